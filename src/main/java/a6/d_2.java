@@ -1,0 +1,430 @@
+package a6;
+
+import unsigned.z_2;
+
+import android.view.View;
+
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+import app.selrebex.ChoiceViewModel;
+import app.selrebex.FeedItemRenderer;
+import app.selrebex.FeedKeyed;
+import app.selrebex.IndexedListAction;
+import app.selrebex.SelreBexUiState;
+import app.selrebex.SuggestionChipsLambda;
+
+import app.risk.RiskColors;
+import app.risk.RiskComponents;
+
+import app.ui.g1_2;
+import app.ui.g2;
+import app.ui.o2_2;
+import app.ui.s0_2;
+
+import c2.b1_2;
+import c2.c1_2;
+
+import c4.b0_2;
+import c4.d0_2;
+import c4.f0_2;
+import c4.v_2;
+import c4.x_2;
+
+import com.minevel.app.data.CheckResult;
+import com.minevel.app.ui.selrebex.FeedItem$Verdict;
+
+import e2.m0_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+
+import k.p0_2;
+
+import m1.a0_2;
+import m1.h_2;
+import m1.m_2;
+
+import m2.k_2;
+
+import n.c0_2;
+import n.e0_2;
+import n.l1_2;
+import n.o1_2;
+import n.q1_2;
+import n.r1_2;
+
+import o5.j_2;
+
+import q0.e5_2;
+import q0.f5_2;
+
+import app.ui2.m1_2;
+import app.ui2.o_2;
+import app.ui2.t0_2;
+import app.ui2.z1_2;
+
+import r0.n_2;
+
+import s.i_2;
+
+import app.compose.q2_2;
+import app.compose.s1_2;
+import app.compose.v1_2;
+import app.compose.z0_2;
+
+import app.layout.i1_2;
+import app.layout.j0_2;
+import app.layout.j1_2;
+
+import x.l0_2;
+
+import z5.u_2;
+
+/**
+ * One function object whose behaviour is chosen by kind. The meaning of receiver and argument
+ * changes per kind, and any kind above 28 falls to the default branch.
+ */
+public final class d_2 implements n5.c_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public d_2(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override // n5.c_2
+    public final Object h(Object input) {
+        switch (this.kind) {
+            case 0:
+                ((f_2) this.receiver).f.removeCallbacks((c_2) this.argument);
+                return z_2.a;
+            case 1:
+                return new g2(0, (z0_2) this.receiver, (i_2) this.argument);
+            case 2: {
+                v_2 destination = (v_2) this.receiver;
+                f4.i_2 controller = ((b0_2) this.argument).b;
+                f0_2 builder = (f0_2) input;
+                j_2.e(builder, "$this$navOptions");
+                d0_2 options = builder.a;
+                // Both option fields are reset before the parent search below.
+                options.d = 0;
+                options.e = 0;
+                if (destination instanceof x_2) {
+                    // Walks the destination's chain, stopping at the first element equal to the
+                    // parent of the current entry. controller.g() is read again on every step, and
+                    // a null current entry never matches.
+                    Iterator it = c4.i_2.b(destination).iterator();
+                    v_2 parent;
+                    v_2 current;
+                    do {
+                        if (!it.hasNext()) {
+                            // No element in the chain matched: the last element of the filtered
+                            // sequence supplies builder.d. An empty sequence throws
+                            // NoSuchElementException.
+                            Iterator it2 = v5.i_2.y(controller.h(), new b0.j_2(17)).iterator();
+                            if (!it2.hasNext()) {
+                                throw new NoSuchElementException("Sequence is empty.");
+                            }
+                            Object next = it2.next();
+                            while (it2.hasNext()) {
+                                next = it2.next();
+                            }
+                            builder.d = ((v_2) next).e.a;
+                            builder.f = true;
+                            return z_2.a;
+                        }
+                        parent = (v_2) it.next();
+                        current = controller.g();
+                    } while (!j_2.a(parent, current != null ? current.f : null));
+                }
+                return z_2.a;
+            }
+            case 3:
+                return new g2(2, (q2_2) this.receiver, (d4.i_2) this.argument);
+            case 4: {
+                b0_2 host = (b0_2) this.receiver;
+                w_2 owner = (w_2) this.argument;
+                j_2.e(owner, "owner");
+                f4.i_2 controller = host.b;
+                f4.f_2 observer = controller.r;
+                // Re-registering the same owner would add the observer twice, so nothing changes
+                // in that case.
+                if (!owner.equals(controller.n)) {
+                    w_2 previousOwner = controller.n;
+                    if (previousOwner != null) {
+                        y_2 lifecycle = previousOwner.g();
+                        if (lifecycle != null) {
+                            // The observer is removed from the old lifecycle before n is replaced,
+                            // so only one lifecycle ever notifies it.
+                            lifecycle.f(observer);
+                        }
+                    }
+                    controller.n = owner;
+                    owner.g().a(observer);
+                }
+                return new d4.b0_2();
+            }
+            case 5: {
+                n5.a_2 action = (n5.a_2) this.receiver;
+                n5.a_2 condition = (n5.a_2) this.argument;
+                e0.g_2 closeable = (e0.g_2) input;
+                // The action always runs. The closeable is closed only when there is no condition
+                // or the condition returns true.
+                action.a();
+                if (condition == null || ((Boolean) condition.a()).booleanValue()) {
+                    closeable.close();
+                }
+                return z_2.a;
+            }
+            case 6: {
+                e0_2 holder = (e0_2) this.receiver;
+                c0_2 observer = (c0_2) this.argument;
+                holder.a.b(observer);
+                // The observer is registered before the flag is set, so anything reacting to the
+                // flag already finds it in place.
+                holder.b.setValue(Boolean.TRUE);
+                return new g2(5, holder, observer);
+            }
+            case 7:
+                z5.w_2.r((u_2) this.receiver, null, new d4.y_2((r1_2) this.argument, null), 1);
+                return new q1_2();
+            case 8: {
+                r1_2 registry = (r1_2) this.receiver;
+                o1_2 entry = (o1_2) this.argument;
+                // The entry is added at once; the returned g2 carries the same registry and entry.
+                registry.i.add(entry);
+                return new g2(8, registry, entry);
+            }
+            case 9: {
+                r1_2 registry = (r1_2) this.receiver;
+                r1_2 child = (r1_2) this.argument;
+                registry.j.add(child);
+                return new g2(6, registry, child);
+            }
+            case 10:
+                return new g2(7, (r1_2) this.receiver, (l1_2) this.argument);
+            case 11: {
+                h_2 brush = (h_2) this.receiver;
+                m_2 style = (m_2) this.argument;
+                m0_2 drawScope = (m0_2) input;
+                drawScope.a();
+                o1.d_2.y(drawScope, brush, style, 0.0f, null, 60);
+                return z_2.a;
+            }
+            case 12: {
+                a0_2 shape = (a0_2) this.receiver;
+                m_2 style = (m_2) this.argument;
+                m0_2 drawScope = (m0_2) input;
+                drawScope.a();
+                o1.d_2.y(drawScope, shape.e, style, 0.0f, null, 60);
+                return z_2.a;
+            }
+            case 13:
+                ((i_2) this.receiver).b((s.h_2) this.argument);
+                return z_2.a;
+            case 14: {
+                n_2 state = (n_2) this.receiver;
+                i1_2 previous = (i1_2) this.argument;
+                i1_2 current = (i1_2) input;
+                state.a.setValue(new u.w_2(previous, current));
+                return z_2.a;
+            }
+            case 15:
+                ((r.a_2) this.receiver).a.j((r.g_2) this.argument);
+                return z_2.a;
+            case 16: {
+                m1_2 dispatcher = (m1_2) this.receiver;
+                r.o1_2 node = (r.o1_2) this.argument;
+                long offset = ((o_2) input).a;
+                dispatcher.a(1, node.d == t0_2.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
+                return z_2.a;
+            }
+            case 17: {
+                z1_2 state = (z1_2) this.receiver;
+                n5.c_2 callback = (n5.c_2) this.argument;
+                // The accumulated value is read and zeroed before the callback, so each amount is
+                // delivered once. Anything the callback adds to e is kept for the next call.
+                // Example: e = 3.5 gives the callback 3.5 and leaves e = 0.
+                float pending = state.e;
+                state.e = 0.0f;
+                callback.h(pending);
+                return z_2.a;
+            }
+            case 18: {
+                q2_2 scaleState = (q2_2) this.receiver;
+                z0_2 target = (z0_2) this.argument;
+                long packed = ((l1.e_2) input).a;
+                float factor = ((Number) scaleState.getValue()).floatValue();
+                // The packed long holds x in its high 32 bits and y in its low 32 bits. Both are
+                // scaled by the same factor. Example: (2.0, 3.0) with factor 1.5 gives (3.0, 4.5).
+                float scaledX = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+                float scaledY = Float.intBitsToFloat((int) (packed & 4294967295L)) * factor;
+                // The target is written only when a component changes, which avoids redundant
+                // state writes. A NaN component never compares equal, so it is written every time.
+                if (Float.intBitsToFloat((int) (((l1.e_2) target.getValue()).a >> 32)) != scaledX
+                        || Float.intBitsToFloat((int) (((l1.e_2) target.getValue()).a & 4294967295L)) != scaledY) {
+                    int xBits = Float.floatToRawIntBits(scaledX);
+                    // The mask stops a negative y bit pattern from sign-extending into the x half.
+                    long yBits = Float.floatToRawIntBits(scaledY) & 4294967295L;
+                    target.setValue(new l1.e_2((((long) xBits) << 32) | yBits));
+                }
+                return z_2.a;
+            }
+            case 19: {
+                m1.i0_2 shape = (m1.i0_2) this.receiver;
+                e5_2 colors = (e5_2) this.argument;
+                j1.c_2 cacheScope = (j1.c_2) input;
+                // The outline is built once per cache pass, from the current size and layout
+                // direction. The colors are read at each draw through case 20.
+                m1.e0_2 outline = shape.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);
+                d_2 drawOutline = new d_2(20, outline, colors);
+                return cacheScope.a(new e2.a_2(10, drawOutline));
+            }
+            case 20:
+                m1.e0_2.l((o1.d_2) input, (m1.e0_2) this.receiver, ((e5_2) this.argument).a());
+                return z_2.a;
+            case 21: {
+                ((t0.x_2) this.receiver).A(input);
+                p0_2 listener = (p0_2) this.argument;
+                if (listener != null) {
+                    listener.a(input);
+                }
+                return z_2.a;
+            }
+            case 22: {
+                v1_2 recomposer = (v1_2) this.receiver;
+                Throwable cause = (Throwable) this.argument;
+                Throwable error = (Throwable) input;
+                // Merging the errors, recording the cause and switching to ShutDown all happen
+                // under the same lock, so readers see them together.
+                synchronized (recomposer.b) {
+                    // A CancellationException, or a missing side, is not merged into the cause.
+                    if (cause != null && error != null && !(error instanceof CancellationException)) {
+                        a5.a_2.a(cause, error);
+                    }
+                    recomposer.d = cause;
+                    recomposer.t.k(null, s1_2.ShutDown);
+                }
+                return z_2.a;
+            }
+            case 23: {
+                u.t0_2 node = (u.t0_2) this.receiver;
+                c1_2 placeable = (c1_2) this.argument;
+                b1_2 scope = (b1_2) input;
+                if (node.v) {
+                    b1_2.m(scope, placeable, scope.L(node.r), scope.L(node.s));
+                } else {
+                    scope.g(placeable, scope.L(node.r), scope.L(node.s), 0.0f);
+                }
+                return z_2.a;
+            }
+            case 24: {
+                j1_2 insetsHolder = (j1_2) this.receiver;
+                View view = (View) this.argument;
+                j0_2 listener = insetsHolder.t;
+                // The first user attaches the shared insets listener to the view
+                if (insetsHolder.s == 0) {
+                    p3.j_2.b(view, listener);
+                    // Insets are requested now only when the view is already attached.
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener(listener);
+                    p3.o_2.a(view, listener);
+                }
+                insetsHolder.s++;
+                return new g2(9, insetsHolder, view);
+            }
+            case 25: {
+                String level = (String) this.receiver;
+                String details = (String) this.argument;
+                k_2 semantics = (k_2) input;
+                j_2.e(semantics, "$this$semantics");
+                m2.u_2.b(semantics, "Kip's overall take: " + RiskComponents.riskColorsFor(level).label + ". " + details);
+                return z_2.a;
+            }
+            case 26: {
+                RiskColors riskColors = (RiskColors) this.receiver;
+                CheckResult checkResult = (CheckResult) this.argument;
+                k_2 semantics = (k_2) input;
+                j_2.e(semantics, "$this$semantics");
+                m2.u_2.b(semantics, "SelreBex verdict: " + riskColors.label + ". " + checkResult.summary);
+                return z_2.a;
+            }
+            case 27: {
+                z0_2 uiState = (z0_2) this.receiver;
+                ChoiceViewModel choiceViewModel = (ChoiceViewModel) this.argument;
+                w.h_2 listScope = (w.h_2) input;
+                j_2.e(listScope, "$this$LazyColumn");
+                // The empty-state item is added only when the feed is empty and nothing is busy.
+                if (((SelreBexUiState) uiState.getValue()).feed.isEmpty() && ((SelreBexUiState) uiState.getValue()).busy == null) {
+                    o2_2 emptyContent = new o2_2(8, choiceViewModel);
+                    w.h_2.a(listScope, new b1.f_2(-2072392758, true, emptyContent), 3);
+                }
+                // Key of the newest verdict in the feed, if any
+                List list = ((SelreBexUiState) uiState.getValue()).feed;
+                // Scans backwards from the end, so the newest verdict is found first. The key is
+                // null when the feed has no verdict.
+                ListIterator listIterator = list.listIterator(list.size());
+                Object candidate;
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = listIterator.previous();
+                    if (candidate instanceof FeedItem$Verdict) {
+                        break;
+                    }
+                }
+                FeedKeyed lastVerdict = (FeedKeyed) candidate;
+                Long lastVerdictKey = lastVerdict != null ? Long.valueOf(lastVerdict.getKey()) : null;
+                List items = ((SelreBexUiState) uiState.getValue()).feed;
+                p2.d0_2 keyFunction = new p2.d0_2(26);
+                int size = items.size();
+                s0_2 itemKey = new s0_2(4, keyFunction, items);
+                IndexedListAction contentType = new IndexedListAction(0, items);
+                FeedItemRenderer feedItemRenderer = new FeedItemRenderer(items, lastVerdictKey, choiceViewModel, uiState);
+                b1.f_2 itemContent = new b1.f_2(802480018, true, feedItemRenderer);
+                listScope.a.a(size, new g1_2(itemKey, contentType, itemContent, 10));
+                // The trailing item goes after all feed items and only while busy is set.
+                if (((SelreBexUiState) uiState.getValue()).busy != null) {
+                    SuggestionChipsLambda suggestionChipsLambda = new SuggestionChipsLambda(0, uiState);
+                    w.h_2.a(listScope, new b1.f_2(1143678721, true, suggestionChipsLambda), 2);
+                }
+                return z_2.a;
+            }
+            case 28: {
+                l0_2 holder = (l0_2) this.receiver;
+                Object key = this.argument;
+                // The key is handed to holder.f first; the returned g2 carries the same holder and
+                // key.
+                holder.f.i(key);
+                return new g2(10, holder, key);
+            }
+            default: {
+                c1.f_2 registry = (c1.f_2) this.receiver;
+                c1.c_2 entry = (c1.c_2) this.argument;
+                Map map = (Map) input;
+                return new l0_2(registry, map, entry);
+            }
+        }
+    }
+
+    /**
+     * Always builds kind 18. f5 is not stored.
+     */
+    public d_2(f5_2 f5, o1_2 receiver, z0_2 argument) {
+        this.kind = 18;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}

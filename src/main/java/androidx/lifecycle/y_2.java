@@ -1,0 +1,142 @@
+package androidx.lifecycle;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+
+import o5.i_2;
+import o5.j_2;
+
+/**
+ * Read-only Collection view over a short array. Every mutator throws
+ * UnsupportedOperationException. The array is kept as given, not copied, so later writes to it
+ * show through size, contains and iteration.
+ */
+public final class y_2 implements Collection, p5.a_2 {
+    public final short[] storage;
+
+    public y_2(short[] storage) {
+        this.storage = storage;
+    }
+
+    @Override // java.util.Collection
+    public boolean add(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public boolean contains(Object obj) {
+        // Only x_2 elements can match. Any other object, including null, gives false.
+        if (!(obj instanceof x_2)) {
+            return false;
+        }
+        short value = ((x_2) obj).value;
+        short[] values = this.storage;
+        int index = -1;
+        for (int i = 0; i < values.length; i++) {
+            // Both sides are signed shorts with the same bits, so plain equality is correct here
+            // and needs no 65535 mask.
+            if (value == values[i]) {
+                index = i;
+                break;
+            }
+        }
+        return index >= 0;
+    }
+
+    @Override // java.util.Collection
+    public boolean containsAll(Collection collection) {
+        j_2.e(collection, "elements");
+        // An empty argument counts as contained, even when this collection is empty.
+        if (collection.isEmpty()) {
+            return true;
+        }
+        for (Object obj : collection) {
+            if (obj instanceof x_2) {
+                short value = ((x_2) obj).value;
+                short[] values = this.storage;
+                int index = -1;
+                for (int i = 0; i < values.length; i++) {
+                    if (value == values[i]) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (!(index >= 0)) {
+                    return false;
+                }
+            } else {
+                // One element that is not an x_2 fails the whole check, whatever the rest holds.
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean equals(Object obj) {
+        if (obj instanceof y_2) {
+            return j_2.a(this.storage, ((y_2) obj).storage);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // The hash is based on the array contents, so it stays consistent with equals.
+        return Arrays.hashCode(this.storage);
+    }
+
+    @Override // java.util.Collection
+    public boolean isEmpty() {
+        return this.storage.length == 0;
+    }
+
+    @Override // java.util.Collection, java.lang.Iterable
+    public Iterator iterator() {
+        return new q_2(3, this.storage);
+    }
+
+    @Override // java.util.Collection
+    public boolean remove(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public boolean removeAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public boolean retainAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public int size() {
+        return this.storage.length;
+    }
+
+    @Override // java.util.Collection
+    public Object[] toArray() {
+        return i_2.a(this);
+    }
+
+    public String toString() {
+        return "UShortArray(storage=" + Arrays.toString(this.storage) + ")";
+    }
+
+    @Override // java.util.Collection
+    public Object[] toArray(Object[] array) {
+        j_2.e(array, "array");
+        return i_2.b(this, array);
+    }
+}

@@ -1,0 +1,996 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.coroutine
+
+import c2.k0_2
+
+import e2.i1_2
+import e2.j0_2
+
+import f2.a3_2
+import f2.w1_2
+
+import java.util.concurrent.CancellationException
+
+import k.p0_2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+
+import m0.m0_2
+
+import n.r1_2
+import n.v1_2
+import n.y0_2
+
+import p.n0
+import p.r0_2
+
+import app.ui2.e0_2
+import app.ui2.i0_2
+import app.ui2.m1_2
+import app.ui2.w0_2
+import app.ui2.x0_2
+
+import app.compose.d1_2
+import app.compose.h1_2
+import app.compose.n2_2
+import app.compose.o1_2
+import app.compose.o2_2
+import app.compose.q2_2
+import app.compose.u1_2
+import app.compose.z0_2
+
+import app.selrebex.q0_2
+
+import z5.f0_2
+import z5.t0_2
+
+/**
+ * Several suspend blocks sharing one class; [caseId] selects the block that runs.
+ */
+class SuspendTask(
+    @JvmField var argA: Any?,
+    @JvmField var argB: Any?,
+    @JvmField var argC: Any?,
+    completion: Continuation<Any?>?,
+    @JvmField val caseId: Int
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    /**
+     * label is the resume point inside the selected block, and 0 means not started. A value the
+     * block does not expect throws IllegalStateException.
+     */
+    @JvmField
+    var label: Int = 0
+
+    constructor(
+        argC: Any?,
+        completion: Continuation<Any?>?,
+        caseId: Int
+    ) : this(null, null, argC, completion, caseId)
+
+    constructor(
+        argB: Any?,
+        argC: Any?,
+        completion: Continuation<Any?>?,
+        caseId: Int
+    ) : this(null, argB, argC, completion, caseId)
+
+    /**
+     * This constructor and the ones below fix caseId. Any slot they leave null is filled by
+     * create.
+     */
+    constructor(
+        source: r1_2,
+        state: z0_2,
+        completion: Continuation<Any?>?
+    ) : this(null, state, source, completion, 6)
+
+    constructor(
+        block: Function3<Any?, Any?, Any?, Any?>,
+        scope: w0_2,
+        position: y1.s_2,
+        completion: Continuation<Any?>?
+    ) : this(block, scope, position, completion, 15)
+
+    constructor(
+        text: z0_2,
+        completion: Continuation<Any?>?
+    ) : this(null, text, null, completion, 20)
+
+    constructor(
+        job: t0_2,
+        block: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>?
+    ) : this(null, job, block, completion, 16)
+
+    /**
+     * Each call builds a fresh instance through create, so state-machine fields are never shared
+     * between runs. The new instance starts with a successful Unit result.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? = (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
+
+    /**
+     * create copies the captured arguments into a new instance. In the cases that take a value, it
+     * lands in argA, except in case 20, where it goes to argC. The other cases ignore value.
+     */
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>
+    ): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        return when (caseId) {
+            0 -> SuspendTask(argA, argB, argC, continuation, 0)
+            1 -> {
+                val task = SuspendTask(argB, argC, continuation, 1)
+                task.argA = value
+                task
+            }
+
+            2 -> {
+                val task = SuspendTask(argB, argC, continuation, 2)
+                task.argA = value
+                task
+            }
+
+            3 -> SuspendTask(argC, continuation, 3)
+            4 -> SuspendTask(argA, argB, argC, continuation, 4)
+            5 -> SuspendTask(argB, argC, continuation, 5)
+            6 -> {
+                // The typed constructors cast here, so a wrong argument type fails with
+                // ClassCastException when create runs rather than later.
+                val task = SuspendTask(argC as r1_2, argB as z0_2, continuation)
+                task.argA = value
+                task
+            }
+
+            7 -> {
+                val task = SuspendTask(argB, argC, continuation, 7)
+                task.argA = value
+                task
+            }
+
+            8 -> SuspendTask(argC, continuation, 8)
+            9 -> SuspendTask(argA, argB, argC, continuation, 9)
+            10 -> SuspendTask(argA, argB, argC, continuation, 10)
+            11 -> {
+                val task = SuspendTask(argB, argC, continuation, 11)
+                task.argA = value
+                task
+            }
+
+            12 -> SuspendTask(argA, argB, argC, continuation, 12)
+            13 -> {
+                val task = SuspendTask(argB, argC, continuation, 13)
+                task.argA = value
+                task
+            }
+
+            14 -> {
+                val task = SuspendTask(argB, argC, continuation, 14)
+                task.argA = value
+                task
+            }
+
+            15 -> SuspendTask(
+                argA as Function3<Any?, Any?, Any?, Any?>,
+                argB as w0_2,
+                argC as y1.s_2,
+                continuation
+            )
+
+            16 -> {
+                val task = SuspendTask(argB as t0_2, argC as Function2<Any?, Any?, Any?>, continuation)
+                task.argA = value
+                task
+            }
+
+            17 -> {
+                val task = SuspendTask(argB, argC, continuation, 17)
+                task.argA = value
+                task
+            }
+
+            18 -> {
+                val task = SuspendTask(argB, argC, continuation, 18)
+                task.argA = value
+                task
+            }
+
+            19 -> SuspendTask(argA, argB, argC, continuation, 19)
+            20 -> {
+                val task = SuspendTask(argB as z0_2, continuation)
+                task.argC = value
+                task
+            }
+
+            21 -> SuspendTask(argA, argB, argC, continuation, 21)
+            else -> SuspendTask(argA, argB, argC, continuation, 22)
+        }
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? = when (caseId) {
+        0 -> {
+            val backStack: q2_2 = argB as z0_2
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    // Runs only when the back stack holds at least two entries, and the
+                    // second-to-last entry is passed. For example, size 3 gives index 1.
+                    if ((backStack.value as List<*>).size > 1) {
+                        val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as c4.j_2
+                        val transitionState = argA as y0_2
+                        val progress = (argC as d1_2).g()
+                        label = 1
+                        if (transitionState.o(progress, previous, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        1 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val scope = argA as CoroutineScope
+                    val collector = argB as c6.g_2
+                    val channel: b6.t_2 = (argC as d6.e_2).g(scope)
+                    label = 1
+                    val emitted = c6.e0_2.g(collector, channel, true, this)
+                    if (emitted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        2 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val scope = argA as CoroutineScope
+                    val upstream = argB as c6.l_2
+                    val collector = argC as c6.g_2
+                    label = 1
+                    if (upstream.c(scope, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        3 -> {
+            val channel: b6.t_2
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    channel = argC as b6.f_2
+                }
+
+                1 -> channel = argA as b6.t_2
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            try {
+                val iterator: b6.c_2
+                var hasNext: Any?
+                if (label == 0) {
+                    iterator = b6.c_2(channel as b6.f_2)
+                    // Channel and iterator are stored in fields before each suspension, because
+                    // label 1 restores them from argA and argB.
+                    argA = channel
+                    argB = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else {
+                    iterator = argB as b6.c_2
+                    hasNext = result.getOrThrow()
+                }
+                while (hasNext as Boolean) {
+                    iterator.c()
+                    w1_2.b.set(false)
+                    var pendingChanges = false
+                    // The check reads under the lock on d1.p_2.c, but d1.p_2.a() is called only
+                    // after the lock is released.
+                    synchronized(d1.p_2.c) {
+                        val snapshot: p0_2? = d1.p_2.j.h
+                        if (snapshot != null) {
+                            if (snapshot.h()) {
+                                pendingChanges = true
+                            }
+                        }
+                    }
+                    if (pendingChanges) {
+                        d1.p_2.a()
+                    }
+                    argA = channel
+                    argB = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+            } catch (e: Throwable) {
+                // A failure that is not a CancellationException is wrapped in one, with the
+                // original as cause. The channel is therefore always cancelled with a
+                // CancellationException, while the original error is still the one rethrown.
+                val cancellation = e as? CancellationException
+                    ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+                channel.c(cancellation)
+                throw e
+            }
+            // Normal end of iteration also calls c, with null as the cause.
+            channel.c(null)
+            Unit
+        }
+
+        4 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val waiter: m0_2? = (argA as h0.f_2).t
+                    // The waiter step is optional; target.a runs after it either way.
+                    if (waiter != null) {
+                        label = 1
+                        if (waiter.h(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                2 -> {
+                    result.getOrThrow()
+                    return Unit
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val target = argB as i0.f_2
+            val state = argC as h0.e_2
+            label = 2
+            if (target.a(state, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            Unit
+        }
+
+        5 -> {
+            val owner = argB as h0.g_2
+            val resumedAt = label
+            when (resumedAt) {
+                0 -> result.getOrThrow()
+                // Labels 1 and 2 leave getOrThrow until inside the try below. That way a failure
+                // delivered on resumption still reaches the catch and runs the release step.
+                1, 2 -> {}
+                3 -> {
+                    result.getOrThrow()
+                    return Unit
+                }
+
+                // Label 4 resumes after the release step that followed a failure. A failure from
+                // the release step itself is thrown first; otherwise the stored original error is
+                // rethrown.
+                4 -> {
+                    val failure = argA as Throwable
+                    result.getOrThrow()
+                    throw failure
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            try {
+                if (resumedAt == 0) {
+                    val before: m0_2? = owner.u
+                    if (before != null) {
+                        label = 1
+                        if (before.h(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                } else {
+                    result.getOrThrow()
+                }
+                // Resuming at label 2 means the target step already ran, so it is not repeated.
+                if (resumedAt != 2) {
+                    val target = argC as i0.f_2
+                    label = 2
+                    if (target.a(owner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+            } catch (e: Throwable) {
+                // The release step runs on failure too before the error is rethrown.
+                val release: m0.n0? = owner.v
+                if (release != null) {
+                    // The caught error is kept in argA because locals do not survive a suspension.
+                    // Label 4 reads it back.
+                    argA = e
+                    label = 4
+                    release.h(this)
+                }
+                throw e
+            }
+            val release: m0.n0? = owner.v
+            // With no release step the block ends here. Otherwise label 3 marks that only the
+            // release result is left to check.
+            if (release == null) return Unit
+            label = 3
+            release.h(this)
+            Unit
+        }
+
+        6 -> {
+            val source = argC as r1_2
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val state = argA as o1_2
+                    val reader = k0_2(9, source)
+                    val producer = a3_2(reader, null)
+                    val flow = c6.a0_2(producer)
+                    val collector = c6.r_2(state, source, argB as z0_2, 3)
+                    label = 1
+                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        7 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val scope = argA as CoroutineScope
+                    val state = argB as q2_2
+                    val reader = IndexedLambda(state, 2)
+                    val producer = a3_2(reader, null)
+                    val flow = c6.a0_2(producer)
+                    val collector = c6.d_2(2, argC as n.c_2, scope)
+                    label = 1
+                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        8 -> {
+            var transition = argC as e1.a_2
+            val mutex: i6.c_2
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val seekable = transition as y0_2
+                    ((v1_2.b as Lazy<*>).value as d1.x_2).c(seekable, v1_2.a, seekable.g)
+                    mutex = seekable.j
+                    // Mutex and transition are kept in fields across the suspension in mutex.d,
+                    // because label 1 reads them back.
+                    argA = mutex
+                    argB = transition
+                    label = 1
+                    if (mutex.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    transition = argB as e1.a_2
+                    mutex = argA as i6.c_2
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // The mutex is held from label 1 on. The finally block releases it even if resuming
+            // the waiting continuation throws.
+            try {
+                (transition as y0_2).d = (transition as y0_2).b.value
+                // The waiting continuation, if any, receives the same value just written to d. The
+                // field is then cleared, so this block resumes it at most once.
+                val waiting = (transition as y0_2).i
+                if (waiting != null) {
+                    waiting.resumeWith(Result.success((transition as y0_2).b.value))
+                }
+                (transition as y0_2).i = null
+            } finally {
+                mutex.f(null)
+            }
+            Unit
+        }
+
+        9 -> {
+            val interaction = argB as s.k_2
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val pressDelay = p.s_2.a
+                    label = 1
+                    if (z5.w_2.g(pressDelay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                2 -> {
+                    result.getOrThrow()
+                    (argC as p.r_2).D = interaction
+                    return Unit
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // D is set to the interaction only after source.a completes, on both the direct and
+            // the resumed path.
+            val source = argA as s.i_2
+            label = 2
+            if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            (argC as p.r_2).D = interaction
+            Unit
+        }
+
+        10 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val source = argA as s.i_2
+                    val interaction = argB as s.h_2
+                    label = 1
+                    if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // argC may be null, in which case no call is made.
+            val job = argC as f0_2?
+            job?.a()
+            Unit
+        }
+
+        11 -> {
+            val active: h1_2 = (argB as r.m_2).d
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val scope = argA as x0_2
+                    // active stays true only while the block runs. It is reset on normal
+                    // completion, on an exception thrown directly, and on a failure delivered at
+                    // resumption.
+                    active.value = true
+                    try {
+                        val block = argC as Function2<Any?, Any?, Any?>
+                        label = 1
+                        if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } catch (e: Throwable) {
+                        active.value = false
+                        throw e
+                    }
+                }
+
+                // A failure passed in on resumption must also clear active, hence the separate try
+                // here.
+                1 -> {
+                    try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        active.value = false
+                        throw e
+                    }
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            active.value = false
+            Unit
+        }
+
+        12 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val owner = argA as r.m_2
+                    val target: r0_2 = owner.c
+                    val logic: r.l_2 = owner.b
+                    val state = argB as n0
+                    // The inner task has no completion because it serves as a template; create
+                    // copies it with the scope value as argA. owner lands in argB, matching case
+                    // 11, which reads argB as r.m_2.
+                    val inner = SuspendTask(owner, argC, null, 11)
+                    label = 1
+                    if (z5.w_2.f(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        13 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val pointer = argA as m1_2
+                    val detector = argB as e0_2
+                    val node = argC as r.o1_2
+                    val handler = a6.d_2(16, pointer, node)
+                    label = 1
+                    if (detector.d(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        14 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val scope = argA as x0_2
+                    val node = argB as r.o1_2
+                    node.k = scope
+                    val block = argC as Function2<Any?, Any?, Any?>
+                    val pointer: m1_2 = node.l
+                    label = 1
+                    if (block.invoke(pointer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        15 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val block = argA
+                    val scope = argB as w0_2
+                    val position = (argC as y1.s_2).c
+                    val offset = l1.b_2(position)
+                    label = 1
+                    if ((block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, offset, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        16 -> {
+            val scope: CoroutineScope
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    scope = argA as CoroutineScope
+                    val job = argB as t0_2
+                    // scope is kept in argA across the suspension in job.i and restored at label
+                    // 1.
+                    argA = scope
+                    label = 1
+                    if (job.i(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    scope = argA as CoroutineScope
+                    result.getOrThrow()
+                }
+
+                2 -> {
+                    result.getOrThrow()
+                    return Unit
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val block = argC
+            // argA is cleared before the block runs, since scope is no longer read from the field
+            // after this point.
+            argA = null
+            label = 2
+            if ((block as Function2<Any?, Any?, Any?>).invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            Unit
+        }
+
+        17 -> {
+            var outcome: Any? = COROUTINE_SUSPENDED
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val scope = argA as CoroutineScope
+                    val recomposer = argB as u1_2
+                    val effect = argC as t0.w0_2
+                    // Label 0 always returns COROUTINE_SUSPENDED, whatever recomposer.c returns.
+                    // The block ends only when it is resumed at label 1.
+                    label = 1
+                    recomposer.c(scope, effect, this)
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                    outcome = Unit
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            outcome
+        }
+
+        18 -> {
+            val flow = argC as c6.f_2
+            val context = argB as CoroutineContext
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val state = argA as o1_2
+                    // With an empty context the flow is collected directly in this coroutine. Any
+                    // other context runs the collection through z5.w_2.w with that context. Labels
+                    // 1 and 2 then finish the same way.
+                    if (context == EmptyCoroutineContext) {
+                        val collector = n2_2(state, 0)
+                        label = 1
+                        if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } else {
+                        val block = o2_2(flow, state, null, 0)
+                        label = 2
+                        if (z5.w_2.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                }
+
+                1, 2 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        19 -> {
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val owner = argA as q0_2
+                    val first = argB as String
+                    val second = argC as String
+                    label = 1
+                    if (q0_2.f(owner, first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        20 -> {
+            val text: q2_2 = argB as z0_2
+            var target = argC as o1_2
+            var parsed: Double?
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    argC = target
+                    label = 1
+                    if (z5.w_2.g(150L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                2 -> {
+                    target = argA as o1_2
+                    parsed = result.getOrThrow() as Double?
+                    target.value = parsed
+                    return Unit
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Blank text sets target to null without running the block.
+            val blank = w5.l_2.L(text.value as String)
+            parsed = null
+            if (!blank) {
+                val dispatcher = z5.e0_2.a
+                val block = androidx.lifecycle.q_2(text, null, 4)
+                // argC is cleared and target is kept in argA, which label 2 reads back.
+                argC = null
+                argA = target
+                label = 2
+                val computed = z5.w_2.w(dispatcher, block, this)
+                if (computed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                // When the block completes without suspending, its result is used at once. Label 2
+                // handles the suspended case.
+                parsed = computed as Double?
+            }
+            target.value = parsed
+            Unit
+        }
+
+        21 -> {
+            val state = argC as o1_2
+            val flow = argB as c6.f_2
+            val context = argA as CoroutineContext
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    // Same split as case 18: direct collection for an empty context, z5.w_2.w
+                    // otherwise. The mode values passed here differ (2 and 1 instead of 0 and 0).
+                    if (context == EmptyCoroutineContext) {
+                        val collector = n2_2(state, 2)
+                        label = 1
+                        if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } else {
+                        val block = o2_2(flow, state, null, 1)
+                        label = 2
+                        if (z5.w_2.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                }
+
+                1, 2 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+        else -> {
+            var outcome: Any? = Unit
+            val node = argA as y.f_2
+            when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val responder: r.i_2 = node.r
+                    val request = y.d_2(node, argB as i1_2, argC as j0_2)
+                    // label is set before the suspension point so that a resume lands in the label
+                    // 1 branch.
+                    label = 1
+                    val bounds = request.a() as l1.c_2?
+                    var suspended: Any?
+                    if (bounds != null && !responder.H0(bounds, responder.y)) {
+                        // Resume mode 1 is the cancellable mode.
+                        val continuation = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                        continuation.initCancellability()
+                        val entry = r.g_2(request, continuation)
+                        val queue: r.a_2 = responder.u
+                        val requests: v0.b_2 = queue.a
+                        // Bounds are read again after the continuation exists. If they are now
+                        // null, the continuation resumes at once and nothing is queued.
+                        val currentBounds = request.a() as l1.c_2?
+                        if (currentBounds == null) {
+                            continuation.resumeWith(Result.success(Unit))
+                        } else {
+                            // The handler captures the queue and the entry, and it is attached
+                            // before the entry is inserted.
+                            continuation.invokeOnCancellation(a6.d_2(15, queue, entry) as (Throwable?) -> Unit)
+                            // Queued requests are scanned from the last index down to 0. For
+                            // example, with 3 queued entries the indices visited are 2, 1, 0.
+                            val indices: IntProgression = i0_2.u(0, requests.f)
+                            val first = indices.first
+                            var index = indices.last
+                            var inserted = false
+                            if (first <= index) {
+                                while (true) {
+                                    val otherBounds = (requests.d[index] as r.g_2).a.a() as l1.c_2?
+                                    if (otherBounds != null) {
+                                        val intersection = currentBounds.d(otherBounds)
+                                        // An intersection equal to the new bounds means the new
+                                        // bounds lie inside that entry's bounds. The new entry is
+                                        // inserted right after it and the scan stops.
+                                        if (intersection == currentBounds) {
+                                            requests.a(index + 1, entry)
+                                            inserted = true
+                                            break
+                                        }
+                                        if (intersection != otherBounds) {
+                                            val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                            var last = requests.f - 1
+                                            if (last <= index) {
+                                                while (true) {
+                                                    (requests.d[index] as r.g_2).b.u(cause)
+                                                    if (last == index) {
+                                                        break
+                                                    }
+                                                    last++
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (index == first) {
+                                        break
+                                    }
+                                    index--
+                                }
+                            }
+                            // When no queued entry encloses the new bounds, the entry goes to the
+                            // front of the queue.
+                            if (!inserted) {
+                                requests.a(0, entry)
+                            }
+                            // I0 is called only while z is false.
+                            if (!responder.z) {
+                                responder.I0()
+                            }
+                        }
+                        // getResult yields COROUTINE_SUSPENDED unless the continuation was already
+                        // resumed. Any other value is reported as Unit.
+                        suspended = continuation.getResult()
+                        if (suspended !== COROUTINE_SUSPENDED) {
+                            suspended = Unit
+                        }
+                    } else {
+                        suspended = Unit
+                    }
+                    if (suspended === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+
+                1 -> {
+                    result.getOrThrow()
+                }
+
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            outcome
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.selrebex;
+
+import app.ui.AskFollowUpReference;
+
+import com.minevel.app.data.CheckResult;
+import com.minevel.app.ui.selrebex.FeedItem$Answer;
+import com.minevel.app.ui.selrebex.FeedItem$Error;
+import com.minevel.app.ui.selrebex.FeedItem$Investigated;
+import com.minevel.app.ui.selrebex.FeedItem$Lite;
+import com.minevel.app.ui.selrebex.FeedItem$MediaRead;
+import com.minevel.app.ui.selrebex.FeedItem$Overall;
+import com.minevel.app.ui.selrebex.FeedItem$UserAttachment;
+import com.minevel.app.ui.selrebex.FeedItem$UserText;
+import com.minevel.app.ui.selrebex.FeedItem$Verdict;
+
+import java.util.List;
+
+import app.compose.z0_2;
+
+import app.risk.RiskComponents;
+
+public final class FeedItemRenderer implements n5.g_2 {
+    public final List items;
+    public final Long verdictId;
+    public final SelreBexViewModel chatViewModel;
+    public final z0_2 uiState;
+
+    public FeedItemRenderer(List items, Long verdictId, SelreBexViewModel chatViewModel, z0_2 uiState) {
+        this.items = items;
+        this.verdictId = verdictId;
+        this.chatViewModel = chatViewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        w.c_2 itemScope = (w.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        t0.r_2 composer = (t0.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Bits 4 and 2 record whether itemScope changed. The check runs only when neither bit is
+        // already set.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
+        }
+        // Bits 32 and 16 record the same for index. An index seen as unchanged helps let the item
+        // be skipped.
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        boolean canAsk = true;
+        // When changed marks both arguments unchanged (146 under mask 147), composer may skip the
+        // body, and Q() runs instead.
+        if (composer.N(changed & 1, (changed & 147) != 146)) {
+            // index must lie within items, or get throws.
+            FeedKeyed item = (FeedKeyed) this.items.get(index);
+            // Each item type renders inside its own group key. Each branch closes its group with
+            // p(false) before the shared group closes at the end.
+            composer.V(-1329359473);
+            if (item instanceof FeedItem$UserText) {
+                composer.V(-319976143);
+                FeedItem$UserText userText = (FeedItem$UserText) item;
+                SelreBexComposablesKt.UserTextBubble(userText.text, userText.detail, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$UserAttachment) {
+                composer.V(-319973383);
+                FeedItem$UserAttachment attachment = (FeedItem$UserAttachment) item;
+                SelreBexComposablesKt.UserAttachmentBubble(attachment.name, attachment.type, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$Lite) {
+                composer.V(-319970700);
+                FeedItem$Lite lite = (FeedItem$Lite) item;
+                SelreBexComposablesKt.LiteResultCard(lite.score, lite.scamLike, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$MediaRead) {
+                composer.V(-319967998);
+                FeedItem$MediaRead mediaRead = (FeedItem$MediaRead) item;
+                SelreBexComposablesKt.MediaReadCard(mediaRead.mediaType, mediaRead.flagged, mediaRead.summary, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$Verdict) {
+                composer.V(-319964858);
+                FeedItem$Verdict verdictItem = (FeedItem$Verdict) item;
+                CheckResult check = verdictItem.result;
+                long key = verdictItem.key;
+                Long activeId = this.verdictId;
+                // A null verdictId matches no verdict, so no card offers follow-ups then.
+                boolean matches = activeId != null && key == activeId.longValue();
+                // Follow-up questions are only offered on the active verdict while nothing is pending.
+                if (!matches || ((SelreBexUiState) this.uiState.getValue()).busy != null) {
+                    canAsk = false;
+                }
+                // The askFollowUp reference is cached in the slot. It is rebuilt only when
+                // chatViewModel changes or the slot is still empty (t0.n_2.a).
+                boolean viewModelChanged = composer.h(this.chatViewModel);
+                Object it = composer.K();
+                if (viewModelChanged || it == t0.n_2.a) {
+                    AskFollowUpReference function = new AskFollowUpReference(1, this.chatViewModel, SelreBexViewModel.class, "askFollowUp", "askFollowUp(Ljava/lang/String;)V", 0, 0, 6);
+                    composer.f0(function);
+                    it = function;
+                }
+                SelreBexComposablesKt.VerdictCard(check, canAsk, (n5.c_2) (o5.h_2) it, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$Investigated) {
+                composer.V(-319959539);
+                SelreBexComposablesKt.InvestigatedCard(((FeedItem$Investigated) item).findings, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$Overall) {
+                composer.V(-319957117);
+                FeedItem$Overall overall = (FeedItem$Overall) item;
+                SelreBexComposablesKt.OverallCard(overall.verdict, overall.score, overall.summary, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$Answer) {
+                composer.V(-319954071);
+                SelreBexComposablesKt.AnswerBubble(((FeedItem$Answer) item).text, composer, 0);
+                composer.p(false);
+            } else if (item instanceof FeedItem$Error) {
+                composer.V(-319951799);
+                FeedItem$Error errorItem = (FeedItem$Error) item;
+                String message = errorItem.message;
+                n5.a_2 onRetry;
+                // Without a retryRequest, the card gets no retry action. The two branches open
+                // distinct group keys, so the slot layout stays consistent.
+                if (errorItem.retryRequest == null) {
+                    composer.V(-1328537355);
+                    composer.p(false);
+                    onRetry = null;
+                } else {
+                    composer.V(-1328537354);
+                    boolean viewModelChanged = composer.h(this.chatViewModel);
+                    // The callback is also keyed on item, since it captures this error item. A
+                    // different error item gets a fresh callback.
+                    boolean anyChanged = composer.h(item) | viewModelChanged;
+                    Object it = composer.K();
+                    if (anyChanged || it == t0.n_2.a) {
+                        it = new ErrorRetryCallback(0, this.chatViewModel, errorItem);
+                        composer.f0(it);
+                    }
+                    onRetry = (n5.a_2) it;
+                    composer.p(false);
+                }
+                RiskComponents.InfoCard(message, onRetry, null, errorItem.details, composer, 0, 4);
+                composer.p(false);
+            } else {
+                composer.V(-319977228);
+                composer.p(false);
+                throw new a5.f_2();
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return a5.z_2.a;
+    }
+}

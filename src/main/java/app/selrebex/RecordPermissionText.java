@@ -1,0 +1,108 @@
+package app.selrebex;
+
+import q0.h5_2;
+
+/**
+ * Shows one line of permission text. Variants 2 and 3 use a fixed title or body, chosen by whether
+ * rationaleKey equals "settings". All other variants show rationaleKey itself.
+ */
+public final class RecordPermissionText implements n5.e_2 {
+    public final int variant;
+    public final String rationaleKey;
+
+    public RecordPermissionText(String str, int i) {
+        this.variant = i;
+        this.rationaleKey = str;
+    }
+
+    /**
+     * Every branch makes the same check on changed and falls back to composer.Q(). Only the string
+     * differs.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                t0.r_2 composer = (t0.r_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return a5.z_2.a;
+            }
+
+            case 1: {
+                t0.r_2 composer = (t0.r_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return a5.z_2.a;
+            }
+
+            case 2: {
+                t0.r_2 composer = (t0.r_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+
+                    // rationaleKey must not be null here, because equals is called on it. The
+                    // match is exact and case-sensitive, and any other value gets the
+                    // first-request wording.
+                    h5_2.b((this.rationaleKey.equals("settings"))
+                            ? "Microphone is turned off"
+                            : "Allow the microphone?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+
+                } else {
+                    composer.Q();
+                }
+
+                return a5.z_2.a;
+            }
+
+            case 3: {
+                t0.r_2 composer = (t0.r_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+
+                    // Uses the same "settings" test as variant 2, so a title and body built from
+                    // one key always agree.
+                    h5_2.b((this.rationaleKey.equals("settings"))
+                            ? "MineVel can't ask again. To record a voicemail, open Settings \u203a Permissions \u203a Microphone and allow it. You can also pick an audio file instead."
+                            : "SelreBex uses the microphone only while you press Record, to capture a voicemail you play out loud on speaker. It can't listen to phone calls, and nothing is stored.",
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+
+                } else {
+                    composer.Q();
+                }
+
+                return a5.z_2.a;
+            }
+
+            case 4: {
+                t0.r_2 composer = (t0.r_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return a5.z_2.a;
+            }
+
+            default: {
+                t0.r_2 composer = (t0.r_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return a5.z_2.a;
+            }
+        }
+    }
+}

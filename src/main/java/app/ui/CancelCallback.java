@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.callback.ActionCallback;
+import unsigned.Unit;
+
+public final class CancelCallback implements ActionCallback {
+    public final int kind;
+    public final PointerTarget owner;
+
+    public CancelCallback(PointerTarget owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object run() {
+        // Kind 0 calls onUp on the owner, and every other kind calls onCancel. Unit is returned
+        // either way.
+        switch (this.kind) {
+            case 0:
+                owner.onUp();
+                break;
+            default:
+                owner.onCancel();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,299 @@
+package app.ui;
+
+import app.callback.ChoiceCallback;
+import app.callback.ComposeLambda;
+import app.selrebex.ChatInputCallback;
+import app.selrebex.ChoiceViewModel;
+import app.selrebex.PromptPairsKt;
+import app.compose.ComposerState;
+import app.compose.ComposerUtils;
+import app.compose.CompositionContext;
+import app.compose.CompositionDefaults;
+import app.compose.TextComposable;
+import app.compose.ThemeProvider;
+import app.coroutine.CoroutineContextHolder;
+import app.geometry.FrameTimes;
+import app.job.JobHolder;
+import app.job.ScreenJob;
+import app.job.ScreenOwner;
+import app.layout.AlignmentConstants;
+import app.layout.ArrangementSpec;
+import app.layout.BoxComposable;
+import app.layout.BoxModifier;
+import app.layout.ButtonScope;
+import app.layout.ContentHolder;
+import app.layout.EmptyModifier;
+import app.layout.PaddingValues;
+import app.layout.RowComposable;
+import app.layout.RowMeasurePolicy;
+import app.list.LazyItemScope;
+import app.measure.ConstraintsUtils;
+import app.measure.Measurable;
+import app.measure.MeasureScope;
+import app.measure.Placeable;
+import app.node.ComposeNodeFactories;
+import app.node.ComposeNodeUpdater;
+import app.pointer.AudioFrame;
+import app.risk.RiskComponents;
+import app.runtime.ComposeRuntimeUtils;
+import app.scan.EvidenceScoreComparator;
+import app.scroll.ComposableLambdas;
+import app.text.TextFieldState;
+import app.text.TextFieldValue;
+import app.text.TextRange;
+import app.text.TextRangeFactory;
+import app.theme.ThemeColors;
+import app.ui2.MathUtils;
+import app.util.CollectionsUtils;
+import app.util.EmptyMap;
+import app.util.TextUtils;
+import com.minevel.app.data.CardAction;
+import com.minevel.app.data.DetectResult;
+import com.minevel.app.data.Evidence;
+import kotlin.jvm.internal.Intrinsics;
+import unsigned.Unit;
+
+import java.util.List;
+
+/**
+ * One three-argument lambda for ten unrelated callbacks, chosen by kind. The runtime type of state
+ * depends on kind. Each case's cast must match what the creator passed.
+ */
+public final class ScreenContentRenderer implements ComposeLambda {
+    public final int kind;
+    public final Object state;
+
+    public ScreenContentRenderer(int i, Object holder) {
+        this.kind = i;
+        this.state = holder;
+    }
+
+    /**
+     * screenOwner is not stored, and kind is always 1.
+     */
+    public ScreenContentRenderer(JobHolder holder, ScreenOwner screenOwner) {
+        this.kind = 1;
+        this.state = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        EmptyModifier emptyModifier = EmptyModifier.a;
+        boolean z = true;
+        Unit unit = Unit.a;
+        Object obj4 = this.state;
+        switch (i) {
+            case 0:
+                MeasureState measureState = (MeasureState) obj4;
+                MeasureScope placementScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                ConstraintsUtils constraints = (ConstraintsUtils) obj3;
+                long j = measureState.packedSize;
+                long j2 = constraints.a;
+                int j3 = ConstraintsUtils.j(j2);
+                long j4 = constraints.a;
+                // The high and low halves of packedSize are each clamped by MathUtils.j between
+                // two constraint bounds. For example, (300L << 32) | 120 gives 300 and 120 before
+                // clamping. The layout then takes the measured placeable's size.
+                Placeable e = measurable.e(ConstraintsUtils.a(j2, MathUtils.j((int) (j >> 32), j3, ConstraintsUtils.h(j4)), 0, MathUtils.j((int) (j & 4294967295L), ConstraintsUtils.i(j4), ConstraintsUtils.g(j4)), 0, 10));
+                int width = e.d;
+                int height = e.e;
+                PlaceRunner placeRunner = new PlaceRunner(e, 0);
+                return placementScope.t(width, height, EmptyMap.d, placeRunner);
+            case 1:
+                JobHolder jobHolder = (JobHolder) obj4;
+                Throwable th = (Throwable) obj;
+                Unit unit2 = (Unit) obj2;
+                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                // Clears this holder's slot in g, then calls f(null). The throwable and context
+                // are not used.
+                JobHolder.g.set(jobHolder, null);
+                jobHolder.f(null);
+                return unit;
+            case 2:
+                ScreenJob screenJob = (ScreenJob) obj4;
+                Throwable th2 = (Throwable) obj;
+                Unit unit3 = (Unit) obj2;
+                CoroutineContextHolder context2 = (CoroutineContextHolder) obj3;
+                // The throwable is ignored; b() runs regardless.
+                screenJob.b();
+                return unit;
+            case 3:
+                TextFieldState textFieldState = (TextFieldState) obj4;
+                int intValue = ((Integer) obj).intValue();
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                // When the flag is false, both offsets go through x.a first.
+                if (!booleanValue) {
+                    intValue = textFieldState.x.a(intValue);
+                }
+                if (!booleanValue) {
+                    intValue2 = textFieldState.x.a(intValue2);
+                }
+                // Returns true only when w is set, the offsets differ from the current selection,
+                // and both fall within the text.
+                if (!textFieldState.w) {
+                    z = false;
+                } else {
+                    long j5 = textFieldState.u.b;
+                    int i2 = TextRange.c;
+                    // The current selection is packed with start in the high 32 bits and end in
+                    // the low 32 bits.
+                    if (intValue != ((int) (j5 >> 32)) || intValue2 != ((int) (j5 & 4294967295L))) {
+                        int min = Math.min(intValue, intValue2);
+                        SelectionAdjust selectionAdjust = SelectionAdjust.None;
+                        // Out-of-range offsets leave the value unchanged and reset y. For example,
+                        // length 5 and request (2, 7) give false.
+                        if (min < 0 || Math.max(intValue, intValue2) > textFieldState.u.a.e.length()) {
+                            textFieldState.y.s(false);
+                            textFieldState.y.p(selectionAdjust);
+                            z = false;
+                        } else {
+                            // y.h(true) is called only for a non-empty range whose offsets went
+                            // through x.a.
+                            if (!booleanValue && intValue != intValue2) {
+                                textFieldState.y.h(true);
+                            } else {
+                                textFieldState.y.s(false);
+                                textFieldState.y.p(selectionAdjust);
+                            }
+                            // Keeps the text, sets the new selection and drops the composition
+                            // range.
+                            textFieldState.v.v.h(new TextFieldValue(textFieldState.u.a, TextRangeFactory.b(intValue, intValue2), null));
+                        }
+                    } else {
+                        z = false;
+                    }
+                }
+                return z;
+            case 4:
+                DragHandler dragHandler = (DragHandler) obj4;
+                AudioFrame previousFrame = (AudioFrame) obj;
+                AudioFrame currentFrame = (AudioFrame) obj2;
+                FrameTimes frameTimes = (FrameTimes) obj3;
+                // Only the current frame's c is passed on. The previous frame and times are
+                // unused.
+                long j6 = currentFrame.c;
+                dragHandler.e.c(j6);
+                return unit;
+            case 5:
+                ContentHolder content = (ContentHolder) obj4;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                ComposerState composer = (ComposerState) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "pad");
+                // When the caller left padding's bits empty, they are filled from the composer's
+                // own change check.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer.f(paddingValues) ? 4 : 2;
+                }
+                if (!composer.N(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    composer.Q();
+                } else {
+                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(emptyModifier, paddingValues).e(androidx.compose.foundation.layout.c_2.b), ComposableLambdas.d(1380905115, new CompositeEncoder(10, content), composer), composer, 48);
+                }
+                return unit;
+            case 6:
+                CardAction cardAction = (CardAction) obj4;
+                ButtonScope outlinedButton = (ButtonScope) obj;
+                ComposerState composer2 = (ComposerState) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
+                if (!composer2.N(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer2.Q();
+                } else {
+                    TextComposable.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return unit;
+            case 7:
+                String str = (String) obj4;
+                ButtonScope textButton = (ButtonScope) obj;
+                ComposerState composer3 = (ComposerState) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                if (!composer3.N(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    composer3.Q();
+                } else {
+                    // Exactly "settings" shows "Open Settings"; any other string shows "Allow".
+                    TextComposable.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                }
+                return unit;
+            case 8:
+                ChoiceViewModel choiceViewModel = (ChoiceViewModel) obj4;
+                LazyItemScope item = (LazyItemScope) obj;
+                ComposerState composer4 = (ComposerState) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (!composer4.N(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    composer4.Q();
+                } else {
+                    // The callback is re-created only when the composer reports choiceViewModel
+                    // changed.
+                    boolean hChanged = composer4.h(choiceViewModel);
+                    Object currentComposerValue = composer4.K();
+                    if (hChanged || currentComposerValue == CompositionDefaults.a) {
+                        currentComposerValue = new ChatInputCallback(choiceViewModel, 0);
+                        composer4.f0(currentComposerValue);
+                    }
+                    PromptPairsKt.c((ChoiceCallback) currentComposerValue, composer4, 0);
+                }
+                return unit;
+            case 9:
+                DetectResult result = (DetectResult) obj4;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                ComposerState composer5 = (ComposerState) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (!composer5.N(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    composer5.Q();
+                } else {
+                    RowMeasurePolicy rowPolicy = RowComposable.a(ArrangementSpec.g(8), AlignmentConstants.p, composer5, 6);
+                    // Node emission runs in this order: create or reuse, then policy, locals,
+                    // hash, modifier. It must stay paired with Y() and the closing p(true).
+                    int compositeKeyHash = Long.hashCode(composer5.T);
+                    CompositionContext localMap = composer5.l();
+                    BoxModifier modifier = BoxComposable.c(emptyModifier, composer5);
+                    composer5.Y();
+                    if (composer5.S) {
+                        composer5.k(ComposeNodeFactories.b);
+                    } else {
+                        composer5.i0();
+                    }
+                    ComposerUtils.u(rowPolicy, ComposeNodeFactories.f, composer5);
+                    ComposerUtils.u(localMap, ComposeNodeFactories.e, composer5);
+                    ComposeNodeUpdater hashUpdater = ComposeNodeFactories.g;
+                    // The hash is written only when inserting or when the stored value differs.
+                    if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(compositeKeyHash))) {
+                        ComposeRuntimeUtils.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
+                    }
+                    ComposerUtils.u(modifier, ComposeNodeFactories.d, composer5);
+                    RiskComponents.BracketedTitle("Whole-call verdict", null, composer5, 6);
+                    String verdict = result.a;
+                    // The subtitle reads like "<label> · score 72".
+                    RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).c + " \u00b7 score " + result.b, composer5, 0, 2);
+                    TextComposable.b(result.d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer5.j(ThemeProvider.a)).j, composer5, 0, 0, 131070);
+                    // This group wraps only the evidence loop and is closed by p(false).
+                    composer5.V(411679054);
+                    // Sorted with EvidenceScoreComparator. Underscores in the source become
+                    // spaces, so "voice_clone" prints as "voice clone".
+                    for (Evidence evidence : (List<Evidence>) CollectionsUtils.p0(result.c, new EvidenceScoreComparator())) {
+                        String kind2 = evidence.a;
+                        String source2 = TextUtils.w(evidence.c, '_', ' ');
+                        String quote2 = evidence.b;
+                        TextComposable.b(ComposeRuntimeUtils.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer5.j(ThemeProvider.a)).k, composer5, 0, 0, 131070);
+                    }
+                    composer5.p(false);
+                    composer5.p(true);
+                }
+                return unit;
+            default:
+                // Passes the throwable to h. The second and third arguments are unused.
+                ErrorCallback errorCallback = (ErrorCallback) obj4;
+                Throwable th3 = (Throwable) obj;
+                CoroutineContextHolder context3 = (CoroutineContextHolder) obj3;
+                errorCallback.h(th3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.minevel.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+import android.os.IBinder;
+
+import app.shield.BusyState;
+import app.ui.BackgroundTask;
+
+import e6.c_2;
+import e6.o_2;
+
+import h3.a_2;
+import h3.b_2;
+
+import z5.w_2;
+
+import z6.l_2;
+
+/**
+ * Foreground service that shows a non-dismissable notification and runs
+ * {@link BackgroundTask} in its own scope. When the system time limit is
+ * reached it clears the busy flag and stops itself.
+ */
+public final class BusyService extends Service {
+
+  public final c_2 scope = w_2.a(l_2.J(w_2.b(), o_2.a));
+
+  @Override
+  public final IBinder onBind(Intent intent) {
+    return null;
+  }
+
+  @Override
+  public final int onStartCommand(Intent intent, int flags, int startId) {
+    // Not sticky: after the process is killed the system does not recreate this service. The task
+    // starts in onCreate, so a redelivered start command would add nothing.
+    return START_NOT_STICKY;
+  }
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    NotificationManager nm = getSystemService(NotificationManager.class);
+    // The channel is created only once. Later starts reuse it as the system holds it.
+    if (nm.getNotificationChannel("minevel_busy") == null) {
+      NotificationChannel ch = new NotificationChannel(
+          "minevel_busy",
+          getString(R.string.channel_busy),
+          NotificationManager.IMPORTANCE_LOW);
+      nm.createNotificationChannel(ch);
+    }
+    a_2 b = new a_2(this, "minevel_busy");
+    b.p.icon = R.drawable.ic_notification;
+    b.e = a_2.b(getString(R.string.busy_title));
+    // The ongoing flag keeps the user from swiping the notification away while the service runs.
+    b.p.flags |= Notification.FLAG_ONGOING_EVENT;
+    b.q = true;
+    Notification notification = b.a();
+
+    // The short-service type exists only from API 34. Earlier levels pass 0.
+    int fgsType = Build.VERSION.SDK_INT >= 34
+        ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0;
+    if (Build.VERSION.SDK_INT >= 34) {
+      b_2.l(this, notification, fgsType);
+    } else if (Build.VERSION.SDK_INT >= 29) {
+      b_2.k(this, notification, fgsType);
+    } else {
+      // Below API 29 no service type is passed, only notification id 7.
+      startForeground(7, notification);
+    }
+
+    // The task runs in scope, which onDestroy cancels, so it cannot outlive the service.
+    w_2.r(scope, null, new BackgroundTask(this, null, 3), 3);
+  }
+
+  // Short-service time limit reached: clear the busy flag and stop.
+  @Override public final void onTimeout(int startId) {
+    // Clear the flag before stopping so observers do not keep seeing busy after the service is
+    // gone.
+    BusyState.busy.k(null, Boolean.FALSE);
+    stopSelf();
+  }
+
+  @Override public final void onDestroy() {
+    w_2.d(scope, null);
+    super.onDestroy();
+  }
+}

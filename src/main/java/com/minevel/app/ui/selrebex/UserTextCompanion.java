@@ -1,0 +1,12 @@
+package com.minevel.app.ui.selrebex;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserTextCompanion {
+    /**
+     * Returns the single shared generated serializer instance for this subtype.
+     */
+    public final KSerializer serializer() {
+        return FeedItem$UserText.$serializer.INSTANCE;
+    }
+}
