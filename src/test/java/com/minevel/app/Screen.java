@@ -1,0 +1,145 @@
+package com.minevel.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
+
+/** Drives the app as a person would: starts it from its launcher activity and reads the Compose semantics tree. */
+public final class Screen {
+  public final MainActivity activity;
+
+  private Screen(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  /** MineVelApp (from the manifest), then the launcher activity, then lets the UI settle. */
+  public static Screen start() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Screen screen = new Screen(activity);
+    screen.settle();
+    return screen;
+  }
+
+  public ViewRootForTest root() {
+    ViewRootForTest root = find(activity.getWindow().getDecorView());
+    assertNotNull("AndroidComposeView not found", root);
+    return root;
+  }
+
+  private static ViewRootForTest find(View v) {
+    if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        ViewRootForTest r = find(g.getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  /** Compose measures and lays out from the draw pass, which Robolectric never runs: do it frame by frame. */
+  public void settle() {
+    ViewRootForTest root = root();
+    for (int t = 0; t < 40; t++) {
+      root.measureAndLayoutForTest();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+  }
+
+  public List<SemanticsNode> nodes() {
+    List<SemanticsNode> out = new ArrayList<>();
+    collect(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    return out;
+  }
+
+  private static void collect(SemanticsNode n, List<SemanticsNode> out) {
+    out.add(n);
+    for (SemanticsNode c : n.getChildren()) collect(c, out);
+  }
+
+  static List<String> texts(SemanticsNode n) {
+    List<String> out = new ArrayList<>();
+    SemanticsConfiguration cfg = n.getConfig();
+    if (cfg.contains(SemanticsProperties.INSTANCE.getText())) {
+      for (AnnotatedString s : cfg.get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+    }
+    if (cfg.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+      out.add(cfg.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+    }
+    return out;
+  }
+
+  public List<String> texts() {
+    List<String> out = new ArrayList<>();
+    for (SemanticsNode n : nodes()) out.addAll(texts(n));
+    return out;
+  }
+
+  /** The first node whose text contains {@code text}, or null. */
+  public SemanticsNode byText(String text) {
+    for (SemanticsNode n : nodes()) {
+      for (String s : texts(n)) if (s.contains(text)) return n;
+    }
+    return null;
+  }
+
+  /** The node with this text, or with this content description, or fails listing what is on screen. */
+  public SemanticsNode get(String text) {
+    SemanticsNode n = byText(text);
+    if (n == null) {
+      for (SemanticsNode c : nodes()) {
+        SemanticsConfiguration cfg = c.getConfig();
+        if (cfg.contains(SemanticsProperties.INSTANCE.getContentDescription())
+            && cfg.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) n = c;
+      }
+    }
+    assertNotNull("'" + text + "' not on screen; texts=" + texts(), n);
+    return n;
+  }
+
+  /** Clicks the node, or the nearest ancestor that is clickable. */
+  @SuppressWarnings("unchecked")
+  public void click(String text) {
+    SemanticsNode n = get(text);
+    while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+    assertNotNull("nothing clickable holds '" + text + "'", n);
+    AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+    action.getAction().invoke();
+    settle();
+  }
+
+  /** Writes a PNG of the window (NATIVE graphics mode) to target/screenshots. */
+  public File screenshot(String name) throws Exception {
+    settle();
+    View decor = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    decor.draw(new Canvas(bitmap));
+    File dir = new File(System.getProperty("minevel.screenshotDir", "target/screenshots"));
+    dir.mkdirs();
+    File out = new File(dir, name);
+    try (FileOutputStream os = new FileOutputStream(out)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    return out;
+  }
+}
