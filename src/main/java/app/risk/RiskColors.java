@@ -2,7 +2,7 @@ package app.risk;
 
 import m1.q_2;
 
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground color, background color and display text for one risk level.
@@ -32,7 +32,7 @@ public final class RiskColors {
                 return false;
             } else if (!q_2.c(this.background, riskColors.background)) {
                 return false;
-            } else if (!Intrinsics.a(this.label, riskColors.label)) {
+            } else if (!Intrinsics.areEqual(this.label, riskColors.label)) {
                 return false;
             } else {
                 return true;

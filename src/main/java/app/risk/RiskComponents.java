@@ -6,58 +6,71 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ui.u_2;
 
-import c2.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e2.i_2;
-import e2.j_2;
-import e2.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import f1.h_2;
-import f1.r_2;
+import androidx.compose.ui.Alignment;
 
 import java.util.Locale;
 
 import m0.i0_2;
 
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p2.d0_2;
-import p2.n0;
+import androidx.compose.ui.text.TextStyle;
 import p2.y_2;
 
 import q0.h5_2;
 import q0.i4_2;
-import q0.o5_2;
-import q0.p5_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import q0.r3_2;
-import q0.s4_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import q0.t3_2;
-import q0.t4_2;
 import q0.v0_2;
 import q0.v_2;
-import q0.w0_2;
-import q0.w_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import q0.z4_2;
 
-import s0.m_2;
+import androidx.compose.material3.tokens.FilledButtonTokens;
 
-import app.compose.m1_2;
-import app.compose.n_2;
-import app.compose.r1_2;
-import app.compose.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import t2.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.Palette;
 
-import app.layout.a1_2;
-import app.layout.o_2;
-import app.layout.q_2;
-import app.layout.z0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared UI pieces for the risk screens, plus helpers that map a risk level to colors and text,
@@ -68,59 +81,59 @@ public abstract class RiskComponents {
     /**
      * Built once in the static block and reused as the content of every ScreenBackground call.
      */
-    public static final b1.f_2 cachedLambdaA;
-    public static final b1.f_2 cachedLambdaB;
+    public static final ComposableLambdaImpl cachedLambdaA;
+    public static final ComposableLambdaImpl cachedLambdaB;
 
-    public static final void MessageBlock(String title, String message, r_2 boxModifier, t0.r_2 state, int flags) {
-        state.W(936520536);
+    public static final void MessageBlock(String title, String message, Modifier boxModifier, Composer state, int flags) {
+        state.startRestartGroup(936520536);
         int flags2 = flags | 0xd80;
-        r_2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x493 selects bits 0, 1, 4, 7 and 10; 1170 is 0x492, the same bits without bit 0. The
         // body runs unless exactly that pattern is present.
-        if (state.N(flags2 & 1, (flags2 & 0x493) != 1170)) {
-            r_2 m = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 24);
-            h_2 alignment = f1.c_2.q;
-            q_2 measurePolicy = o_2.a(u.h_2.g(8), alignment, state, 54);
-            int keyHash = Long.hashCode(state.T);
-            m1_2 compositionContext = state.l();
-            r_2 modifier = f1.a_2.c(m, state);
-            k_2.b.getClass();
-            i_2 nodeFactory = j_2.b;
-            state.Y();
-            if (state.S) {
-                state.k(nodeFactory);
+        if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
+            Modifier m = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 24);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.h_2.g(8), alignment, state, 54);
+            int keyHash = Long.hashCode(state.getCompoundKeyHash());
+            CompositionLocalMap compositionContext = state.getCurrentCompositionLocalMap();
+            Modifier modifier = f1.a_2.c(m, state);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            state.startReusableNode();
+            if (state.getInserting()) {
+                state.createNode(nodeFactory);
             } else {
-                state.i0();
+                state.useNode();
             }
-            t0.b_2.u(measurePolicy, j_2.f, state);
-            t0.b_2.u(compositionContext, j_2.e, state);
-            e2.h_2 keyHashSetter = j_2.g;
+            t0.b_2.u(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), state);
+            t0.b_2.u(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
-            if (state.S || !Intrinsics.a(state.K(), keyHash)) {
+            if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, state, keyHash, keyHashSetter);
             }
-            t0.b_2.u(modifier, j_2.d, state);
-            r2_2 typographyKey = p5_2.a;
-            n0 titleStyle = ((o5_2) state.j(typographyKey)).h;
-            h5_2.b(title, null, 0L, 0L, null, l_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
-            n0 style = ((o5_2) state.j(typographyKey)).k;
-            h5_2.b(message, null, ((v0_2) state.j(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
+            t0.b_2.u(modifier, ComposeUiNode.Companion.getSetModifier(), state);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) state.consume(typographyKey)).getTitleMedium();
+            h5_2.b(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
+            TextStyle style = ((Typography) state.consume(typographyKey)).getBodyMedium();
+            h5_2.b(message, null, v0_2.s(state.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
                     131066);
-            state.V(-1662800213);
-            state.p(false);
-            state.p(true);
+            state.startReplaceGroup(-1662800213);
+            state.endReplaceGroup();
+            state.endNode();
             // The restart lambda below receives whichever modifier this branch or the else branch
             // picked.
-            resolvedModifier = f1.o_2.a;
+            resolvedModifier = Modifier.Companion;
         } else {
-            state.Q();
+            state.skipToGroupEnd();
             resolvedModifier = boxModifier;
         }
         // Lets the runtime re-run this composable on recomposition
-        r1_2 scope = state.r();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.d = new u_2(title, message, resolvedModifier, flags);
+            scope.updateScope(new u_2(title, message, resolvedModifier, flags, 9));
         }
     }
 
@@ -128,20 +141,20 @@ public abstract class RiskComponents {
      * Bit 4 of flags2 means no modifier was passed, and bit 8 means no isEnabled was passed.
      * Without it, the card is disabled.
      */
-    public static final void ActionCard(String message, n5.a_2 actionCallback, r_2 m, boolean isEnabled, t0.r_2 state, int flags, int flags2) {
-        Intrinsics.e(message, "message");
-        state.W(24937488);
+    public static final void ActionCard(String message, Function0 actionCallback, Modifier m, boolean isEnabled, Composer state, int flags, int flags2) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        state.startRestartGroup(24937488);
         // Each parameter owns a bit pair: 4 or 32 when the value differs from the last pass, 2 or
         // 16 when it does not.
-        int paramInt = (state.f(message) ? 4 : 2) | flags | (state.h(actionCallback) ? 32 : 16);
+        int paramInt = (state.changed(message) ? 4 : 2) | flags | (state.changedInstance(actionCallback) ? 32 : 16);
         int modifierDefault = flags2 & 4;
-        r_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             paramInt |= 0x180;
             resolvedModifier = m;
         } else if ((flags & 0x180) == 0) {
             resolvedModifier = m;
-            paramInt |= state.f(m) ? 256 : 128;
+            paramInt |= state.changed(m) ? 256 : 128;
         } else {
             resolvedModifier = m;
         }
@@ -150,33 +163,33 @@ public abstract class RiskComponents {
         if (enabledDefault != 0) {
             allFlags = paramInt | 0xc00;
         } else {
-            allFlags = paramInt | (state.g(isEnabled) ? 2048 : 1024);
+            allFlags = paramInt | (state.changed(isEnabled) ? 2048 : 1024);
         }
-        if (state.N(allFlags & 1, (allFlags & 0x493) != 1170)) {
+        if (((allFlags & 0x493) != 1170) || !state.getSkipping()) {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.o_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 isEnabled = false;
             }
-            long color = ((v0_2) state.j(w0_2.a)).r;
-            a0.d_2 shape = ((s4_2) state.j(t4_2.a)).c;
-            r_2 modifier2 = resolvedModifier.e(androidx.compose.foundation.layout.c_2.a);
+            long color = v0_2.r(state.consume(ColorSchemeKt.getLocalColorScheme()));
+            CornerBasedShape shape = ((Shapes) state.consume(ShapesKt.getLocalShapes())).getMedium();
+            Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.c_2.a);
             // The semantics object is created only while the slot still holds n_2.a. After f0
             // stores it, later passes reuse the same instance.
-            Object semantics = state.K();
-            if (semantics == n_2.a) {
+            Object semantics = state.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new d0_2(21);
-                state.f0(semantics);
+                state.updateRememberedValue(semantics);
             }
-            z4_2.a(m2.l_2.a(modifier2, false, (n5.c_2) semantics), shape, color, 0L, 0.0F, 0.0F,
-                    b1.l_2.d(-924532245, new i4_2(actionCallback, isEnabled, message), state), state, 12582912, 120);
+            z4_2.a(SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics), shape, color, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-924532245, true, new i4_2(actionCallback, isEnabled, message), state, 54), state, 12582912, 120);
         } else {
-            state.Q();
+            state.skipToGroupEnd();
         }
-        r1_2 scope = state.r();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionCardRestart(message, actionCallback, resolvedModifier, isEnabled, flags, flags2);
+            scope.updateScope(new ActionCardRestart(message, actionCallback, resolvedModifier, isEnabled, flags, flags2));
         }
     }
 
@@ -184,99 +197,99 @@ public abstract class RiskComponents {
      * Despite their names, state is the modifier and modifier is the composer. Bit 2 of paramInt1
      * means no modifier was passed.
      */
-    public static final void LoadingRow(String label, r_2 state, t0.r_2 modifier, int paramInt, int paramInt1) {
-        Intrinsics.e(label, "label");
-        modifier.W(-1456693790);
+    public static final void LoadingRow(String label, Modifier state, Composer modifier, int paramInt, int paramInt1) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        modifier.startRestartGroup(-1456693790);
         int flags;
         if ((paramInt & 6) == 0) {
-            flags = paramInt | (modifier.f(label) ? 4 : 2);
+            flags = paramInt | (modifier.changed(label) ? 4 : 2);
         } else {
             flags = paramInt;
         }
         int modifierDefault = paramInt1 & 2;
-        r_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags |= 0x30;
             resolvedModifier = state;
         } else if ((paramInt & 0x30) == 0) {
             resolvedModifier = state;
-            flags |= modifier.f(state) ? 32 : 16;
+            flags |= modifier.changed(state) ? 32 : 16;
         } else {
             resolvedModifier = state;
         }
-        if (modifier.N(flags & 1, (flags & 0x13) != 18)) {
-            f1.o_2 boxModifier = f1.o_2.a;
+        if (((flags & 0x13) != 18) || !modifier.getSkipping()) {
+            Modifier.Companion boxModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = boxModifier;
             }
             // The resolved modifier gets 8 of padding before the semantics are attached, so the
             // whole padded row carries them.
-            r_2 modifier2 = androidx.compose.foundation.layout.b_2.j(resolvedModifier, 0.0F, 8, 1);
-            Object semantics = modifier.K();
-            if (semantics == n_2.a) {
+            Modifier modifier2 = androidx.compose.foundation.layout.b_2.j(resolvedModifier, 0.0F, 8, 1);
+            Object semantics = modifier.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new d0_2(19);
-                modifier.f0(semantics);
+                modifier.updateRememberedValue(semantics);
             }
-            r_2 withSemantics = m2.l_2.a(modifier2, false, (n5.c_2) semantics);
-            f1.i_2 alignment = f1.c_2.n;
-            a1_2 measurePolicy = z0_2.a(u.h_2.a, alignment, modifier, 48);
-            int keyHash = Long.hashCode(modifier.T);
-            m1_2 compositionContext = modifier.l();
-            r_2 materialized = f1.a_2.c(withSemantics, modifier);
-            k_2.b.getClass();
-            i_2 nodeFactory = j_2.b;
-            modifier.Y();
-            if (modifier.S) {
-                modifier.k(nodeFactory);
+            Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, modifier, 48);
+            int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
+            CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
+            Modifier materialized = f1.a_2.c(withSemantics, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            modifier.startReusableNode();
+            if (modifier.getInserting()) {
+                modifier.createNode(nodeFactory);
             } else {
-                modifier.i0();
+                modifier.useNode();
             }
-            t0.b_2.u(measurePolicy, j_2.f, modifier);
-            t0.b_2.u(compositionContext, j_2.e, modifier);
-            e2.h_2 keyHashSetter = j_2.g;
-            if (modifier.S || !Intrinsics.a(modifier.K(), keyHash)) {
+            t0.b_2.u(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), modifier);
+            t0.b_2.u(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifier);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, modifier, keyHash, keyHashSetter);
             }
-            t0.b_2.u(materialized, j_2.d, modifier);
+            t0.b_2.u(materialized, ComposeUiNode.Companion.getSetModifier(), modifier);
             r3_2.a(androidx.compose.foundation.layout.c_2.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
             u.b_2.d(androidx.compose.foundation.layout.c_2.g(boxModifier, 12), modifier);
-            n0 copy_2 = ((o5_2) modifier.j(p5_2.a)).k;
+            TextStyle copy_2 = ((Typography) modifier.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // flags & 0xe passes only the label's bits on to the text call, because the text is
             // the label's first argument.
-            h5_2.b(label, null, ((v0_2) modifier.j(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
+            h5_2.b(label, null, v0_2.s(modifier.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
                     flags & 0xe, 0, 131066);
             // One p(true) here closes the single node started with Y() above.
-            modifier.p(true);
+            modifier.endNode();
         } else {
-            modifier.Q();
+            modifier.skipToGroupEnd();
         }
-        r1_2 scope = modifier.r();
+        ScopeUpdateScope scope = modifier.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadingRowRestart(label, resolvedModifier, paramInt, paramInt1);
+            scope.updateScope(new LoadingRowRestart(label, resolvedModifier, paramInt, paramInt1));
         }
     }
 
-    public static final void ScreenBackground(r_2 state, t0.r_2 modifier, int paramInt) {
-        modifier.W(-1407264246);
-        int flags = (modifier.f(state) ? 4 : 2) | paramInt;
+    public static final void ScreenBackground(Modifier state, Composer modifier, int paramInt) {
+        modifier.startRestartGroup(-1407264246);
+        int flags = (modifier.changed(state) ? 4 : 2) | paramInt;
         // Only bit 0 and the modifier's bit pair are checked; 2 means "unchanged".
-        if (modifier.N(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2) || !modifier.getSkipping()) {
             long bgSecondary = Palette.screenBackground;
             long colorSecondary = m1.q_2.c;
-            r_2 m = state.e(androidx.compose.foundation.layout.c_2.a);
-            Object semantics = modifier.K();
-            if (semantics == n_2.a) {
+            Modifier m = state.then(androidx.compose.foundation.layout.c_2.a);
+            Object semantics = modifier.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new d0_2(20);
-                modifier.f0(semantics);
+                modifier.updateRememberedValue(semantics);
             }
-            z4_2.a(m2.l_2.a(m, false, (n5.c_2) semantics), null, bgSecondary, colorSecondary, 0.0F, 0.0F, cachedLambdaA,
+            z4_2.a(SemanticsModifierKt.semantics(m, false, (Function1) semantics), null, bgSecondary, colorSecondary, 0.0F, 0.0F, cachedLambdaA,
                     modifier, 12586368, 114);
         } else {
-            modifier.Q();
+            modifier.skipToGroupEnd();
         }
-        r1_2 scopeUpdate = modifier.r();
+        ScopeUpdateScope scopeUpdate = modifier.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenBackgroundRestart(state, paramInt, 0);
+            scopeUpdate.updateScope(new ScreenBackgroundRestart(state, paramInt, 0));
         }
     }
 
@@ -284,49 +297,49 @@ public abstract class RiskComponents {
      * Both onClick and the modifier m are required here. Unlike ActionCard, there is no defaults
      * mask.
      */
-    public static final void PrimaryButton(String label, n5.a_2 onClick, r_2 m, boolean zF, n5.e_2 icon, t0.r_2 composerState, int paramInt) {
-        Intrinsics.e(onClick, "onClick");
-        composerState.W(1357860523);
-        int flags = paramInt | (composerState.f(label) ? 4 : 2) | (composerState.h(onClick) ? 32 : 16)
-                | (composerState.g(zF) ? 2048 : 1024);
-        if (composerState.N(flags & 1, (flags & 0x2493) != 9362)) {
-            u.v0_2 contentPadding = w_2.a;
-            r2_2 themeKey = w0_2.a;
-            long colorOnPrimary = ((v0_2) composerState.j(themeKey)).a;
+    public static final void PrimaryButton(String label, Function0 onClick, Modifier m, boolean zF, Function2 icon, Composer composerState, int paramInt) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composerState.startRestartGroup(1357860523);
+        int flags = paramInt | (composerState.changed(label) ? 4 : 2) | (composerState.changedInstance(onClick) ? 32 : 16)
+                | (composerState.changed(zF) ? 2048 : 1024);
+        if (((flags & 0x2493) != 9362) || !composerState.getSkipping()) {
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ProvidableCompositionLocal themeKey = ColorSchemeKt.getLocalColorScheme();
+            long colorOnPrimary = v0_2.a(composerState.consume(themeKey));
             long j = m1.q_2.g;
-            v0_2 a = (v0_2) composerState.j(themeKey);
+            ColorScheme a = (ColorScheme) composerState.consume(themeKey);
             // The default button colors are built once and cached in the theme object's W field.
             // Later buttons under the same theme reuse them.
-            v_2 buttonColors = a.W;
+            ButtonColors buttonColors = a.getDefaultButtonColorsCached$material3_release();
             if (buttonColors == null) {
-                long bgPrimary = w0_2.b(a, m_2.a);
-                long bgSecondary = w0_2.b(a, m_2.j);
-                long bgAlt = w0_2.b(a, m_2.c);
+                long bgPrimary = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getContainerColor());
+                long bgSecondary = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getLabelTextColor());
+                long bgAlt = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // The disabled container and content colors are each derived from another theme
                 // role by m1.q_2.b.
-                long disabledContainer = m1.q_2.b(m_2.e, bgAlt);
-                long bgActive = w0_2.b(a, m_2.f);
-                long disabledContent = m1.q_2.b(m_2.g, bgActive);
-                buttonColors = a.W = new v_2(bgPrimary, bgSecondary, disabledContainer, disabledContent);
+                long disabledContainer = m1.q_2.b(FilledButtonTokens.DisabledContainerOpacity, bgAlt);
+                long bgActive = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
+                long disabledContent = m1.q_2.b(FilledButtonTokens.DisabledLabelTextOpacity, bgActive);
+                a.setDefaultButtonColorsCached$material3_release(buttonColors = v_2.e(bgPrimary, bgSecondary, disabledContainer, disabledContent));
             }
             // 16L is the packed value of an unspecified color
-            long j_2 = colorOnPrimary != 16L ? colorOnPrimary : buttonColors.a;
-            long j_3 = j != 16L ? j : buttonColors.b;
-            long j_4 = j != 16L ? j : buttonColors.c;
-            long j_5 = j == 16L ? buttonColors.d : j;
-            v_2 buttonColors2 = new v_2(j_2, j_3, j_4, j_5);
-            b1.f_2 content = b1.l_2.d(-58301797, new r.y_2(1, icon, label), composerState);
+            long j_2 = colorOnPrimary != 16L ? colorOnPrimary : v_2.a(buttonColors);
+            long j_3 = j != 16L ? j : v_2.b(buttonColors);
+            long j_4 = j != 16L ? j : v_2.c(buttonColors);
+            long j_5 = j == 16L ? v_2.d(buttonColors) : j;
+            ButtonColors buttonColors2 = v_2.e(j_2, j_3, j_4, j_5);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-58301797, true, new r.y_2(1, icon, label), composerState, 54);
             // Shifting right by 3 moves this method's bit pairs into the callee's slots. For
             // example, onClick's 32 becomes 4, inside 0xe, and m's 256 becomes 32.
             int shifted = flags >> 3;
             t3_2.b(onClick, m, zF, null, buttonColors2, null, null, null, content, composerState,
                     shifted & 0xe | 0x30000030 | shifted & 0x380, 488);
         } else {
-            composerState.Q();
+            composerState.skipToGroupEnd();
         }
-        r1_2 scope = composerState.r();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrimaryButtonRestart(label, onClick, m, zF, icon, paramInt);
+            scope.updateScope(new PrimaryButtonRestart(label, onClick, m, zF, icon, paramInt));
         }
     }
 
@@ -334,64 +347,64 @@ public abstract class RiskComponents {
      * Two nested nodes are built. The outer one takes the caller's modifier plus fill; the inner
      * one gets c_2.l(760) plus fill and hosts the content.
      */
-    public static final void CenteredContent(r_2 state, b1.f_2 content, t0.r_2 composerStateC, int i) {
-        composerStateC.W(-48218538);
-        int flags = (composerStateC.f(state) ? 4 : 2) | i;
-        if (composerStateC.N(flags & 1, (flags & 0x13) != 18)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            r_2 outerModifier = state.e(fillElement);
-            q0_2 outerPolicy = u.k_2.d(f1.c_2.e, false);
-            int keyHash = Long.hashCode(composerStateC.T);
-            m1_2 compositionContext = composerStateC.l();
-            r_2 modifier = f1.a_2.c(outerModifier, composerStateC);
-            k_2.b.getClass();
-            i_2 nodeFactory = j_2.b;
-            composerStateC.Y();
-            if (composerStateC.S) {
-                composerStateC.k(nodeFactory);
+    public static final void CenteredContent(Modifier state, ComposableLambda content, Composer composerStateC, int i) {
+        composerStateC.startRestartGroup(-48218538);
+        int flags = (composerStateC.changed(state) ? 4 : 2) | i;
+        if (((flags & 0x13) != 18) || !composerStateC.getSkipping()) {
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier outerModifier = state.then(fillElement);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = Long.hashCode(composerStateC.getCompoundKeyHash());
+            CompositionLocalMap compositionContext = composerStateC.getCurrentCompositionLocalMap();
+            Modifier modifier = f1.a_2.c(outerModifier, composerStateC);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerStateC.startReusableNode();
+            if (composerStateC.getInserting()) {
+                composerStateC.createNode(nodeFactory);
             } else {
-                composerStateC.i0();
+                composerStateC.useNode();
             }
-            e2.h_2 policySetter = j_2.f;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             t0.b_2.u(outerPolicy, policySetter, composerStateC);
-            e2.h_2 contextSetter = j_2.e;
+            Function2 contextSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             t0.b_2.u(compositionContext, contextSetter, composerStateC);
-            e2.h_2 keyHashSetter = j_2.g;
-            if (composerStateC.S || !Intrinsics.a(composerStateC.K(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerStateC, keyHash, keyHashSetter);
             }
-            e2.h_2 modifierSetter = j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             t0.b_2.u(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
-            r_2 modifier4 = androidx.compose.foundation.layout.c_2.l(760).e(fillElement);
-            q0_2 innerPolicy = u.k_2.d(f1.c_2.d, false);
-            int keyHash2 = Long.hashCode(composerStateC.T);
-            m1_2 compositionContext2 = composerStateC.l();
-            r_2 innerModifier = f1.a_2.c(modifier4, composerStateC);
-            composerStateC.Y();
-            if (composerStateC.S) {
-                composerStateC.k(nodeFactory);
+            Modifier modifier4 = androidx.compose.foundation.layout.c_2.l(760).then(fillElement);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash2 = Long.hashCode(composerStateC.getCompoundKeyHash());
+            CompositionLocalMap compositionContext2 = composerStateC.getCurrentCompositionLocalMap();
+            Modifier innerModifier = f1.a_2.c(modifier4, composerStateC);
+            composerStateC.startReusableNode();
+            if (composerStateC.getInserting()) {
+                composerStateC.createNode(nodeFactory);
             } else {
-                composerStateC.i0();
+                composerStateC.useNode();
             }
             t0.b_2.u(innerPolicy, policySetter, composerStateC);
             t0.b_2.u(compositionContext2, contextSetter, composerStateC);
-            if (composerStateC.S || !Intrinsics.a(composerStateC.K(), keyHash2)) {
+            if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash2)) {
                 a1.c_2.s(keyHash2, composerStateC, keyHash2, keyHashSetter);
             }
             t0.b_2.u(innerModifier, modifierSetter, composerStateC);
-            content.d(composerStateC, 6);
+            content.invoke(composerStateC, 6);
             // These two p(true) calls pair with the two Y() calls, inner first. Adding or removing
             // a level means changing both.
-            composerStateC.p(true);
-            composerStateC.p(true);
+            composerStateC.endNode();
+            composerStateC.endNode();
         } else {
-            composerStateC.Q();
+            composerStateC.skipToGroupEnd();
         }
-        r1_2 scopeUpdate = composerStateC.r();
+        ScopeUpdateScope scopeUpdate = composerStateC.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new i0_2(state, content, i, 1);
+            scopeUpdate.updateScope(new i0_2(state, content, i, 1));
         }
     }
 
@@ -399,15 +412,15 @@ public abstract class RiskComponents {
      * When bit 4 of i2 is set, the badge text defaults to the level's label from riskColorsFor,
      * e.g. "High risk".
      */
-    public static final void RiskBadge(String level, r_2 state, String str, t0.r_2 composerState, int i, int i2) {
-        Intrinsics.e(level, "level");
-        composerState.W(-1398282983);
-        int flags = i | (composerState.f(level) ? 4 : 2) | 0x30;
+    public static final void RiskBadge(String level, Modifier state, String str, Composer composerState, int i, int i2) {
+        Intrinsics.checkNotNullParameter(level, "level");
+        composerState.startRestartGroup(-1398282983);
+        int flags = i | (composerState.changed(level) ? 4 : 2) | 0x30;
         String label;
         int textFlags;
         if ((i2 & 4) == 0) {
             label = str;
-            if (composerState.f(str)) {
+            if (composerState.changed(str)) {
                 textFlags = 256;
             } else {
                 textFlags = 128;
@@ -417,100 +430,100 @@ public abstract class RiskComponents {
             textFlags = 128;
         }
         int allFlags = flags | textFlags;
-        if (composerState.N(allFlags & 1, (allFlags & 0x93) != 146)) {
-            composerState.S();
-            r_2 resolvedModifier;
+        if (((allFlags & 0x93) != 146) || !composerState.getSkipping()) {
+            composerState.startDefaults();
+            Modifier resolvedModifier;
             // If bit 0 of i is set and x() is false, the stored modifier is kept and no defaults
             // are applied.
-            if ((i & 1) != 0 && !composerState.x()) {
-                composerState.Q();
+            if ((i & 1) != 0 && !composerState.getDefaultsInvalid()) {
+                composerState.skipToGroupEnd();
                 resolvedModifier = state;
             } else {
                 int textDefault = i2 & 4;
-                f1.o_2 emptyModifier = f1.o_2.a;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 if (textDefault != 0) {
                     label = riskColorsFor(level).label;
                 }
                 resolvedModifier = emptyModifier;
             }
-            composerState.q();
+            composerState.endDefaults();
             RiskColors colors2 = riskColorsFor(level);
             long colorBg = colors2.background;
-            a0.d_2 phraseShape = a0.e_2.a;
-            a0.c_2 cornerSize = new a0.c_2(50);
+            RoundedCornerShape phraseShape = RoundedCornerShapeKt.getCircleShape();
+            CornerSize cornerSize = CornerSizeKt.CornerSize(50);
             // The background uses the same corner size on all four corners, and 12 by 5 padding is
             // applied inside it.
-            r_2 lambda = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(resolvedModifier, colorBg,
-                    new a0.d_2(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
-            q0_2 measurePolicy = u.k_2.d(f1.c_2.d, false);
-            int keyHash = Long.hashCode(composerState.T);
-            m1_2 compositionContext = composerState.l();
-            r_2 modifier3 = f1.a_2.c(lambda, composerState);
-            k_2.b.getClass();
-            i_2 nodeFactory = j_2.b;
-            composerState.Y();
-            if (composerState.S) {
-                composerState.k(nodeFactory);
+            Modifier lambda = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(resolvedModifier, colorBg,
+                    new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
+            CompositionLocalMap compositionContext = composerState.getCurrentCompositionLocalMap();
+            Modifier modifier3 = f1.a_2.c(lambda, composerState);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerState.startReusableNode();
+            if (composerState.getInserting()) {
+                composerState.createNode(nodeFactory);
             } else {
-                composerState.i0();
+                composerState.useNode();
             }
-            t0.b_2.u(measurePolicy, j_2.f, composerState);
-            t0.b_2.u(compositionContext, j_2.e, composerState);
-            e2.h_2 keyHashSetter = j_2.g;
-            if (composerState.S || !Intrinsics.a(composerState.K(), keyHash)) {
+            t0.b_2.u(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerState);
+            t0.b_2.u(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerState);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, keyHashSetter);
             }
-            t0.b_2.u(modifier3, j_2.d, composerState);
+            t0.b_2.u(modifier3, ComposeUiNode.Companion.getSetModifier(), composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,
             // "medium" always becomes "MEDIUM".
             String strJ = label.toUpperCase(Locale.ROOT);
-            Intrinsics.d(strJ, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(strJ, "toUpperCase(...)");
             long color = colors2.foreground;
-            n0 palette = Palette.labelTextStyle;
+            TextStyle palette = Palette.labelTextStyle;
             // This is written back so the restart lambda gets the modifier actually used.
             state = resolvedModifier;
             h5_2.b(strJ, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette, composerState, 0, 12582912,
                     131066);
-            composerState.p(true);
+            composerState.endNode();
         } else {
-            composerState.Q();
+            composerState.skipToGroupEnd();
         }
-        r_2 finalModifier = state;
-        r1_2 scopeUpdate = composerState.r();
+        Modifier finalModifier = state;
+        ScopeUpdateScope scopeUpdate = composerState.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new b1.d_2(level, finalModifier, label, i, i2, 8);
+            scopeUpdate.updateScope(new b1.d_2(level, finalModifier, label, i, i2, 8));
         }
     }
 
-    public static final void SectionLabel(String label, r_2 state, t0.r_2 modifier, int i) {
-        Intrinsics.e(label, "text");
-        modifier.W(664236403);
-        int flags = ((i & 6) == 0 ? i | (modifier.f(label) ? 4 : 2) : i) | 0x30;
-        r_2 resolvedModifier;
-        if (modifier.N(flags & 1, (flags & 0x13) != 18)) {
+    public static final void SectionLabel(String label, Modifier state, Composer modifier, int i) {
+        Intrinsics.checkNotNullParameter(label, "text");
+        modifier.startRestartGroup(664236403);
+        int flags = ((i & 6) == 0 ? i | (modifier.changed(label) ? 4 : 2) : i) | 0x30;
+        Modifier resolvedModifier;
+        if (((flags & 0x13) != 18) || !modifier.getSkipping()) {
             String strJ = label.toUpperCase(Locale.ROOT);
-            Intrinsics.d(strJ, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(strJ, "toUpperCase(...)");
             // For example, "details" becomes "[ DETAILS ]".
             String str = "[ " + strJ + " ]";
-            n0 palette = Palette.labelTextStyle;
-            long colorSecondary = ((v0_2) modifier.j(w0_2.a)).s;
-            Object value = modifier.K();
-            if (value == n_2.a) {
+            TextStyle palette = Palette.labelTextStyle;
+            long colorSecondary = v0_2.s(modifier.consume(ColorSchemeKt.getLocalColorScheme()));
+            Object value = modifier.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
                 value = new d0_2(22);
-                modifier.f0(value);
+                modifier.updateRememberedValue(value);
             }
-            n5.c_2 semantics = (n5.c_2) value;
-            f1.o_2 mod = f1.o_2.a;
-            h5_2.b(str, m2.l_2.a(mod, false, semantics), colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Function1 semantics = (Function1) value;
+            Modifier.Companion mod = Modifier.Companion;
+            h5_2.b(str, SemanticsModifierKt.semantics(mod, false, semantics), colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     palette, modifier, 0, 12582912, 131064);
             resolvedModifier = mod;
         } else {
-            modifier.Q();
+            modifier.skipToGroupEnd();
             resolvedModifier = state;
         }
-        r1_2 scope_2 = modifier.r();
+        ScopeUpdateScope scope_2 = modifier.endRestartGroup();
         if (scope_2 != null) {
-            scope_2.d = new b0.r_2(i, 6, label, resolvedModifier);
+            scope_2.updateScope(new b0.r_2(i, 6, label, resolvedModifier));
         }
     }
 
@@ -519,13 +532,13 @@ public abstract class RiskComponents {
      * context is neither an Activity nor a wrapper.
      */
     public static final Activity findActivity(Context context) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            Intrinsics.d(context, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         return (Activity) context;
     }
@@ -534,7 +547,7 @@ public abstract class RiskComponents {
      * Opens the system details page for this app through a "package:<name>" URI.
      */
     public static final void openAppSettings(Context context) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String packageName = context.getPackageName();
         Uri uriFromParts = Uri.fromParts("package", packageName, null);
         Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uriFromParts);
@@ -559,16 +572,16 @@ public abstract class RiskComponents {
      * back to the low-risk colors and "Looks safe".
      */
     public static final RiskColors riskColorsFor(String level) {
-        Intrinsics.e(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         String str = level.toUpperCase(Locale.ROOT);
-        Intrinsics.d(str, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
         return str.equals("HIGH") ? new RiskColors(Palette.highRiskForeground, Palette.highRiskBackground, "High risk") : str.equals("MEDIUM") ? new RiskColors(Palette.mediumRiskForeground, Palette.mediumRiskBackground, "Be careful") : new RiskColors(Palette.lowRiskForeground, Palette.lowRiskBackground, "Looks safe");
     }
 
     static {
         y_2 action = new y_2(15, (byte) 0);
-        cachedLambdaA = new b1.f_2(-546485937, false, action);
+        cachedLambdaA = new ComposableLambdaImpl(-546485937, false, action);
         r0.a_2 actionB = new r0.a_2(4);
-        cachedLambdaB = new b1.f_2(-716071480, false, actionB);
+        cachedLambdaB = new ComposableLambdaImpl(-716071480, false, actionB);
     }
 }

@@ -1,147 +1,151 @@
 package app.ui.settings;
 
-import a0.d_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.coroutine.SafetyCardCompanion;
 
-import b1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import e2.i_2;
-import e2.j_2;
-import e2.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import f1.c_2;
-import f1.r_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import m1.k0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import m2.h_2;
 
 import n.t1_2;
 
-import p2.n0;
+import androidx.compose.ui.text.TextStyle;
 import p2.y_2;
 
 import q0.c4_2;
 import q0.g2;
 import q0.h5_2;
-import q0.o5_2;
-import q0.p5_2;
-import q0.s4_2;
-import q0.t4_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import q0.v0_2;
-import q0.w0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import q0.z1_2;
 
 import s1.e_2;
 import s1.h0_2;
 
-import app.compose.m1_2;
-import app.compose.r1_2;
-import app.compose.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.layout.a1_2;
-import app.layout.o_2;
-import app.layout.q_2;
-import app.layout.z0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen composables. Each one calls W(...) on entry and must reach the matching p(...)
  * calls and r() on every path.
  */
 public abstract class SettingsComponents {
-    public static final f_2 cachedLambdaOne = new f_2(2034113084, false, new y_2(18, (byte) 0));
-    public static final f_2 cachedLambdaTwo = new f_2(2122946825, false, new y_2(19, (byte) 0));
-    public static final f_2 cachedLambdaThree = new f_2(-728718, false, new y_2(20, (byte) 0));
+    public static final ComposableLambdaImpl cachedLambdaOne = new ComposableLambdaImpl(2034113084, false, new y_2(18, (byte) 0));
+    public static final ComposableLambdaImpl cachedLambdaTwo = new ComposableLambdaImpl(2122946825, false, new y_2(19, (byte) 0));
+    public static final ComposableLambdaImpl cachedLambdaThree = new ComposableLambdaImpl(-728718, false, new y_2(20, (byte) 0));
 
-    public static final void settingsMenu(n5.a_2 onSelreBex, n5.a_2 onVoice, n5.a_2 onLite, n5.a_2 onAbout, n5.a_2 onSettings, t0.r_2 composer, int changed) {
-        o5.j_2.e(onSelreBex, "onSelreBex");
-        o5.j_2.e(onVoice, "onVoice");
-        o5.j_2.e(onLite, "onLite");
-        o5.j_2.e(onAbout, "onAbout");
-        o5.j_2.e(onSettings, "onSettings");
-        composer.W(1988988092);
+    public static final void settingsMenu(Function0 onSelreBex, Function0 onVoice, Function0 onLite, Function0 onAbout, Function0 onSettings, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSelreBex, "onSelreBex");
+        Intrinsics.checkNotNullParameter(onVoice, "onVoice");
+        Intrinsics.checkNotNullParameter(onLite, "onLite");
+        Intrinsics.checkNotNullParameter(onAbout, "onAbout");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        composer.startRestartGroup(1988988092);
         // Each callback gets a 3-bit slot: 4/2, 32/16, 256/128, 2048/1024, 16384/8192. When h
         // returns false for all five, the slots sum to 2+16+128+1024+8192 = 9362.
-        int dirty = changed | (composer.h(onSelreBex) ? 4 : 2) | (composer.h(onVoice) ? 32 : 16) | (composer.h(onLite) ? 256 : 128)
-                | (composer.h(onAbout) ? 2048 : 1024) | (composer.h(onSettings) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(onSelreBex) ? 4 : 2) | (composer.changedInstance(onVoice) ? 32 : 16) | (composer.changedInstance(onLite) ? 256 : 128)
+                | (composer.changedInstance(onAbout) ? 2048 : 1024) | (composer.changedInstance(onSettings) ? 16384 : 8192);
         // N gets false only when every slot holds its low value and bit 0 is clear. The body is
         // then skipped and Q() is called instead.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            c4_2.a(null, b1.l_2.d(503876216, new SafetyCardCompanion(12, onAbout, onSettings), composer), null, null, null, 0, 0L, 0L, null, b1.l_2.d(590675085, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer), composer, 805306416, 509);
+        if (((dirty & 0x2493) != 9362) || !composer.getSkipping()) {
+            c4_2.a(null, ComposableLambdaKt.rememberComposableLambda(503876216, true, new SafetyCardCompanion(12, onAbout, onSettings), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(590675085, true, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer, 54), composer, 805306416, 509);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The object stored in d holds the original arguments and the incoming changed, not dirty.
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g2(onSelreBex, onVoice, onLite, onAbout, onSettings, changed);
+            scope.updateScope(new g2(onSelreBex, onVoice, onLite, onAbout, onSettings, changed));
         }
     }
 
-    public static final void settingsRow(String title, String subtitle, String footnote, int iconRes, n5.a_2 onClick, r_2 modifier, t0.r_2 composer, int changed) {
-        composer.W(1054986642);
+    public static final void settingsRow(String title, String subtitle, String footnote, int iconRes, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1054986642);
         // Only iconRes, onClick and modifier are checked. The slots for title, subtitle and
         // footnote come from changed as given.
-        int dirty = changed | (composer.d(iconRes) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(iconRes) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 = 2+16+128+1024+8192+65536, so all six slots must read unchanged and bit 0 must be
         // clear before the body is skipped.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            r2_2 localColorScheme = w0_2.a;
-            long borderColor = ((v0_2) composer.j(localColorScheme)).B;
-            d_2 shape = ((s4_2) composer.j(t4_2.a)).d;
-            k0_2 borderBrush = new k0_2(borderColor);
+        if (((0x12493 & dirty) != 74898) || !composer.getSkipping()) {
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long borderColor = v0_2.B(composer.consume(localColorScheme));
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
+            SolidColor borderBrush = m1.k0_2.a(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
-            r_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.e(new BorderModifierNodeElement(1,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.then(androidx.compose.foundation.a_2.borderElement(1,
                     borderBrush, shape)), "Open ".concat(title), new h_2(0), onClick, 9), 16);
-            u.f_2 cardSpacing = u.h_2.g(6);
-            f1.h_2 start = c_2.p;
-            q_2 cardPolicy = o_2.a(cardSpacing, start, composer, 6);
-            int cardKey = Long.hashCode(composer.T);
-            m1_2 cardLocals = composer.l();
-            r_2 cardMaterialized = f1.a_2.c(cardModifier, composer);
-            k_2.b.getClass();
-            i_2 constructor = j_2.b;
+            Arrangement.HorizontalOrVertical cardSpacing = u.h_2.g(6);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
+            int cardKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = f1.a_2.c(cardModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node sequence: Y(), then k() when inserting (S) or i0() when reusing. Then set the
             // policy, the locals, the composite key and the modifier, in that order. The row and
             // text nodes below repeat the same order.
-            composer.Y();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            e2.h_2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             t0.b_2.u(cardPolicy, setMeasurePolicy, composer);
-            e2.h_2 setLocals = j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             t0.b_2.u(cardLocals, setLocals, composer);
-            e2.h_2 setCompositeKey = j_2.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
-            if (composer.S || !o5.j_2.a(composer.K(), cardKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 a1.c_2.s(cardKey, composer, cardKey, setCompositeKey);
             }
-            e2.h_2 setModifier = j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             t0.b_2.u(cardMaterialized, setModifier, composer);
-            f1.i_2 centerVertically = c_2.n;
-            a1_2 rowPolicy = z0_2.a(u.h_2.a, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            m1_2 rowLocals = composer.l();
-            f1.o_2 emptyModifier = f1.o_2.a;
-            r_2 rowMaterialized = f1.a_2.c(emptyModifier, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(constructor);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowMaterialized = f1.a_2.c(emptyModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             t0.b_2.u(rowPolicy, setMeasurePolicy, composer);
             t0.b_2.u(rowLocals, setLocals, composer);
-            if (composer.S || !o5.j_2.a(composer.K(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 a1.c_2.s(rowKey, composer, rowKey, setCompositeKey);
             }
             t0.b_2.u(rowMaterialized, setModifier, composer);
@@ -156,35 +160,35 @@ public abstract class SettingsComponents {
             // Weight 1 with fill lets the text column take the row width left over between the
             // icon and the arrow.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            q_2 textPolicy = o_2.a(u.h_2.c, start, composer, 0);
-            int textKey = Long.hashCode(composer.T);
-            m1_2 textLocals = composer.l();
-            r_2 textMaterialized = f1.a_2.c(layoutWeightElement, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int textKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = f1.a_2.c(layoutWeightElement, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             t0.b_2.u(textPolicy, setMeasurePolicy, composer);
             t0.b_2.u(textLocals, setLocals, composer);
-            if (composer.S || !o5.j_2.a(composer.K(), textKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 a1.c_2.s(textKey, composer, textKey, setCompositeKey);
             }
             t0.b_2.u(textMaterialized, setModifier, composer);
-            r2_2 localTypography = p5_2.a;
-            h5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o5_2) composer.j(localTypography)).g, composer, 6, 0, 131070);
-            n0 subtitleStyle = ((o5_2) composer.j(localTypography)).i;
-            h5_2.b(subtitle, null, ((v0_2) composer.j(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            h5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
+            h5_2.b(subtitle, null, v0_2.a(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             // Closes the text column. The p(true) calls after the arrow and after the footnote
             // close the row and then the card column.
-            composer.p(true);
+            composer.endNode();
             // The arrow vector is built once and cached for later calls.
-            s1.f_2 arrowIcon = w1.c_2.a_3;
+            ImageVector arrowIcon = w1.c_2.a_3;
             if (arrowIcon == null) {
                 e_2 builder = new e_2("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = h0_2.a;
-                k0_2 fill = new k0_2(m1.q_2.b);
+                SolidColor fill = m1.k0_2.a(m1.q_2.b);
                 r6.k_2 path = new r6.k_2(1);
                 path.j(12.0F, 4.0F);
                 path.i(-1.41F, 1.41F);
@@ -201,18 +205,18 @@ public abstract class SettingsComponents {
                 w1.c_2.a_3 = arrowIcon;
             }
             z1_2.b(arrowIcon, null, null, 0L, composer, 48, 12);
-            composer.p(true);
-            n0 footnoteStyle = ((o5_2) composer.j(localTypography)).k;
+            composer.endNode();
+            TextStyle footnoteStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             // The footnote sits in the card column below the row, so it spans the full card width.
-            h5_2.b(footnote, null, ((v0_2) composer.j(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
-            composer.p(true);
+            h5_2.b(footnote, null, v0_2.s(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Same as in settingsMenu: d receives the arguments and the original changed.
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t1_2(title, subtitle, footnote, iconRes, onClick, modifier, changed);
+            scope.updateScope(new t1_2(title, subtitle, footnote, iconRes, onClick, modifier, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import unsigned.z_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
@@ -9,40 +9,44 @@ import app.risk.RiskComponents;
 
 import app.ui.u_2;
 
-import b1.l_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import e2.i_2;
-import e2.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import f1.o_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 
-import n5.f_2;
+import kotlin.jvm.functions.Function3;
 
-import o5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.m1_2;
-import app.compose.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
-import app.layout.a1_2;
-import app.layout.h_2;
+import androidx.compose.foundation.layout.RowKt;
+import u.h_2;
 import app.layout.n_2;
-import app.layout.q_2;
-import app.layout.u0_2;
-import app.layout.z0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two lambda bodies chosen by classId. Case 0 lays out the padded menu content. Any other
  * value handles the content receiving the BoxWithConstraints scope.
  */
-public final class SettingsMenuLambda implements f_2 {
+public final class SettingsMenuLambda implements Function3 {
     public final int classId;
-    public final n5.a_2 $onSelreBex;
-    public final n5.a_2 $onLite;
-    public final n5.a_2 $onVoice;
+    public final Function0 $onSelreBex;
+    public final Function0 $onLite;
+    public final Function0 $onVoice;
 
-    public SettingsMenuLambda(n5.a_2 onSelreBex, n5.a_2 onVoice, n5.a_2 onLite, int classId) {
+    public SettingsMenuLambda(Function0 onSelreBex, Function0 onVoice, Function0 onLite, int classId) {
         this.classId = classId;
         this.$onSelreBex = onSelreBex;
         this.$onVoice = onVoice;
@@ -50,120 +54,120 @@ public final class SettingsMenuLambda implements f_2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int classId = this.classId;
-        z_2 unit = z_2.a;
-        o_2 modifier = o_2.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int wide = 0;
-        n5.a_2 onLite = this.$onLite;
-        n5.a_2 onVoice = this.$onVoice;
-        n5.a_2 onSelreBex = this.$onSelreBex;
+        Function0 onLite = this.$onLite;
+        Function0 onVoice = this.$onVoice;
+        Function0 onSelreBex = this.$onSelreBex;
         switch (classId) {
             case 0:
-                u0_2 pad = (u0_2) arg1;
-                r_2 composer = (r_2) arg2;
+                PaddingValues pad = (PaddingValues) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
-                j_2.e(pad, "pad");
+                Intrinsics.checkNotNullParameter(pad, "pad");
                 // The slot for the first argument is computed only when the caller left bits 1–2
                 // at zero.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(pad) ? 2 : 4;
+                    changed |= !composer.changed(pad) ? 2 : 4;
                 }
                 // 19 = 1+2+16. The body is skipped only when bits 1 and 4 are set and bit 0 is
                 // clear (value 18).
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                if (((changed & 19) != 18) || !composer.getSkipping()) {
                     // The inset is applied to the modifier before c_2.b is added.
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(modifier, pad).e(c_2.b), l_2.d(666262785, new u_2(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
+                    RiskComponents.CenteredContent(PaddingKt.padding(modifier, pad).then(c_2.b), ComposableLambdaKt.rememberComposableLambda(666262785, true, new u_2(onSelreBex, onVoice, onLite, 8), composer, 54), composer, 48);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 n_2 scope = (n_2) arg1;
-                r_2 composer2 = (r_2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int changed2 = ((Integer) arg3).intValue();
-                j_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((changed2 & 6) == 0) {
-                    changed2 |= !composer2.f(scope) ? 2 : 4;
+                    changed2 |= !composer2.changed(scope) ? 2 : 4;
                 }
-                if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
+                if (((changed2 & 19) != 18) || !composer2.getSkipping()) {
                     // Wide layouts (600 and up) place the items in a row, narrower ones in a column.
                     if (Float.compare(b3.a_2.d(scope.b) ? scope.a.n0(b3.a_2.h(scope.b)) : Float.POSITIVE_INFINITY, 600) >= 0) {
                         wide = 1;
                     }
                     // The order SelreBex, Voice, Lite is kept by both branches, which iterate this
                     // same list.
-                    Iterable items = q5.a_2.E(new f_2[]{l_2.d(1248136327, new r0.r_2(onSelreBex, 2), composer2), l_2.d(63061158, new r0.r_2(onVoice, 3), composer2), l_2.d(-1122014011, new r0.r_2(onLite, 1), composer2)});
+                    Iterable items = CollectionsKt.listOf(new Function3[]{ComposableLambdaKt.rememberComposableLambda(1248136327, true, new r0.r_2(onSelreBex, 2), composer2, 54), ComposableLambdaKt.rememberComposableLambda(63061158, true, new r0.r_2(onVoice, 3), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1122014011, true, new r0.r_2(onLite, 1), composer2, 54)});
                     if (wide != 0) {
                         // Each branch opens its own group key. It then ends with p(false),
                         // p(true), p(false), closing the loop group, the layout node and the
                         // branch group.
-                        composer2.V(1373194867);
-                        a1_2 rowPolicy = z0_2.a(h_2.g(12), f1.c_2.m, composer2, 6);
-                        int compositeKey = Long.hashCode(composer2.T);
-                        m1_2 locals = composer2.l();
-                        f1.r_2 materialized = f1.a_2.c(modifier, composer2);
-                        k_2.b.getClass();
-                        i_2 constructor = e2.j_2.b;
-                        composer2.Y();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        composer2.startReplaceGroup(1373194867);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h_2.g(12), Alignment.Companion.getTop(), composer2, 6);
+                        int compositeKey = Long.hashCode(composer2.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = f1.a_2.c(modifier, composer2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.i0();
+                            composer2.useNode();
                         }
-                        t0.b_2.u(rowPolicy, e2.j_2.f, composer2);
-                        t0.b_2.u(locals, e2.j_2.e, composer2);
-                        e2.h_2 setCompositeKey = e2.j_2.g;
-                        if (composer2.S || !j_2.a(composer2.K(), compositeKey)) {
+                        t0.b_2.u(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                        t0.b_2.u(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             a1.c_2.s(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        t0.b_2.u(materialized, e2.j_2.d, composer2);
-                        composer2.V(-1151792721);
+                        t0.b_2.u(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+                        composer2.startReplaceGroup(-1151792721);
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
-                            f_2 item = (f_2) it.next();
+                            Function3 item = (Function3) it.next();
                             if (!(1.0F > 0.0)) {
                                 v.a_2.a("invalid weight; must be greater than zero");
                             }
                             // Every item gets weight 1, so the three items split the row width
                             // equally.
-                            item.c(new LayoutWeightElement(1.0F, true), composer2, 0);
+                            item.invoke(new LayoutWeightElement(1.0F, true), composer2, 0);
                         }
-                        composer2.p(false);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.V(1373198968);
-                        q_2 columnPolicy = u.o_2.a(h_2.g(12), f1.c_2.p, composer2, 6);
-                        int compositeKey2 = Long.hashCode(composer2.T);
-                        m1_2 locals2 = composer2.l();
-                        f1.r_2 materialized2 = f1.a_2.c(modifier, composer2);
-                        k_2.b.getClass();
-                        i_2 constructor2 = e2.j_2.b;
-                        composer2.Y();
-                        if (composer2.S) {
-                            composer2.k(constructor2);
+                        composer2.startReplaceGroup(1373198968);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h_2.g(12), Alignment.Companion.getStart(), composer2, 6);
+                        int compositeKey2 = Long.hashCode(composer2.getCompoundKeyHash());
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = f1.a_2.c(modifier, composer2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
                         } else {
-                            composer2.i0();
+                            composer2.useNode();
                         }
-                        t0.b_2.u(columnPolicy, e2.j_2.f, composer2);
-                        t0.b_2.u(locals2, e2.j_2.e, composer2);
-                        e2.h_2 setCompositeKey2 = e2.j_2.g;
-                        if (composer2.S || !j_2.a(composer2.K(), compositeKey2)) {
+                        t0.b_2.u(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                        t0.b_2.u(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                        Function2 setCompositeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                             a1.c_2.s(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                         }
-                        t0.b_2.u(materialized2, e2.j_2.d, composer2);
-                        composer2.V(-610050738);
+                        t0.b_2.u(materialized2, ComposeUiNode.Companion.getSetModifier(), composer2);
+                        composer2.startReplaceGroup(-610050738);
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
-                            ((f_2) it2.next()).c(c_2.a, composer2, 6);
+                            ((Function3) it2.next()).invoke(c_2.a, composer2, 6);
                         }
-                        composer2.p(false);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

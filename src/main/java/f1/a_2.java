@@ -1,0 +1,14 @@
+package f1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Stands in for compose-ui's materializeModifier under the shrunk name (arguments in the shrunk order). */
+public final class a_2 {
+    private a_2() {}
+
+    public static Modifier c(Modifier modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

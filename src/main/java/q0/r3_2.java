@@ -1,0 +1,41 @@
+package q0;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Stands in for material3's indeterminate CircularProgressIndicator under the shrunk name the
+ * files use (Java cannot call CircularProgressIndicator-LxG7B9w by name). A 0 color, track color or
+ * cap takes the default; the last float (gap size in newer material3) has no place in this version.
+ */
+public final class r3_2 {
+    private r3_2() {}
+
+    private static final MethodHandle INDICATOR;
+
+    static {
+        try {
+            INDICATOR = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w",
+                    MethodType.methodType(void.class, Modifier.class, long.class, float.class, long.class, int.class, Composer.class,
+                            int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+            int changed) {
+        int defaults = (color == 0L ? 2 : 0) | (strokeWidth == 0.0F ? 4 : 0) | (trackColor == 0L ? 8 : 0) | (strokeCap == 0 ? 16 : 0);
+        try {
+            INDICATOR.invokeExact(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package r6
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+
+/**
+ * Stands in for compose-ui's vector PathBuilder under the shrunk name the files use: j moveTo,
+ * h lineTo, i lineToRelative, f horizontalLineTo, g horizontalLineToRelative,
+ * o verticalLineToRelative, c close; a holds the nodes.
+ */
+class k_2(kind: Int) {
+    private val path = PathBuilder()
+
+    @JvmField val a: List<PathNode> = path.nodes
+
+    fun j(x: Float, y: Float) { path.moveTo(x, y) }
+    fun h(x: Float, y: Float) { path.lineTo(x, y) }
+    fun i(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun f(x: Float) { path.horizontalLineTo(x) }
+    fun g(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun o(dy: Float) { path.verticalLineToRelative(dy) }
+    fun c() { path.close() }
+}

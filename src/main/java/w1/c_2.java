@@ -1,0 +1,10 @@
+package w1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Stands in for the cached backing field of material-icons' Icons.AutoMirrored.Filled.ArrowForward. */
+public final class c_2 {
+    private c_2() {}
+
+    public static ImageVector a_3;
+}
