@@ -7,13 +7,14 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.n0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error body with one optional field. A reply without "error" decodes to an empty string.
@@ -28,7 +29,7 @@ public final class ApiError {
   }
 
   // kotlinx.serialization runtime resolves $serializer + companion via these.
-  @a5.c_2
+  @kotlin.Deprecated(message = "")
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable;
@@ -53,18 +54,18 @@ public final class ApiError {
     @Override
     public final ApiError deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      m6.a_2 input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String rawError = null;
       boolean reading = true;
       // Bit mask of the elements read, passed to the constructor to pick value or default.
       int seen = 0;
       while (reading) {
-        int index = input.j(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         // -1 signals the end of the structure.
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          rawError = input.g(descriptor, 0);
+          rawError = input.decodeStringElement(descriptor, 0);
           seen = 1;
         } else {
           // Any index other than 0 is unexpected for this one-element descriptor and fails the
@@ -73,7 +74,7 @@ public final class ApiError {
         }
       }
       // The structure is closed only after all elements are read.
-      input.m(descriptor);
+      input.endStructure(descriptor);
       return new ApiError(rawError, seen);
     }
 
@@ -85,18 +86,18 @@ public final class ApiError {
     public final void serialize(Encoder encoder, ApiError value) {
       String error = value.error;
       SerialDescriptor descriptor = $serializer.descriptor;
-      v_2 output = encoder.a(descriptor);
-      // The default "" is left out unless output.y(descriptor) asks for it. An encoded "" and a
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // The default "" is left out unless output.shouldEncodeElementDefault(descriptor, 0) asks for it. An encoded "" and a
       // missing key therefore decode to the same ApiError.
-      if (output.y(descriptor) || !Intrinsics.areEqual(error, "")) {
-        output.w(descriptor, 0, error);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(error, "")) {
+        output.encodeStringElement(descriptor, 0, error);
       }
-      output.x(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return n0.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -7,15 +7,16 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.n0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import z6.l_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AskAnswer {
   public final String answer;
@@ -51,7 +52,7 @@ public final class AskAnswer {
     return "AskAnswer(answer=" + answer + ", source=" + source + ", card=" + card + ")";
   }
 
-  @a5.c_2
+  @kotlin.Deprecated(message = "")
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable;
@@ -74,7 +75,7 @@ public final class AskAnswer {
     @Override
     public final KSerializer[] childSerializers() {
       // Wrapped as nullable because card defaults to null and may be written as null.
-      KSerializer nullableCard = l_2.A(SafetyCard.$serializer.INSTANCE);
+      KSerializer nullableCard = BuiltinSerializersKt.getNullable(SafetyCard.$serializer.INSTANCE);
       KSerializer[] serializers = new KSerializer[3];
       // Array positions must match the element indices: 0 answer, 1 source, 2 card.
       serializers[1] = serializers[0] = StringSerializer.INSTANCE;
@@ -85,34 +86,34 @@ public final class AskAnswer {
     @Override
     public final AskAnswer deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      m6.a_2 input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String rawAnswer = null;
       String rawSource = null;
       SafetyCard card = null;
       boolean reading = true;
       int seen = 0;
       while (reading) {
-        int index = input.j(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          rawAnswer = input.g(descriptor, 0);
+          rawAnswer = input.decodeStringElement(descriptor, 0);
           // Bits are OR-ed, so order does not matter. A repeated key overwrites the value and
           // leaves the bit set.
           seen |= 1;
         } else if (index == 1) {
-          rawSource = input.g(descriptor, 1);
+          rawSource = input.decodeStringElement(descriptor, 1);
           seen |= 2;
         } else if (index == 2) {
           // The previously read card is passed along, so a repeated "card" key is read with the
           // earlier value supplied.
-          card = (SafetyCard) input.o(descriptor, 2, SafetyCard.$serializer.INSTANCE, card);
+          card = (SafetyCard) input.decodeNullableSerializableElement(descriptor, 2, SafetyCard.$serializer.INSTANCE, card);
           seen |= 4;
         } else {
           throw new UnknownFieldException(index);
         }
       }
-      input.m(descriptor);
+      input.endStructure(descriptor);
       return new AskAnswer(seen, rawAnswer, rawSource, card);
     }
 
@@ -126,26 +127,26 @@ public final class AskAnswer {
       String source = value.source;
       String answer = value.answer;
       SerialDescriptor descriptor = $serializer.descriptor;
-      v_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each field is written only when it differs from its default, or whenever
-      // output.y(descriptor) is true.
-      if (output.y(descriptor) || !Intrinsics.areEqual(answer, "")) {
-        output.w(descriptor, 0, answer);
+      // output.shouldEncodeElementDefault(descriptor, index) is true.
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(answer, "")) {
+        output.encodeStringElement(descriptor, 0, answer);
       }
-      if (output.y(descriptor) || !Intrinsics.areEqual(source, "")) {
-        output.w(descriptor, 1, source);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(source, "")) {
+        output.encodeStringElement(descriptor, 1, source);
       }
       // A null card is skipped under the same rule. Decoding then restores null from the cleared
       // bit.
-      if (output.y(descriptor) || card != null) {
-        output.u(descriptor, 2, SafetyCard.$serializer.INSTANCE, card);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || card != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, SafetyCard.$serializer.INSTANCE, card);
       }
-      output.x(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return n0.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -155,4 +156,8 @@ public final class AskAnswer {
   }
 
   public static final AskAnswerCompanion Companion = new AskAnswerCompanion();
+  // Kotlin callers write AskAnswer.serializer().
+  public static KSerializer<AskAnswer> serializer() {
+    return $serializer.INSTANCE;
+  }
 }

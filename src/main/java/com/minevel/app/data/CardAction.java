@@ -7,14 +7,15 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.n0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Action on a safety card. The seen mask in the constructor picks each field's value or its
@@ -55,7 +56,7 @@ public final class CardAction {
     return "CardAction(label=" + label + ", href=" + href + ", primary=" + primary + ")";
   }
 
-  @a5.c_2
+  @kotlin.Deprecated(message = "")
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable;
@@ -87,7 +88,7 @@ public final class CardAction {
     @Override
     public final CardAction deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      m6.a_2 input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String rawLabel = null;
       String rawHref = null;
       boolean primary = false;
@@ -95,24 +96,24 @@ public final class CardAction {
       int seen = 0;
       while (reading) {
         // -1 ends the loop. Any index past 2 throws UnknownFieldException.
-        int index = input.j(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          rawLabel = input.g(descriptor, 0);
+          rawLabel = input.decodeStringElement(descriptor, 0);
           seen |= 1;
         } else if (index == 1) {
-          rawHref = input.g(descriptor, 1);
+          rawHref = input.decodeStringElement(descriptor, 1);
           seen |= 2;
         } else if (index == 2) {
-          primary = input.d(descriptor, 2);
+          primary = input.decodeBooleanElement(descriptor, 2);
           seen |= 4;
         } else {
           throw new UnknownFieldException(index);
         }
       }
       // The structure is closed only after the loop has consumed every element.
-      input.m(descriptor);
+      input.endStructure(descriptor);
       return new CardAction(seen, rawLabel, rawHref, primary);
     }
 
@@ -126,25 +127,25 @@ public final class CardAction {
       String href = value.href;
       String label = value.label;
       SerialDescriptor descriptor = $serializer.descriptor;
-      v_2 output = encoder.a(descriptor);
-      // Empty strings are omitted as defaults unless output.y(descriptor) is true.
-      if (output.y(descriptor) || !Intrinsics.areEqual(label, "")) {
-        output.w(descriptor, 0, label);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // Empty strings are omitted as defaults unless output.shouldEncodeElementDefault(descriptor, index) is true.
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(label, "")) {
+        output.encodeStringElement(descriptor, 0, label);
       }
-      if (output.y(descriptor) || !Intrinsics.areEqual(href, "")) {
-        output.w(descriptor, 1, href);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(href, "")) {
+        output.encodeStringElement(descriptor, 1, href);
       }
-      // false is the default, so primary is written only when true or when output.y(descriptor)
+      // false is the default, so primary is written only when true or when output.shouldEncodeElementDefault(descriptor, 2)
       // asks for it.
-      if (output.y(descriptor) || primary) {
-        output.p(descriptor, 2, primary);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || primary) {
+        output.encodeBooleanElement(descriptor, 2, primary);
       }
-      output.x(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return n0.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.ComposeRuntimeUtils;
+import a1.c_2;
 
 /**
  * Result of a check. It decodes from a record with any subset of its nine keys, and each absent
@@ -65,7 +65,7 @@ public final class CheckResult {
 
         @Override // kotlin.jvm.functions.Function0
         public final KSerializer<Object> invoke() {
-            return new ArrayListSerializer(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(Sign.$serializer.INSTANCE);
         }
     }
 
@@ -177,7 +177,7 @@ public final class CheckResult {
     public int hashCode() {
         // Covers all nine fields, which matches equals. A null lite adds 0, so results without a
         // lite score still hash.
-        return Long.hashCode(this.latencyMs) + ((ComposeRuntimeUtils.hashString((this.steps.hashCode() + ((this.signs.hashCode() + ComposeRuntimeUtils.hashString(ComposeRuntimeUtils.hashString(ComposeRuntimeUtils.hashInt(this.riskScore, this.riskLevel.hashCode() * 31, 31), 31, this.headline), 31, this.summary)) * 31)) * 31, 31, this.recommendedAction) + (this.lite == null ? 0 : this.lite.hashCode())) * 31);
+        return Long.hashCode(this.latencyMs) + ((c_2.d((this.steps.hashCode() + ((this.signs.hashCode() + c_2.d(c_2.d(c_2.b(this.riskScore, this.riskLevel.hashCode() * 31, 31), 31, this.headline), 31, this.summary)) * 31)) * 31, 31, this.recommendedAction) + (this.lite == null ? 0 : this.lite.hashCode())) * 31);
     }
 
     public String toString() {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable level/text pair that is read and written only through the nested serializer. Both keys
@@ -62,7 +62,7 @@ public final class Finding {
         return "Finding(level=" + this.level + ", text=" + this.text + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -128,13 +128,13 @@ public final class Finding {
             String text = finding.text;
             String level = finding.level;
             SerialDescriptor serialDescriptor = descriptor;
-            StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is left out unless the encoder is set to write
             // defaults. On decode, the constructor puts the same default back.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(level, "info")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(level, "info")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, level);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(text, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(text, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, text);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable result holding an overall level, an ordered list of steps, a summary and a next step.
@@ -28,6 +28,10 @@ import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 public final class Investigation {
 
     public static final InvestigationCompanion Companion = new InvestigationCompanion();
+    // Kotlin callers write Investigation.serializer().
+    public static KSerializer<Investigation> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String level;
     public final List steps;
@@ -103,7 +107,7 @@ public final class Investigation {
         return sb.toString();
     }
 
-    @Deprecated
+    @Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -186,22 +190,22 @@ public final class Investigation {
             List steps = investigation.steps;
             String level = investigation.level;
             SerialDescriptor serialDescriptor = descriptor;
-            StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazySerializers = Investigation.serializers;
             // Values equal to the constructor defaults ("info", the empty list, "") are skipped
             // unless the encoder writes defaults. These literals must match the constructor's.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(level, "info")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(level, "info")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, level);
             }
             // areEqual relies on List equality, so any empty list counts as the default and is
             // omitted, not only EmptyList.INSTANCE.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(steps, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(steps, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), steps);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(summary, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(summary, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, summary);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(nextStep, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(nextStep, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, nextStep);
             }
             compositeEncoder.endStructure(serialDescriptor);

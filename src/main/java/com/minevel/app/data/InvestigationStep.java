@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One step of an investigation: tool, label, target, the findings it produced, and a level. Every
@@ -111,7 +111,7 @@ public final class InvestigationStep {
         return sb.toString();
     }
 
-    @Deprecated
+    @Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -199,25 +199,25 @@ public final class InvestigationStep {
             String label = investigationStep.label;
             String tool = investigationStep.tool;
             SerialDescriptor serialDescriptor = descriptor;
-            StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazySerializers = InvestigationStep.serializers;
             // Values equal to the constructor defaults are skipped unless the encoder writes
             // defaults. The literals here must match the constructor's.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(tool, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tool, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, tool);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, label);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(target, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(target, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, target);
             }
             // List equality makes any empty findings list count as the default, so it is omitted.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(findings, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(findings, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, lazySerializers[3].getValue(), findings);
             }
             // "info" here must match the constructor's default for level.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(level, "info")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(level, "info")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, level);
             }
             compositeEncoder.endStructure(serialDescriptor);

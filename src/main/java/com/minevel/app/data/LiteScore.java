@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Numeric score with a label. Both keys may be absent from input, in which case score becomes 0.0
@@ -64,7 +64,7 @@ public final class LiteScore {
         return "LiteScore(score=" + this.score + ", label=" + this.label + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -127,16 +127,14 @@ public final class LiteScore {
             String label = liteScore.label;
             double score = liteScore.score;
             SerialDescriptor serialDescriptor = descriptor;
-            StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Only positive 0.0 is omitted. -0.0 and NaN compare unequal to it, so they are
             // written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(score, 0.0d) != 0) {
-                // encodeElement announces index 0 before encodeDouble writes the bare value. Both
-                // calls are needed, in this order.
-                compositeEncoder.encodeElement(serialDescriptor, 0);
-                compositeEncoder.encodeDouble(score);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(score, 0.0d) != 0) {
+                // encodeDoubleElement announces index 0 and writes the bare value in one call.
+                compositeEncoder.encodeDoubleElement(serialDescriptor, 0, score);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, label);
             }
             compositeEncoder.endStructure(serialDescriptor);

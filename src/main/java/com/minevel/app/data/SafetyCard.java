@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unsigned.Lazy;
-import unsigned.LazyThreadSafetyMode;
-import unsigned.a_2;
-import b5.EmptyList;
-import j6.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
 import lambdas.IndexedSerializerProvider;
-import m6.CompositeDecoder;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
-import p6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Card of five fields read from and written to serialized data. Each field is optional in the
@@ -28,7 +28,7 @@ import p6.CompositeEncoder;
 public final class SafetyCard {
     public static final SafetyCardCompanion Companion = new SafetyCardCompanion();
     // Lazily created serializers of the list fields; the string fields have none.
-    public static final Lazy[] serializers = {null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(23)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(24)), null};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(24)), null};
     public final String kind;
     public final String note;
     public final List steps;
@@ -36,7 +36,7 @@ public final class SafetyCard {
     public final List actions;
 
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -77,7 +77,7 @@ public final class SafetyCard {
 
         @Override
         public SafetyCard deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = SafetyCard.serializers;
@@ -94,7 +94,7 @@ public final class SafetyCard {
                 if(!reading) {
                     break;
                 }
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1: no more elements
                     case -1: {
@@ -112,12 +112,12 @@ public final class SafetyCard {
                         continue;
                     }
                     case 2: {
-                        steps = (List)input.t(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), steps);
+                        steps = (List)input.decodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), steps);
                         seenFields |= 4;
                         continue;
                     }
                     case 3: {
-                        actions = (List)input.t(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), actions);
+                        actions = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), actions);
                         seenFields |= 8;
                         continue;
                     }
@@ -143,31 +143,31 @@ public final class SafetyCard {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, SafetyCard value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = SafetyCard.serializers;
             // A field is written whenever it differs from the default the constructor restores for
             // a missing element. Leaving out a default value therefore still decodes to an equal
             // card.
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.kind, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.kind, "")) {
                 output.encodeStringElement(descriptor, 0, value.kind);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 1, value.title);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.steps, EmptyList.INSTANCE)) {
-                output.v(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), value.steps);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.steps, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), value.steps);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.actions, EmptyList.INSTANCE)) {
-                output.v(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), value.actions);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.actions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), value.actions);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.note, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.note, "")) {
                 output.encodeStringElement(descriptor, 4, value.note);
             }
             output.endStructure(descriptor);

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unsigned.Lazy;
-import unsigned.LazyThreadSafetyMode;
-import unsigned.a_2;
-import b5.EmptyList;
-import j6.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
 import lambdas.IndexedSerializerProvider;
-import m6.CompositeDecoder;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
-import p6.CompositeEncoder;
-import z6.l_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Scenario with an id, title, label, optional claimed identity and a list of turns. An absent
@@ -38,10 +38,10 @@ public final class Scenario {
 
     static {
         // Only the turns list needs a lazily created serializer.
-        serializers = new Lazy[]{null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(25))};
+        serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(25))};
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -74,14 +74,14 @@ public final class Scenario {
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = l_2.A(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = (KSerializer)lazySerializers[4].getValue();
             return serializers;
         }
 
         @Override
         public Scenario deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = Scenario.serializers;
@@ -98,7 +98,7 @@ public final class Scenario {
                 if(!reading) {
                     break;
                 }
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1: no more elements
                     case -1: {
@@ -121,12 +121,12 @@ public final class Scenario {
                         continue;
                     }
                     case 3: {
-                        claimedIdentity = (String)input.o(descriptor, 3, StringSerializer.INSTANCE, claimedIdentity);
+                        claimedIdentity = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, claimedIdentity);
                         seenFields |= 8;
                         continue;
                     }
                     case 4: {
-                        turns = (List)input.t(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), turns);
+                        turns = (List)input.decodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), turns);
                         seenFields |= 16;
                         continue;
                     }
@@ -147,32 +147,32 @@ public final class Scenario {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Scenario value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = Scenario.serializers;
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 1, value.title);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.label, "")) {
                 output.encodeStringElement(descriptor, 2, value.label);
             }
             // claimedIdentity defaults to null, so only a non-null value is written. The other
             // fields compare against "" or the empty list, matching the constructor's defaults so
             // the output decodes to an equal scenario.
-            if(output.y(descriptor) || value.claimedIdentity != null) {
-                output.u(descriptor, 3, StringSerializer.INSTANCE, value.claimedIdentity);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.claimedIdentity != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.claimedIdentity);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.turns, EmptyList.INSTANCE)) {
-                output.v(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), value.turns);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.turns, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), value.turns);
             }
             output.endStructure(descriptor);
         }

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unsigned.Lazy;
-import unsigned.LazyThreadSafetyMode;
-import unsigned.a_2;
-import b5.EmptyList;
-import j6.UnknownFieldException;
-import m6.CompositeDecoder;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.n0;
-import o5.Intrinsics;
-import p6.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import lambdas.IndexedSerializerProvider;
 
 /**
@@ -30,10 +30,10 @@ public final class ScenarioList {
 
 
     static {
-        serializers = new Lazy[]{a_2.c(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(26))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(26))};
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -60,7 +60,7 @@ public final class ScenarioList {
 
         @Override
         public ScenarioList deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = ScenarioList.serializers;
@@ -73,7 +73,7 @@ public final class ScenarioList {
                 if(!reading) {
                     break;
                 }
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1: no more elements
                     case -1: {
@@ -81,7 +81,7 @@ public final class ScenarioList {
                         break;
                     }
                     case 0: {
-                        scenarios = (List)input.t(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), scenarios);
+                        scenarios = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), scenarios);
                         seenFields |= 1;
                         break;
                     }
@@ -101,19 +101,19 @@ public final class ScenarioList {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ScenarioList value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = ScenarioList.serializers;
             // An empty list matches the constructor default and is left out. The encoded form can
             // lack the scenarios key and still decode to an equal list.
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.scenarios, EmptyList.INSTANCE)) {
-                output.v(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), value.scenarios);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.scenarios, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), value.scenarios);
             }
             output.endStructure(descriptor);
         }

@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import j6.UnknownFieldException;
-import m6.CompositeDecoder;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
-import p6.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Short scenario entry of id, title and label. Unlike Scenario, the id must be present in the
@@ -25,7 +26,7 @@ public final class ScenarioSummary {
     public final String title;
 
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -53,7 +54,7 @@ public final class ScenarioSummary {
 
         @Override
         public ScenarioSummary deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
@@ -66,7 +67,7 @@ public final class ScenarioSummary {
                 if(!reading) {
                     break;
                 }
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1: no more elements
                     case -1: {
@@ -104,21 +105,21 @@ public final class ScenarioSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ScenarioSummary value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // id is written unconditionally because decoding cannot succeed without it. Title and
             // label are left out when equal to "".
             output.encodeStringElement(descriptor, 0, value.id);
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 1, value.title);
             }
-            if(output.y(descriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.label, "")) {
                 output.encodeStringElement(descriptor, 2, value.label);
             }
             output.endStructure(descriptor);
@@ -157,7 +158,7 @@ public final class ScenarioSummary {
         // Without bit 1 no summary is built; the throw ends construction if the preceding call
         // returns.
         if(1 != (seenFields & 1)) {
-            n0.e(seenFields, 1, ScenarioSummary.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ScenarioSummary.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,21 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j6.UnknownFieldException;
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record with four optional fields. text and lines fall back to "" and 0 when absent, while reader
  * and vision fall back to null.
  */
 public final class ScreenshotResult {
-    public static final FrameTimeChange Companion = new FrameTimeChange();
+    public static final ScreenshotResultCompanion Companion = new ScreenshotResultCompanion();
+    // Kotlin callers write ScreenshotResult.serializer().
+    public static KSerializer<ScreenshotResult> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final int lines;
     public final String reader;
     public final Vision vision;
@@ -105,7 +112,7 @@ public final class ScreenshotResult {
         return "ScreenshotResult(text=" + this.text + ", lines=" + this.lines + ", reader=" + this.reader + ", vision=" + this.vision + ")";
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -129,9 +136,9 @@ public final class ScreenshotResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor index order.
-            return new KSerializer[]{stringSerializer, IntSerializer.a, z6.l_2.A(stringSerializer), z6.l_2.A(Vision.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Vision.$serializer.INSTANCE)};
         }
 
         @Override
@@ -141,13 +148,13 @@ public final class ScreenshotResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ScreenshotResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            m6.a_2 inputClass = decoder.a(serialDescriptor);
+            CompositeDecoder inputClass = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             int lines = 0;
             String text = null;
@@ -157,18 +164,18 @@ public final class ScreenshotResult {
             while (reading) {
                 // Fields may arrive in any order, and -1 ends the object. Each seen field sets its
                 // bit, so an explicit value equal to the default still counts as present.
-                int index = inputClass.j(serialDescriptor);
+                int index = inputClass.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // If the key repeats, the later value overwrites the earlier one.
-                    text = inputClass.g(serialDescriptor, 0);
+                    text = inputClass.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    lines = inputClass.v(serialDescriptor, 1);
+                    lines = inputClass.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    reader = (String) inputClass.o(serialDescriptor, 2, StringSerializer.a, reader);
+                    reader = (String) inputClass.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, reader);
                     seenMask |= 4;
                 } else {
                     // Any index outside 0 to 3 aborts decoding with UnknownFieldException instead
@@ -176,33 +183,33 @@ public final class ScreenshotResult {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    vision = (Vision) inputClass.o(serialDescriptor, 3, Vision.$serializer.INSTANCE, vision);
+                    vision = (Vision) inputClass.decodeNullableSerializableElement(serialDescriptor, 3, Vision.$serializer.INSTANCE, vision);
                     seenMask |= 8;
                 }
             }
-            inputClass.m(serialDescriptor);
+            inputClass.endStructure(serialDescriptor);
             return new ScreenshotResult(seenMask, text, lines, reader, vision);
         }
 
         public final void serialize(Encoder encoder, ScreenshotResult screenshotResult) {
             SerialDescriptor serialDescriptor = descriptor;
-            p6.v_2 outputClass = encoder.a(serialDescriptor);
+            CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is written only when outputClass.y returns true.
             // Otherwise it is left out, and decoding restores that same default, so a round trip
             // keeps the value. These comparisons must stay in step with the constructor defaults.
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(screenshotResult.text, "")) {
-                outputClass.w(serialDescriptor, 0, screenshotResult.text);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(screenshotResult.text, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 0, screenshotResult.text);
             }
-            if (outputClass.y(serialDescriptor) || screenshotResult.lines != 0) {
-                outputClass.s(1, screenshotResult.lines, serialDescriptor);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 1) || screenshotResult.lines != 0) {
+                outputClass.encodeIntElement(serialDescriptor, 1, screenshotResult.lines);
             }
-            if (outputClass.y(serialDescriptor) || screenshotResult.reader != null) {
-                outputClass.u(serialDescriptor, 2, StringSerializer.a, screenshotResult.reader);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 2) || screenshotResult.reader != null) {
+                outputClass.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, screenshotResult.reader);
             }
-            if (outputClass.y(serialDescriptor) || screenshotResult.vision != null) {
-                outputClass.u(serialDescriptor, 3, Vision.$serializer.INSTANCE, screenshotResult.vision);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 3) || screenshotResult.vision != null) {
+                outputClass.encodeNullableSerializableElement(serialDescriptor, 3, Vision.$serializer.INSTANCE, screenshotResult.vision);
             }
-            outputClass.x(serialDescriptor);
+            outputClass.endStructure(serialDescriptor);
         }
 
         @Override

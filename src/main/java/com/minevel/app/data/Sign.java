@@ -4,14 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j6.UnknownFieldException;
-import n6.GeneratedSerializer;
-import n6.IntSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four optional fields. When a key is missing, the three strings become "" and weight becomes 0,
@@ -86,7 +88,7 @@ public final class Sign {
         return "Sign(signal=" + this.signal + ", label=" + this.label + ", quote=" + this.quote + ", weight=" + this.weight + ")";
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -112,9 +114,9 @@ public final class Sign {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: three strings, then the int for weight.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -124,13 +126,13 @@ public final class Sign {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Sign deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            m6.a_2 inputClass = decoder.a(serialDescriptor);
+            CompositeDecoder inputClass = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             int weight = 0;
             String signal = null;
@@ -140,50 +142,50 @@ public final class Sign {
             while (reading) {
                 // Fields may arrive in any order, and -1 ends the object. If a key repeats, the
                 // later value wins.
-                int index = inputClass.j(serialDescriptor);
+                int index = inputClass.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    signal = inputClass.g(serialDescriptor, 0);
+                    signal = inputClass.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    label = inputClass.g(serialDescriptor, 1);
+                    label = inputClass.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    quote = inputClass.g(serialDescriptor, 2);
+                    quote = inputClass.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
                     // Any index outside 0 to 3 aborts decoding with UnknownFieldException.
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    weight = inputClass.v(serialDescriptor, 3);
+                    weight = inputClass.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                 }
             }
-            inputClass.m(serialDescriptor);
+            inputClass.endStructure(serialDescriptor);
             return new Sign(seenMask, signal, label, quote, weight);
         }
 
         public final void serialize(Encoder encoder, Sign sign) {
             SerialDescriptor serialDescriptor = descriptor;
-            p6.v_2 outputClass = encoder.a(serialDescriptor);
+            CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
             // Strings equal to "" and a weight of 0 are written only when outputClass.y returns
             // true. Otherwise they are omitted and decode back to the same defaults. Keep these
             // comparisons in step with the constructor.
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(sign.signal, "")) {
-                outputClass.w(serialDescriptor, 0, sign.signal);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(sign.signal, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 0, sign.signal);
             }
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(sign.label, "")) {
-                outputClass.w(serialDescriptor, 1, sign.label);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sign.label, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 1, sign.label);
             }
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(sign.quote, "")) {
-                outputClass.w(serialDescriptor, 2, sign.quote);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(sign.quote, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 2, sign.quote);
             }
-            if (outputClass.y(serialDescriptor) || sign.weight != 0) {
-                outputClass.s(3, sign.weight, serialDescriptor);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 3) || sign.weight != 0) {
+                outputClass.encodeIntElement(serialDescriptor, 3, sign.weight);
             }
-            outputClass.x(serialDescriptor);
+            outputClass.endStructure(serialDescriptor);
         }
 
         @Override

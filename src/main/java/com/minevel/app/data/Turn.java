@@ -4,13 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j6.UnknownFieldException;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three optional string fields, all defaulting to "" when their key is missing.
@@ -75,7 +77,7 @@ public final class Turn {
         return a1.c_2.o(new StringBuilder("Turn(t=").append(this.t).append(", speaker=").append(this.speaker).append(", text="), this.text, ")");
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -99,7 +101,7 @@ public final class Turn {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -110,13 +112,13 @@ public final class Turn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Turn deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            m6.a_2 inputClass = decoder.a(serialDescriptor);
+            CompositeDecoder inputClass = decoder.beginStructure(serialDescriptor);
             String t = null;
             boolean reading = true;
             int seenMask = 0;
@@ -125,43 +127,43 @@ public final class Turn {
             // Fields may arrive in any order, and -1 ends the object. A repeated key overwrites
             // the earlier value.
             while (reading) {
-                int index = inputClass.j(serialDescriptor);
+                int index = inputClass.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    t = inputClass.g(serialDescriptor, 0);
+                    t = inputClass.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    speaker = inputClass.g(serialDescriptor, 1);
+                    speaker = inputClass.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     // Any index outside 0 to 2 aborts decoding with UnknownFieldException.
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    text = inputClass.g(serialDescriptor, 2);
+                    text = inputClass.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 }
             }
-            inputClass.m(serialDescriptor);
+            inputClass.endStructure(serialDescriptor);
             return new Turn(seenMask, t, speaker, text);
         }
 
         public final void serialize(Encoder encoder, Turn turn) {
             SerialDescriptor serialDescriptor = descriptor;
-            p6.v_2 outputClass = encoder.a(serialDescriptor);
+            CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
             // An empty string is written only when outputClass.y returns true, and is otherwise
             // omitted. Decoding an omitted key gives "" again, so the value survives a round trip.
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(turn.t, "")) {
-                outputClass.w(serialDescriptor, 0, turn.t);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(turn.t, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 0, turn.t);
             }
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(turn.speaker, "")) {
-                outputClass.w(serialDescriptor, 1, turn.speaker);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(turn.speaker, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 1, turn.speaker);
             }
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(turn.text, "")) {
-                outputClass.w(serialDescriptor, 2, turn.text);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(turn.text, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 2, turn.text);
             }
-            outputClass.x(serialDescriptor);
+            outputClass.endStructure(serialDescriptor);
         }
 
         @Override

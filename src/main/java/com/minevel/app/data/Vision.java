@@ -6,21 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a4.IndexedSerializerProvider;
-import unsigned.Lazy;
-import unsigned.LazyThreadSafetyMode;
-import b5.EmptyList;
-import j6.UnknownFieldException;
-import n6.BooleanSerializer;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
+import lambdas.IndexedSerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Five optional fields. brand defaults to null, hasQr to false, and signs to EmptyList.d rather
+ * Five optional fields. brand defaults to null, hasQr to false, and signs to EmptyList.INSTANCE rather
  * than null.
  */
 public final class Vision {
@@ -29,7 +33,7 @@ public final class Vision {
     public final String model;
     public final String what;
     // Per-field serializers created on first use; only index 4 (signs) needs one.
-    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, a5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(27))};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerProvider(27))};
     public final String brand;
     public final boolean hasQr;
     public final List signs;
@@ -57,7 +61,7 @@ public final class Vision {
             this.hasQr = hasQr;
         }
         if ((seenMask & 16) == 0) {
-            this.signs = EmptyList.d;
+            this.signs = EmptyList.INSTANCE;
         } else {
             this.signs = signs;
         }
@@ -102,7 +106,7 @@ public final class Vision {
         }
 
         // A null brand adds 0. hashCode is called on signs and model directly, so either being
-        // null throws NullPointerException. A missing signs key yields EmptyList.d, so it is never
+        // null throws NullPointerException. A missing signs key yields EmptyList.INSTANCE, so it is never
         // null that way.
         return this.signs.hashCode() + a1.c_2.f((partial + brandHash) * 31, 31, this.hasQr);
     }
@@ -112,7 +116,7 @@ public final class Vision {
         return "Vision(model=" + this.model + ", what=" + this.what + ", brand=" + this.brand + ", hasQr=" + this.hasQr + ", signs=" + this.signs + ")";
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -142,8 +146,8 @@ public final class Vision {
         public final KSerializer[] childSerializers() {
             // Only slot 4 is non-null. Reading another slot here would throw NullPointerException.
             Lazy[] serializers = Vision.lazySerializers;
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, z6.l_2.A(stringSerializer), BooleanSerializer.a, (KSerializer) serializers[4].getValue()};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) serializers[4].getValue()};
         }
 
         @Override
@@ -153,13 +157,13 @@ public final class Vision {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Vision deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            m6.a_2 inputClass = decoder.a(serialDescriptor);
+            CompositeDecoder inputClass = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = Vision.lazySerializers;
             int seenMask = 0;
             boolean hasQr = false;
@@ -171,20 +175,20 @@ public final class Vision {
             while (reading) {
                 // Fields may arrive in any order, and -1 ends the object. Each seen field sets its
                 // bit so the constructor keeps explicit values.
-                int index = inputClass.j(serialDescriptor);
+                int index = inputClass.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    model = inputClass.g(serialDescriptor, 0);
+                    model = inputClass.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    what = inputClass.g(serialDescriptor, 1);
+                    what = inputClass.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    brand = (String) inputClass.o(serialDescriptor, 2, StringSerializer.a, brand);
+                    brand = (String) inputClass.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, brand);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    hasQr = inputClass.d(serialDescriptor, 3);
+                    hasQr = inputClass.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
                     // Any index outside 0 to 4 aborts decoding with UnknownFieldException.
@@ -193,38 +197,38 @@ public final class Vision {
                     }
                     // Uses the same lazily created serializer as childSerializers and serialize,
                     // so all three agree on the list element type.
-                    list = (List) inputClass.t(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list);
+                    list = (List) inputClass.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list);
                     seenMask |= 16;
                 }
             }
-            inputClass.m(serialDescriptor);
+            inputClass.endStructure(serialDescriptor);
             return new Vision(seenMask, model, what, brand, hasQr, list);
         }
 
         public final void serialize(Encoder encoder, Vision vision) {
             SerialDescriptor serialDescriptor = descriptor;
-            p6.v_2 outputClass = encoder.a(serialDescriptor);
+            CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = Vision.lazySerializers;
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(vision.model, "")) {
-                outputClass.w(serialDescriptor, 0, vision.model);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(vision.model, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 0, vision.model);
             }
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(vision.what, "")) {
-                outputClass.w(serialDescriptor, 1, vision.what);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vision.what, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 1, vision.what);
             }
-            if (outputClass.y(serialDescriptor) || vision.brand != null) {
-                outputClass.u(serialDescriptor, 2, StringSerializer.a, vision.brand);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 2) || vision.brand != null) {
+                outputClass.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vision.brand);
             }
             // false is left out unless outputClass.y returns true, and an absent has_qr decodes
             // back to false.
-            if (outputClass.y(serialDescriptor) || vision.hasQr) {
-                outputClass.p(serialDescriptor, 3, vision.hasQr);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 3) || vision.hasQr) {
+                outputClass.encodeBooleanElement(serialDescriptor, 3, vision.hasQr);
             }
-            // A signs list equal to EmptyList.d is left out unless outputClass.y returns true.
-            // Decoding then restores EmptyList.d.
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(vision.signs, EmptyList.d)) {
-                outputClass.v(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), vision.signs);
+            // A signs list equal to EmptyList.INSTANCE is left out unless outputClass.y returns true.
+            // Decoding then restores EmptyList.INSTANCE.
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(vision.signs, EmptyList.INSTANCE)) {
+                outputClass.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), vision.signs);
             }
-            outputClass.x(serialDescriptor);
+            outputClass.endStructure(serialDescriptor);
         }
 
         @Override

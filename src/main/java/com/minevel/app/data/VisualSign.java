@@ -4,13 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j6.UnknownFieldException;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
-import o5.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two optional string fields, both defaulting to "" when their key is missing.
@@ -67,7 +69,7 @@ public final class VisualSign {
         return "VisualSign(label=" + this.label + ", detail=" + this.detail + ")";
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -90,7 +92,7 @@ public final class VisualSign {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -101,13 +103,13 @@ public final class VisualSign {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final VisualSign deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            m6.a_2 inputClass = decoder.a(serialDescriptor);
+            CompositeDecoder inputClass = decoder.beginStructure(serialDescriptor);
             String label = null;
             boolean reading = true;
             int seenMask = 0;
@@ -115,37 +117,37 @@ public final class VisualSign {
             while (reading) {
                 // Fields may arrive in any order, and -1 ends the object. A repeated key
                 // overwrites the earlier value.
-                int index = inputClass.j(serialDescriptor);
+                int index = inputClass.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    label = inputClass.g(serialDescriptor, 0);
+                    label = inputClass.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 or 1 aborts decoding with UnknownFieldException.
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    detail = inputClass.g(serialDescriptor, 1);
+                    detail = inputClass.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             }
-            inputClass.m(serialDescriptor);
+            inputClass.endStructure(serialDescriptor);
             return new VisualSign(seenMask, label, detail);
         }
 
         public final void serialize(Encoder encoder, VisualSign visualSign) {
             SerialDescriptor serialDescriptor = descriptor;
-            p6.v_2 outputClass = encoder.a(serialDescriptor);
+            CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
             // An empty string is written only when outputClass.y returns true. Otherwise it is
             // omitted and decodes back to "".
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(visualSign.label, "")) {
-                outputClass.w(serialDescriptor, 0, visualSign.label);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(visualSign.label, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 0, visualSign.label);
             }
-            if (outputClass.y(serialDescriptor) || !Intrinsics.areEqual(visualSign.detail, "")) {
-                outputClass.w(serialDescriptor, 1, visualSign.detail);
+            if (outputClass.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(visualSign.detail, "")) {
+                outputClass.encodeStringElement(serialDescriptor, 1, visualSign.detail);
             }
-            outputClass.x(serialDescriptor);
+            outputClass.endStructure(serialDescriptor);
         }
 
         @Override

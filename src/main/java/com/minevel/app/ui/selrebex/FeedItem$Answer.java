@@ -6,13 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry holding an AskAnswer under a numeric key. Equality, hash and text form cover both
@@ -29,7 +33,7 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
         // 1, not 3, and construction stops here. The throw that follows means no field is ever
         // assigned on this path.
         if (3 != (seen & 3)) {
-            n0.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -48,7 +52,7 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
         if (key != other.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(answer, other.answer)) {
+        if (!Intrinsics.areEqual(answer, other.answer)) {
             return false;
         }
         return true;
@@ -77,7 +81,7 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
         this.answer = answer;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -103,9 +107,9 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
 
         @Override
         public final FeedItem$Answer deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             long key = 0L;
             AskAnswer answer = null;
             int reading = 1;
@@ -118,7 +122,7 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new j6.UnknownFieldException(index);
+                            throw new UnknownFieldException(index);
                         }
                         answer = (AskAnswer) composite.decodeSerializableElement(descriptor, 1, AskAnswer.$serializer.INSTANCE, answer);
                         seen |= 2;
@@ -140,10 +144,10 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$Answer value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.key);
             composite.encodeSerializableElement(descriptor, 1, AskAnswer.$serializer.INSTANCE, value.answer);
             composite.endStructure(descriptor);
@@ -151,7 +155,7 @@ public final class FeedItem$Answer implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,14 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry for a failed request. key and message are required, retry may be null, and offline
@@ -29,7 +35,7 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
         // Only key (bit 1) and message (bit 2) are required. seen = 3 gives retry null and offline
         // false. seen = 15 keeps all four decoded values.
         if (3 != (seen & 3)) {
-            n0.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -60,10 +66,10 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
         if (key != other.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(retry, other.retry)) {
+        if (!Intrinsics.areEqual(retry, other.retry)) {
             return false;
         }
         return offline == other.offline;
@@ -90,7 +96,7 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
     }
 
     public FeedItem$Error(long key, String message, Retry retry, boolean offline) {
-        o5.Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.key = key;
         this.message = message;
         this.retry = retry;
@@ -102,7 +108,7 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
         this(key, message, (defaults & 4) != 0 ? null : retry, false);
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -127,15 +133,15 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
         public final KSerializer[] childSerializers() {
             // retry uses a nullable serializer because the field may hold null. Its array position
             // must stay at index 2, in line with the descriptor.
-            KSerializer retrySerializer = z6.l_2.getNullable(Retry.$serializer.INSTANCE);
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, retrySerializer, n6.BooleanSerializer.INSTANCE};
+            KSerializer retrySerializer = BuiltinSerializersKt.getNullable(Retry.$serializer.INSTANCE);
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, retrySerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final FeedItem$Error deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean offline = false;
             long key = 0L;
@@ -149,7 +155,7 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new j6.UnknownFieldException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 offline = composite.decodeBooleanElement(descriptor, 3);
                                 seen |= 8;
@@ -179,20 +185,20 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$Error value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             long key = value.key;
             boolean offline = value.offline;
             Retry retry = value.retry;
             composite.encodeLongElement(descriptor, 0, key);
             composite.encodeStringElement(descriptor, 1, value.message);
             // Optional fields are written only when they differ from their defaults, unless defaults are encoded.
-            if (composite.y(descriptor) || retry != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || retry != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, Retry.$serializer.INSTANCE, retry);
             }
-            if (composite.y(descriptor) || offline) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || offline) {
                 composite.encodeBooleanElement(descriptor, 3, offline);
             }
             composite.endStructure(descriptor);
@@ -200,7 +206,7 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,13 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry holding an Investigation under a numeric key. Both fields are required, and both take
@@ -28,7 +32,7 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
         // Mask 3 needs bit 1 (key) and bit 2 (inv). seen = 2, with the key missing, gives 2 and
         // stops construction before any field is assigned.
         if (3 != (seen & 3)) {
-            n0.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -47,7 +51,7 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
         if (key != investigated.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(inv, investigated.inv)) {
+        if (!Intrinsics.areEqual(inv, investigated.inv)) {
             return false;
         }
         return true;
@@ -76,7 +80,7 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
         this.inv = inv;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -101,9 +105,9 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
 
         @Override
         public final FeedItem$Investigated deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             long key = 0L;
             Investigation investigation = null;
             int reading = 1;
@@ -117,7 +121,7 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
                         if (index != 1) {
                             // Any index beyond 1 is rejected, so input carrying extra elements
                             // fails instead of being skipped here.
-                            throw new j6.UnknownFieldException(index);
+                            throw new UnknownFieldException(index);
                         }
                         investigation = (Investigation) composite.decodeSerializableElement(descriptor, 1, Investigation.$serializer.INSTANCE,
                                 investigation);
@@ -140,10 +144,10 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$Investigated value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.key);
             composite.encodeSerializableElement(descriptor, 1, Investigation.$serializer.INSTANCE, value.inv);
             composite.endStructure(descriptor);
@@ -151,7 +155,7 @@ public final class FeedItem$Investigated implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

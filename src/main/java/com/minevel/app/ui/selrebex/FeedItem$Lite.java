@@ -4,14 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.DoubleSerializer;
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.n0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry with a numeric score and an offline flag. All three elements are required. Unlike
@@ -28,7 +33,7 @@ public final class FeedItem$Lite implements app.selrebex.FeedKeyed {
         // 7 = bits 1, 2 and 4. seen = 3 (offline absent) fails the check, so input that omits
         // offline cannot be decoded into this type.
         if (7 != (seen & 7)) {
-            n0.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -81,7 +86,7 @@ public final class FeedItem$Lite implements app.selrebex.FeedKeyed {
         this.offline = offline;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -102,14 +107,14 @@ public final class FeedItem$Lite implements app.selrebex.FeedKeyed {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, n6.BooleanSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final FeedItem$Lite deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean offline = false;
             long key = 0L;
@@ -121,7 +126,7 @@ public final class FeedItem$Lite implements app.selrebex.FeedKeyed {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new j6.UnknownFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             offline = composite.decodeBooleanElement(descriptor, 2);
                             seen |= 4;
@@ -147,23 +152,21 @@ public final class FeedItem$Lite implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$Lite value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.key);
             double score = value.score;
-            // The element header for index 1 goes out first, then the bare double. The two calls
-            // must stay adjacent and in this order.
-            composite.encodeElement(descriptor, 1);
-            composite.encodeDouble(score);
+            // The element header for index 1 goes out first, then the bare double, in one call.
+            composite.encodeDoubleElement(descriptor, 1, score);
             composite.encodeBooleanElement(descriptor, 2, value.offline);
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,14 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry for a read of attached media. key, kind and text are required, and vision is optional
@@ -31,7 +36,7 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
         // Mask 7 covers key, kind and text. seen = 7 leaves vision null, and seen = 15 keeps the
         // decoded vision.
         if (7 != (seen & 7)) {
-            n0.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -58,13 +63,13 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
         if (key != read.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(kind, read.kind)) {
+        if (!Intrinsics.areEqual(kind, read.kind)) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(text, read.text)) {
+        if (!Intrinsics.areEqual(text, read.text)) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(vision, read.vision)) {
+        if (!Intrinsics.areEqual(vision, read.vision)) {
             return false;
         }
         return true;
@@ -92,14 +97,14 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
      * Only text is checked for null on this path.
      */
     public FeedItem$MediaRead(long key, String kind, String text, Vision vision) {
-        o5.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.kind = kind;
         this.text = text;
         this.vision = vision;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -121,7 +126,7 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer visionSerializer = z6.l_2.getNullable(Vision.$serializer.INSTANCE);
+            KSerializer visionSerializer = BuiltinSerializersKt.getNullable(Vision.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = LongSerializer.INSTANCE;
             // kind and text share the string serializer. vision needs the nullable wrapper because
@@ -133,9 +138,9 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
 
         @Override
         public final FeedItem$MediaRead deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             long key = 0L;
             String kind = null;
@@ -149,7 +154,7 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new j6.UnknownFieldException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // An explicit null still sets bit 8. Either way, an explicit null
                                 // and an absent element both leave vision null.
@@ -181,17 +186,17 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$MediaRead value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             long key = value.key;
             Vision vision = value.vision;
             composite.encodeLongElement(descriptor, 0, key);
             composite.encodeStringElement(descriptor, 1, value.kind);
             composite.encodeStringElement(descriptor, 2, value.text);
             // The optional vision is written only when set, unless defaults are encoded.
-            if (composite.y(descriptor) || vision != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || vision != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, Vision.$serializer.INSTANCE, vision);
             }
             composite.endStructure(descriptor);
@@ -199,7 +204,7 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,14 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry with level, title and summary strings under a numeric key. All four elements are
@@ -29,7 +33,7 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
         // 15 = 0b1111, one bit per element. seen = 7 (summary absent) gives 7 and stops
         // construction. Bits above the fourth would be ignored by the mask.
         if (15 != (seen & 0xf)) {
-            n0.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -50,13 +54,13 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
         if (key != overall.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(level, overall.level)) {
+        if (!Intrinsics.areEqual(level, overall.level)) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(title, overall.title)) {
+        if (!Intrinsics.areEqual(title, overall.title)) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(summary, overall.summary)) {
+        if (!Intrinsics.areEqual(summary, overall.summary)) {
             return false;
         }
         return true;
@@ -82,14 +86,14 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
 
     public FeedItem$Overall(long key, String level, String title, String summary) {
         // Only summary is checked for null on this path. level and title are stored as given.
-        o5.Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.key = key;
         this.level = level;
         this.title = title;
         this.summary = summary;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -124,9 +128,9 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
 
         @Override
         public final FeedItem$Overall deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             long key = 0L;
             String level = null;
@@ -143,7 +147,7 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
                             if (index != 2) {
                                 if (index != 3) {
                                     // Indices above 3 are rejected, not skipped.
-                                    throw new j6.UnknownFieldException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 summary = composite.decodeStringElement(descriptor, 3);
                                 seen |= 8;
@@ -173,10 +177,10 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$Overall value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.key);
             composite.encodeStringElement(descriptor, 1, value.level);
             composite.encodeStringElement(descriptor, 2, value.title);
@@ -186,7 +190,7 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

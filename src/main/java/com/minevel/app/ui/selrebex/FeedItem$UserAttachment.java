@@ -4,14 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry for an item the user attached, made of a kind and a label. All three elements are
@@ -28,7 +32,7 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
         // 7 = bits 1, 2 and 4 for key, kind and label. seen = 5, with kind absent, gives 5 and
         // stops construction before assignment.
         if (7 != (seen & 7)) {
-            n0.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -48,10 +52,10 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
         if (key != attachment.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(kind, attachment.kind)) {
+        if (!Intrinsics.areEqual(kind, attachment.kind)) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(label, attachment.label)) {
+        if (!Intrinsics.areEqual(label, attachment.label)) {
             return false;
         }
         return true;
@@ -77,13 +81,13 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
 
     public FeedItem$UserAttachment(long key, String kind, String label) {
         // Only label is checked for null here. kind is stored as given.
-        o5.Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.key = key;
         this.kind = kind;
         this.label = label;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -114,9 +118,9 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
 
         @Override
         public final FeedItem$UserAttachment deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             long key = 0L;
             String kind = null;
@@ -131,7 +135,7 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index above 2 fails here instead of being skipped.
-                                throw new j6.UnknownFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             label = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -157,10 +161,10 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$UserAttachment value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.key);
             composite.encodeStringElement(descriptor, 1, value.kind);
             composite.encodeStringElement(descriptor, 2, value.label);
@@ -169,7 +173,7 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

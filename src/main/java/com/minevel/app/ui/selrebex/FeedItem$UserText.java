@@ -4,14 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n6.GeneratedSerializer;
-import n6.LongSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.StringSerializer;
-import n6.n0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feed entry for text the user typed. ask is optional and defaults to false, while key and text
@@ -27,7 +32,7 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
     public FeedItem$UserText(int seen, long key, String text, boolean ask) {
         // Mask 3 needs key and text. seen = 3 gives ask false, and seen = 7 keeps the decoded ask.
         if (3 != (seen & 3)) {
-            n0.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -53,7 +58,7 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
         if (key != other.key) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return ask == other.ask;
@@ -85,7 +90,7 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
         this.ask = ask;
     }
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -106,14 +111,14 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, n6.BooleanSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final FeedItem$UserText deserialize(Decoder decoder) {
-            o5.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m6.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean ask = false;
             long key = 0L;
@@ -128,7 +133,7 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
                         if (index != 1) {
                             if (index != 2) {
                                 // Indices above 2 are rejected, not skipped.
-                                throw new j6.UnknownFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             ask = composite.decodeBooleanElement(descriptor, 2);
                             seen |= 4;
@@ -154,16 +159,16 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
         }
 
         public final void serialize(Encoder encoder, FeedItem$UserText value) {
-            o5.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            o5.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             long key = value.key;
             boolean ask = value.ask;
             composite.encodeLongElement(descriptor, 0, key);
             composite.encodeStringElement(descriptor, 1, value.text);
             // The optional ask flag is written only when set, unless defaults are encoded.
-            if (composite.y(descriptor) || ask) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || ask) {
                 composite.encodeBooleanElement(descriptor, 2, ask);
             }
             composite.endStructure(descriptor);
@@ -171,7 +176,7 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

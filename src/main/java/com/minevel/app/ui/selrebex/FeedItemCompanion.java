@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import app.selrebex.FeedItem;
+import app.selrebex.FeedKeyed;
 
 public final class FeedItemCompanion {
     public static final FeedItemCompanion INSTANCE = new FeedItemCompanion();
@@ -18,6 +19,6 @@ public final class FeedItemCompanion {
      * two arrays must stay aligned when either is edited.
      */
     public final KSerializer serializer() {
-        return new j6.c_2(Reflection.a(FeedItem.class), new KClass[]{Reflection.a(FeedItem$Answer.class), Reflection.a(FeedItem$Error.class), Reflection.a(FeedItem$Investigated.class), Reflection.a(FeedItem$Lite.class), Reflection.a(FeedItem$MediaRead.class), Reflection.a(FeedItem$Overall.class), Reflection.a(FeedItem$UserAttachment.class), Reflection.a(FeedItem$UserText.class), Reflection.a(FeedItem$Verdict.class)}, new KSerializer[]{FeedItem$Answer.$serializer.INSTANCE, FeedItem$Error.$serializer.INSTANCE, FeedItem$Investigated.$serializer.INSTANCE, FeedItem$Lite.$serializer.INSTANCE, FeedItem$MediaRead.$serializer.INSTANCE, FeedItem$Overall.$serializer.INSTANCE, FeedItem$UserAttachment.$serializer.INSTANCE, FeedItem$UserText.$serializer.INSTANCE, FeedItem$Verdict.$serializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("com.minevel.app.ui.selrebex.FeedItem", Reflection.getOrCreateKotlinClass(FeedKeyed.class), new KClass[]{Reflection.getOrCreateKotlinClass(FeedItem$Answer.class), Reflection.getOrCreateKotlinClass(FeedItem$Error.class), Reflection.getOrCreateKotlinClass(FeedItem$Investigated.class), Reflection.getOrCreateKotlinClass(FeedItem$Lite.class), Reflection.getOrCreateKotlinClass(FeedItem$MediaRead.class), Reflection.getOrCreateKotlinClass(FeedItem$Overall.class), Reflection.getOrCreateKotlinClass(FeedItem$UserAttachment.class), Reflection.getOrCreateKotlinClass(FeedItem$UserText.class), Reflection.getOrCreateKotlinClass(FeedItem$Verdict.class)}, new KSerializer[]{FeedItem$Answer.$serializer.INSTANCE, FeedItem$Error.$serializer.INSTANCE, FeedItem$Investigated.$serializer.INSTANCE, FeedItem$Lite.$serializer.INSTANCE, FeedItem$MediaRead.$serializer.INSTANCE, FeedItem$Overall.$serializer.INSTANCE, FeedItem$UserAttachment.$serializer.INSTANCE, FeedItem$UserText.$serializer.INSTANCE, FeedItem$Verdict.$serializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -10,14 +10,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n6.n0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p6.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable value of a turn, a score and a level, compared and hashed by all three fields.
@@ -28,7 +29,7 @@ public final class ScorePoint {
     public final int score;
     public final int turn;
 
-    @a5.c_2
+    @kotlin.Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -59,9 +60,9 @@ public final class ScorePoint {
 
         @Override
         public ScorePoint deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Each decoded field sets its own bit (turn 1, score 2, level 4). A complete input
             // gives 7.
             int seenFields = 0;
@@ -70,19 +71,19 @@ public final class ScorePoint {
             int score = 0;
             String level = null;
             while (reading) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Elements may arrive in any order, and a repeated one
                 // overwrites the earlier value.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    turn = composite.v(serialDescriptor, 0);
+                    turn = composite.decodeIntElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    score = composite.v(serialDescriptor, 1);
+                    score = composite.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    level = composite.g(serialDescriptor, 2);
+                    level = composite.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
                     // An index outside 0..2 is rejected, not skipped.
@@ -90,7 +91,7 @@ public final class ScorePoint {
                 }
             }
             // The structure is ended only after every element has been read.
-            composite.m(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ScorePoint(seenFields, turn, score, level);
         }
 
@@ -100,20 +101,20 @@ public final class ScorePoint {
         }
 
         public void serialize(Encoder encoder, ScorePoint scorePoint) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(scorePoint, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(scorePoint, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Writes the fields in index order, matching the descriptor.
-            output.s(0, scorePoint.turn, serialDescriptor);
-            output.s(1, scorePoint.score, serialDescriptor);
-            output.w(serialDescriptor, 2, scorePoint.level);
-            output.x(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, scorePoint.turn);
+            output.encodeIntElement(serialDescriptor, 1, scorePoint.score);
+            output.encodeStringElement(serialDescriptor, 2, scorePoint.level);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,7 +129,7 @@ public final class ScorePoint {
         // missing-field report is raised. If that call returns, throw null still stops
         // construction.
         if (7 != (seenFields & 7)) {
-            n0.e(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.turn = turn;
@@ -173,7 +174,7 @@ public final class ScorePoint {
      * Constructor for direct use; it checks level before any field is assigned.
      */
     public ScorePoint(int turn, int score, String level) {
-        Intrinsics.e(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.turn = turn;
         this.score = score;
         this.level = level;
