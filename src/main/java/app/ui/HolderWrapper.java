@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Build;
 import android.os.LocaleList;
 import android.util.SparseArray;
 import android.view.View;
@@ -18,12 +19,27 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.ActualAndroid_androidKt;
+import androidx.compose.runtime.ActualJvm_jvmKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.node.DepthSortedSet;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiCompat.GlyphChecker;
+
 import app.callbacks.SpanCollector;
-import app.canvas.DrawingCanvas;
-import app.collection.KeyValueMap;
-import app.collection.ScatterConstants;
-import app.compat.GlyphCompat;
-import app.compose.StateFlowHolder;
 import app.data.NetworkStateCallback;
 import app.data.Settings;
 import app.draw.CanvasDrawer;
@@ -31,33 +47,19 @@ import app.emoji.EmojiCallback;
 import app.emoji.EmojiEntry;
 import app.emoji.EmojiNode;
 import app.emoji.EmojiStateMachine;
-import app.emoji.GlyphChecker;
 import app.emoji.PaintGlyphChecker;
 import app.emojidata.EmojiMetadata;
 import app.flatbuffer.FlatTable;
-import app.flow.MutableValueFlow;
-import app.flow.ReadOnlyValueFlow;
-import app.flow.ValueFlows;
-import app.focus.FocusController;
 import app.focus.FocusControllerImpl;
 import app.init.InitLambda;
-import app.intl.AppLocale;
-import app.intl.AppLocaleList;
-import app.platform.DelegatingKeyboardController;
-import app.platform.KeyboardController;
-import app.ranges.IndexRange;
 import app.regex.MatchGroupList;
-import app.runtimeinternal.MainThreadId;
-import app.runtimeinternal.RuntimeHelpers;
 import app.runtimeinternal.ThreadMap;
-import app.text.FontLoadResult;
-import app.text.TextSupport;
 import app.ui2.InvalidationKind;
-import app.ui2.NodeSet;
-import app.ui2.TreeNode;
-import app.unit.Direction;
-import app.unit.ScreenDensity;
-import app.util.RangeFactory;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -87,7 +89,7 @@ public final class HolderWrapper {
     }
 
     // Adds the node to the sets that match the invalidation kind.
-    public void dispatch(TreeNode event, InvalidationKind mode) {
+    public void dispatch(LayoutNode event, InvalidationKind mode) {
         CompoundHolder parentHandler = (CompoundHolder) this.primary;
         CompoundHolder mainHandler = (CompoundHolder) this.secondary;
         CompoundHolder childHandlerEntries = (CompoundHolder) this.tertiary;
@@ -103,7 +105,7 @@ public final class HolderWrapper {
                 childHandlerEntries.add(event);
                 return;
             case 2:
-                if (event.lookaheadRoot == null) {
+                if (event.getLookaheadRoot$ui_release() == null) {
                     parentHandler.add(event);
                     return;
                 } else {
@@ -111,7 +113,7 @@ public final class HolderWrapper {
                     return;
                 }
             case 3:
-                if (event.lookaheadRoot == null) {
+                if (event.getLookaheadRoot$ui_release() == null) {
                     mainHandler.add(event);
                     return;
                 } else {
@@ -124,12 +126,12 @@ public final class HolderWrapper {
     }
 
     // Checks whether a node that has a lookahead root is queued in the first or second set.
-    public boolean hasActiveEntry(TreeNode event) {
-        boolean isRootEvent = event.lookaheadRoot == null;
+    public boolean hasActiveEntry(LayoutNode event) {
+        boolean isRootEvent = event.getLookaheadRoot$ui_release() == null;
         CompoundHolder parentHandler = (CompoundHolder) this.primary;
         CompoundHolder mainHandler = (CompoundHolder) this.secondary;
-        boolean hasEntry = ((NodeSet) parentHandler.nodes).contains(event) ||
-                ((NodeSet) mainHandler.nodes).contains(event);
+        boolean hasEntry = ((DepthSortedSet) parentHandler.nodes).contains(event) ||
+                ((DepthSortedSet) mainHandler.nodes).contains(event);
         // A node without a lookahead root always yields false, even when it is queued.
         if (isRootEvent || !hasEntry) return false;
         return true;
@@ -137,9 +139,9 @@ public final class HolderWrapper {
 
     // Returns true if any of the three sets is non-empty.
     public boolean isAllEmpty() {
-        return !(((NodeSet) ((CompoundHolder) this.primary).nodes).isEmpty()
-                && ((NodeSet) ((CompoundHolder) this.tertiary).nodes).isEmpty()
-                && ((NodeSet) ((CompoundHolder) this.secondary).nodes).isEmpty());
+        return !(((DepthSortedSet) ((CompoundHolder) this.primary).nodes).isEmpty()
+                && ((DepthSortedSet) ((CompoundHolder) this.tertiary).nodes).isEmpty()
+                && ((DepthSortedSet) ((CompoundHolder) this.secondary).nodes).isEmpty());
     }
 
     public HolderWrapper(Context context, int type) {
@@ -151,14 +153,14 @@ public final class HolderWrapper {
                 this.primary = sp;
                 // Missing keys default to true, so with nothing stored all three settings start
                 // on.
-                MutableValueFlow stateFlow = ValueFlows.of(new Settings(
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new Settings(
                         sp.getBoolean("auto_investigate", true),
                         sp.getBoolean("show_lite", true),
                         sp.getBoolean("alerts_enabled", true)));
                 this.secondary = stateFlow;
                 // Readers get a read-only view of the same flow; saveSettings updates it through
                 // secondary.
-                this.tertiary = new ReadOnlyValueFlow(stateFlow);
+                this.tertiary = FlowKt.asStateFlow(stateFlow);
                 break;
             }
             default: {
@@ -167,9 +169,9 @@ public final class HolderWrapper {
                 // primary must be set before isOnline runs, because isOnline reads the manager
                 // from it.
                 this.primary = connectivityManager;
-                MutableValueFlow stateFlow = ValueFlows.of(isOnline());
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(isOnline());
                 this.secondary = stateFlow;
-                this.tertiary = new ReadOnlyValueFlow(stateFlow);
+                this.tertiary = FlowKt.asStateFlow(stateFlow);
                 // The callback is registered only after the initial state is stored, and it
                 // receives this holder.
                 connectivityManager.registerDefaultNetworkCallback(new NetworkStateCallback(this));
@@ -193,7 +195,7 @@ public final class HolderWrapper {
 
     public HolderWrapper(
             EmojiMetadata metadata,
-            TextSupport spanFactory,
+            EmojiCompat.SpanFactory spanFactory,
             PaintGlyphChecker glyphChecker,
             Set initialSequences) {
         this.type = 9;
@@ -212,13 +214,13 @@ public final class HolderWrapper {
         }
     }
 
-    public AppLocaleList getLocaleList() {
+    public androidx.compose.ui.text.intl.LocaleList getLocaleList() {
         LocaleList localeList = LocaleList.getDefault();
-        AppLocaleList cached;
+        androidx.compose.ui.text.intl.LocaleList cached;
         // The lock is the TextSupport set by the type 11 constructor. That constructor leaves
         // primary and secondary null, so the first call always builds the list.
-        synchronized ((TextSupport) this.tertiary) {
-            cached = (AppLocaleList) this.secondary;
+        synchronized ((SynchronizedObject) this.tertiary) {
+            cached = (androidx.compose.ui.text.intl.LocaleList) this.secondary;
             // The cache is keyed on the identity of the default LocaleList. A new list object
             // forces a rebuild even when its content is equal, while the same object reuses the
             // cached result.
@@ -226,9 +228,9 @@ public final class HolderWrapper {
                 int size = localeList.size();
                 ArrayList result = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
-                    result.add(new AppLocale(localeList.get(index)));
+                    result.add(new Locale(localeList.get(index)));
                 }
-                AppLocaleList created = new AppLocaleList(result);
+                androidx.compose.ui.text.intl.LocaleList created = new androidx.compose.ui.text.intl.LocaleList(result);
                 this.primary = localeList;
                 this.secondary = created;
                 return created;
@@ -236,25 +238,25 @@ public final class HolderWrapper {
         }
         return cached;
     }
-    public IndexRange getMatchRange() {
+    public IntRange getMatchRange() {
         Matcher matcher = (Matcher) this.primary;
         // Matcher.end is exclusive, so a match of "abc" found at index 2 gives start 2 and end 5.
-        return RangeFactory.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
-    public void setFontFamily(DrawingCanvas family) {
+    public void setFontFamily(Canvas family) {
         ((CanvasDrawer) this.tertiary).drawParams.canvas = family;
     }
     public void setFontSize(long fontSize) {
         ((CanvasDrawer) this.tertiary).drawParams.size = fontSize;
     }
-    public void setTextIndent(Direction textIndent) {
+    public void setTextIndent(LayoutDirection textIndent) {
         ((CanvasDrawer) this.tertiary).drawParams.direction = textIndent;
     }
-    public void setSpanStyle(ScreenDensity spanStyle) {
+    public void setSpanStyle(Density spanStyle) {
         ((CanvasDrawer) this.tertiary).drawParams.density = spanStyle;
     }
 
-    public DrawingCanvas getFontFamily() {
+    public Canvas getFontFamily() {
         return ((CanvasDrawer) this.tertiary).drawParams.canvas;
     }
     public long getFontSize() {
@@ -287,7 +289,7 @@ public final class HolderWrapper {
             }
             Paint paint = checker.paint;
             String text = builder.toString();
-            int level = GlyphCompat.apiLevel;
+            int level = Build.VERSION.SDK_INT;
             boolean ok = paint.hasGlyph(text);
             int flags = sink.flags & 4;
             sink.flags = ok ? flags | 2 : flags | 1;
@@ -297,7 +299,7 @@ public final class HolderWrapper {
     }
 
     public void removeEntry() {
-        KeyValueMap m = (KeyValueMap) this.primary;
+        MutableScatterMap m = (MutableScatterMap) this.primary;
         String key = (String) this.secondary;
         // The list is taken out before editing and put back only while entries remain, so the key
         // never stays mapped to an empty list.
@@ -319,17 +321,17 @@ public final class HolderWrapper {
                 this.tertiary = new CompoundHolder(2);
                 break;
             case 11:
-                this.tertiary = new TextSupport(10);
+                this.tertiary = new SynchronizedObject();
                 break;
             default:
                 // Default layout: primary holds the per-thread map behind an AtomicReference,
                 // secondary is the lock for writes, and tertiary holds the main thread's value.
-                this.primary = new AtomicReference(RuntimeHelpers.emptyThreadMap);
+                this.primary = new AtomicReference(ThreadMap.emptyThreadMap);
                 this.secondary = new Object();
                 break;
             case 13:
-                long[] emptyGroup = ScatterConstants.emptyGroup;
-                this.primary = new KeyValueMap();
+                long[] emptyGroup = ScatterMapKt.EmptyGroup;
+                this.primary = new MutableScatterMap();
                 break;
             case 15:
                 this.primary = new WeakHashMap();
@@ -340,9 +342,9 @@ public final class HolderWrapper {
     }
 
     public Object getLocalValue() {
-        long id = RuntimeHelpers.currentThreadId();
+        long id = ActualJvm_jvmKt.currentThreadId();
         // The main thread skips both the map and the lock.
-        if (id == MainThreadId.VALUE) return this.tertiary;
+        if (id == ActualAndroid_androidKt.getMainThreadId()) return this.tertiary;
         // Other threads read the current map without locking. The result is null if this thread
         // never stored a value.
         ThreadMap map = (ThreadMap) ((AtomicReference) this.primary).get();
@@ -354,8 +356,8 @@ public final class HolderWrapper {
     }
 
     public void setLocalValue(Object value) {
-        long id = RuntimeHelpers.currentThreadId();
-        if (id == MainThreadId.VALUE) {
+        long id = ActualJvm_jvmKt.currentThreadId();
+        if (id == ActualAndroid_androidKt.getMainThreadId()) {
             this.tertiary = value;
             return;
         }
@@ -385,7 +387,7 @@ public final class HolderWrapper {
         this.tertiary = new CompoundHolder(view);
     }
 
-    public HolderWrapper(KeyboardController imeController) {
+    public HolderWrapper(SoftwareKeyboardController imeController) {
         this.type = 0;
         this.primary = imeController;
     }
@@ -399,7 +401,7 @@ public final class HolderWrapper {
     // True unless the state still holds its initial value and the chained holder is missing or not complete.
     public boolean isComplete() {
         Object result = this.tertiary;
-        Object current = ((StateFlowHolder) this.primary).getValue();
+        Object current = ((State) this.primary).getValue();
         if (current == result) {
             HolderWrapper w = (HolderWrapper) this.secondary;
             // Recursion follows the chain of secondary holders. A holder whose state has moved off
@@ -549,11 +551,11 @@ public final class HolderWrapper {
         }
     }
 
-    public HolderWrapper(FontLoadResult result, HolderWrapper next) {
+    public HolderWrapper(TypefaceResult result, HolderWrapper next) {
         this.type = 14;
         this.primary = result;
         this.secondary = next;
-        this.tertiary = result.initialValue;
+        this.tertiary = result.getValue();
     }
 
     public boolean handleImeAction(int imeAction) {
@@ -590,7 +592,7 @@ public final class HolderWrapper {
         // keyboard when primary is set; each of these returns true. Every other case returns
         // false, and an unset focus controller throws for 5 and 6.
         if (imeAction == 6) {
-            FocusController focusManager = (FocusController) this.tertiary;
+            FocusManager focusManager = (FocusManager) this.tertiary;
             if (focusManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
@@ -600,14 +602,14 @@ public final class HolderWrapper {
             return true;
         } else if (imeAction != 5) {
             if (imeAction == 7) {
-                KeyboardController imeController = (KeyboardController) this.primary;
+                SoftwareKeyboardController imeController = (SoftwareKeyboardController) this.primary;
                 if (imeController != null) {
-                    ((DelegatingKeyboardController) imeController).hide();
+                    ((DelegatingSoftwareKeyboardController) imeController).hide();
                     return true;
                 }
             }
         } else {
-            FocusController focusManager2 = (FocusController) this.tertiary;
+            FocusManager focusManager2 = (FocusManager) this.tertiary;
             if (focusManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
@@ -620,8 +622,8 @@ public final class HolderWrapper {
         return false;
     }
 
-    public KeyboardActionSet getKeyboardActions() {
-        KeyboardActionSet instance = (KeyboardActionSet) this.secondary;
+    public KeyboardActions getKeyboardActions() {
+        KeyboardActions instance = (KeyboardActions) this.secondary;
         if (instance != null) {
             return instance;
         }
@@ -639,9 +641,9 @@ public final class HolderWrapper {
         editor.putBoolean("show_lite", settings.showLite);
         editor.putBoolean("alerts_enabled", settings.alertsEnabled);
         editor.apply();
-        MutableValueFlow stateFlow = (MutableValueFlow) this.secondary;
+        MutableStateFlow stateFlow = (MutableStateFlow) this.secondary;
         stateFlow.getClass();
-        stateFlow.updateValue(null, settings);
+        stateFlow.setValue(settings);
     }
 
     @Override
