@@ -2,30 +2,30 @@ package a6;
 
 import android.os.Build;
 
-import e5.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import z5.r_2;
-import z5.s_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler that, below API 28, forwards the error to a pre-handler found on Thread by
  * reflection. On API 28 and above it does nothing.
  */
-public final class b_2 extends e5.a_2 implements s_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the reflective lookup ran, then the found method or null
     private volatile Object _preHandler;
 
     public b_2() {
-        super(r_2.d);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
-    @Override // z5.s_2
-    public void p(h_2 context, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public void handleException(CoroutineContext context, Throwable th) {
         Method method;
         Object objInvoke;
         if (Build.VERSION.SDK_INT < 28) {
@@ -51,7 +51,11 @@ public final class b_2 extends e5.a_2 implements s_2 {
                 this._preHandler = method;
             }
             if (method != null) {
-                objInvoke = method.invoke(null, new Object[0]);
+                try {
+                    objInvoke = method.invoke(null, new Object[0]);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new RuntimeException(e);
+                }
             } else {
                 objInvoke = null;
             }

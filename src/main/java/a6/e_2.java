@@ -1,11 +1,11 @@
 package a6;
 
-import z5.f0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposable handle. Removal through scheduler.f only matches this exact Runnable instance.
  */
-public final class e_2 implements f0_2 {
+public final class e_2 implements DisposableHandle {
     public final f_2 scheduler;
     public final Runnable action;
 
@@ -14,8 +14,8 @@ public final class e_2 implements f0_2 {
         this.action = action;
     }
 
-    @Override // z5.f0_2
-    public final void a() {
+    @Override // kotlinx.coroutines.DisposableHandle
+    public final void dispose() {
         this.scheduler.f.removeCallbacks(this.action);
     }
 }

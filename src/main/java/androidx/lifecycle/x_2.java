@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import o5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class x_2 implements Comparable {
     public final short value;
@@ -13,7 +13,7 @@ public final class x_2 implements Comparable {
     public int compareTo(Object obj) {
         // Masking with 65535 compares the values as unsigned: (short) -1 becomes 65535 and sorts
         // after 1.
-        return j_2.f(this.value & 65535, ((x_2) obj).value & 65535);
+        return Intrinsics.compare(this.value & 65535, ((x_2) obj).value & 65535);
     }
 
     public boolean equals(Object obj) {

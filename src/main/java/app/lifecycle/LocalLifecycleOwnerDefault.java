@@ -2,13 +2,13 @@ package app.lifecycle;
 
 import app.compose.ComposerUtils;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default factories: variant 0 fails for a missing LocalLifecycleOwner,
  * any other variant creates a state holding false.
  */
-public final class LocalLifecycleOwnerDefault implements ActionCallback {
+public final class LocalLifecycleOwnerDefault implements Function0 {
     public final int variant;
 
     public LocalLifecycleOwnerDefault(int variant) {

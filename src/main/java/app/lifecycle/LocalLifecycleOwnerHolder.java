@@ -1,18 +1,18 @@
 package app.lifecycle;
 
-import unsigned.SafetyCardCompanion;
-import unsigned.LazyKt;
-import unsigned.ObsoleteMarker;
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.ProvidableLocal;
-import app.compose.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * The LocalLifecycleOwner composition local. Uses the platform's local when it is
@@ -20,7 +20,7 @@ import app.compose.ThemeKey;
  */
 public abstract class LocalLifecycleOwnerHolder {
 
-    public static final ProvidableLocal LocalLifecycleOwner;
+    public static final ProvidableCompositionLocal LocalLifecycleOwner;
 
     static {
         Object compositionLocal;
@@ -35,9 +35,9 @@ public abstract class LocalLifecycleOwnerHolder {
             int length = annotations.length;
             boolean flag = false;
             for (int i = 0; i < length; i++) {
-                // A getter carrying ObsoleteMarker is not invoked, and the fallback is used
+                // A getter carrying Deprecated is not invoked, and the fallback is used
                 // instead.
-                if (annotations[i] instanceof ObsoleteMarker) {
+                if (annotations[i] instanceof Deprecated) {
                     flag = true;
                     break;
                 }
@@ -47,8 +47,8 @@ public abstract class LocalLifecycleOwnerHolder {
             } else {
                 obj = null;
             }
-            // A result that is not a ProvidableLocal counts as absent.
-            if (obj instanceof ProvidableLocal) {
+            // A result that is not a ProvidableCompositionLocal counts as absent.
+            if (obj instanceof ProvidableCompositionLocal) {
                 compositionLocal = obj;
             } else {
                 compositionLocal = null;
@@ -56,12 +56,12 @@ public abstract class LocalLifecycleOwnerHolder {
         } catch (Throwable th) {
             // Any Throwable, including a missing class or method, is kept as a value so class
             // initialization still completes.
-            compositionLocal = LazyKt.createFailure(th);
+            compositionLocal = ResultKt.createFailure(th);
         }
-        // A SafetyCardCompanion value also counts as absent.
-        ProvidableLocal local = (ProvidableLocal) (!(compositionLocal instanceof SafetyCardCompanion) ? compositionLocal : null);
+        // A Result.Failure value also counts as absent.
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(compositionLocal instanceof Result.Failure) ? compositionLocal : null);
         if (local == null) {
-            local = new ThemeKey(new LocalLifecycleOwnerDefault(0));
+            local = new StaticProvidableCompositionLocal(new LocalLifecycleOwnerDefault(0));
         }
         LocalLifecycleOwner = local;
     }

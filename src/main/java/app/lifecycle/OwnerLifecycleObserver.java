@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.notifications.ui.PauseOrDisposeResult;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Lifecycle observer that runs the resume callback for its owner on ON_RESUME
@@ -18,9 +18,9 @@ public final class OwnerLifecycleObserver implements LifecycleEventObserver {
 
     public final LifecycleOwnerHolder owner;
     public final ObjectRef resultRef;
-    public final ChoiceCallback onResume;
+    public final Function1 onResume;
 
-    public OwnerLifecycleObserver(LifecycleOwnerHolder owner, ObjectRef resultRef, ChoiceCallback onResume) {
+    public OwnerLifecycleObserver(LifecycleOwnerHolder owner, ObjectRef resultRef, Function1 onResume) {
         this.owner = owner;
         this.resultRef = resultRef;
         this.onResume = onResume;
@@ -35,14 +35,14 @@ public final class OwnerLifecycleObserver implements LifecycleEventObserver {
         switch (ordinal) {
             case 2: // ON_RESUME
                 // The callback's return value is kept until the next pause.
-                resultRef.value = onResume.invoke(this.owner);
+                resultRef.element = onResume.invoke(this.owner);
                 return;
             case 3: // ON_PAUSE
                 {
-                    PauseOrDisposeResult result = (PauseOrDisposeResult) resultRef.value;
+                    LifecyclePauseOrDisposeEffectResult result = (LifecyclePauseOrDisposeEffectResult) resultRef.element;
                     // Cleared so that each resume stores a fresh result. Other events leave it
                     // untouched.
-                    resultRef.value = null;
+                    resultRef.element = null;
                     return;
                 }
             default:

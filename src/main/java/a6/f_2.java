@@ -1,0 +1,17 @@
+package a6;
+
+import android.os.Handler;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Stands in for kotlinx.coroutines.android.HandlerContext, whose handler field is private. Only
+ * what the a6 copies use: the dispatcher type and its handler f.
+ */
+public abstract class f_2 extends CoroutineDispatcher {
+    public final Handler f;
+
+    public f_2(Handler f) {
+        this.f = f;
+    }
+}
