@@ -1,12 +1,13 @@
 package textselection;
 
-import b5.m_2;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import d1.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,10 +23,10 @@ public final class ObserverRemoval {
         Function2 observer = (Function2) this.handler;
         // Reading, copying and reassigning the list all happen under one lock, so two removals
         // cannot both copy the same old list.
-        synchronized (p_2.c) {
+        synchronized (SnapshotKt.getLock()) {
             Object observers = p_2.h;
-            Intrinsics.e(observers, "<this>");
-            ArrayList list = new ArrayList<>(m_2.V((Iterable) observers, 10));
+            Intrinsics.checkNotNullParameter(observers, "<this>");
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator iterator = ((Iterable) observers).iterator();
             int removed = 0;
             while (iterator.hasNext()) {

@@ -3,7 +3,9 @@ package textselection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.r_2;
+import androidx.activity.compose.PredictiveBackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SelectionContent implements Function2 {
     public final boolean enabled;
@@ -18,11 +20,11 @@ public final class SelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        r_2 composerState = (r_2) composer;
+        Composer composerState = (Composer) composer;
         // The lowest bit is always forced on. The stored changedBits stay untouched, so repeated
         // calls pass the same value.
-        final int changedBits = t0.b_2.w(this.changedBits | 1);
-        z6.d_2.f(this.enabled, this.content, composerState, changedBits);
+        final int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, this.content, composerState, changedBits, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package textselection;
 
-import app.compose.c0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class SelectionDefaults1 {
-    public static final c0_2 sharedValue;
+    public static final StaticProvidableCompositionLocal sharedValue;
 
     static {
         // Built once when the class loads and shared by every user.
         a4.a_2 factory = new a4.a_2(5);
-        sharedValue = new c0_2(factory);
+        sharedValue = new StaticProvidableCompositionLocal(factory);
     }
 }
