@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
-import extras.ExtrasData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import types.ClassRef;
+import kotlin.reflect.KClass;
 
-public final class o0 implements y0_2 {
+public final class o0 implements ViewModelProvider.Factory {
     @Override
-    public final w0_2 b(ClassRef modelClass, ExtrasData extras) {
-        // modelClass and extras are ignored; each call returns a new t0_2.
-        return new t0_2();
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        // modelClass and extras are ignored; each call returns a new SavedStateHandlesVM.
+        return new SavedStateHandlesVM();
     }
 }

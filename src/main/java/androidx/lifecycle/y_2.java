@@ -4,15 +4,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import o5.i_2;
-import o5.j_2;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection view over a short array. Every mutator throws
  * UnsupportedOperationException. The array is kept as given, not copied, so later writes to it
  * show through size, contains and iteration.
  */
-public final class y_2 implements Collection, p5.a_2 {
+public final class y_2 implements Collection, KMappedMarker {
     public final short[] storage;
 
     public y_2(short[] storage) {
@@ -56,7 +57,7 @@ public final class y_2 implements Collection, p5.a_2 {
 
     @Override // java.util.Collection
     public boolean containsAll(Collection collection) {
-        j_2.e(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // An empty argument counts as contained, even when this collection is empty.
         if (collection.isEmpty()) {
             return true;
@@ -85,7 +86,7 @@ public final class y_2 implements Collection, p5.a_2 {
 
     public boolean equals(Object obj) {
         if (obj instanceof y_2) {
-            return j_2.a(this.storage, ((y_2) obj).storage);
+            return Intrinsics.areEqual(this.storage, ((y_2) obj).storage);
         }
         return false;
     }
@@ -102,7 +103,7 @@ public final class y_2 implements Collection, p5.a_2 {
 
     @Override // java.util.Collection, java.lang.Iterable
     public Iterator iterator() {
-        return new q_2(3, this.storage);
+        return new UArrayIterator(3, this.storage);
     }
 
     @Override // java.util.Collection
@@ -127,7 +128,7 @@ public final class y_2 implements Collection, p5.a_2 {
 
     @Override // java.util.Collection
     public Object[] toArray() {
-        return i_2.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     public String toString() {
@@ -136,7 +137,7 @@ public final class y_2 implements Collection, p5.a_2 {
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] array) {
-        j_2.e(array, "array");
-        return i_2.b(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -1,0 +1,41 @@
+package androidx.lifecycle;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Stands in for the package-private kotlin.ULongArray.Iterator (kind 2, elements u_2) and
+ * kotlin.UShortArray.Iterator (kind 3, elements x_2), which the copies v_2 and y_2 create. The
+ * first commit calls it q_2, a name that file androidx/lifecycle/q_2.java uses for another class.
+ */
+public final class UArrayIterator implements Iterator, KMappedMarker {
+    public final int kind;
+    public final Object array;
+    public int index;
+
+    public UArrayIterator(int kind, long[] array) {
+        this.kind = kind;
+        this.array = array;
+    }
+
+    public UArrayIterator(int kind, short[] array) {
+        this.kind = kind;
+        this.array = array;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.index < (this.kind == 2 ? ((long[]) this.array).length : ((short[]) this.array).length);
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException(String.valueOf(this.index));
+        }
+        int i = this.index++;
+        return this.kind == 2 ? new u_2(((long[]) this.array)[i]) : new x_2(((short[]) this.array)[i]);
+    }
+}
