@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.callback.ActionCallback;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CancelCallback implements ActionCallback {
+public final class CancelCallback implements Function0 {
     public final int kind;
     public final PointerTarget owner;
 
@@ -13,7 +13,7 @@ public final class CancelCallback implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 calls onUp on the owner, and every other kind calls onCancel. Unit is returned
         // either way.
         switch (this.kind) {

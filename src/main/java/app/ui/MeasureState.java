@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.measure.Constraints;
-import app.measure.Density;
-import app.text.TextResolver;
-import app.text.TextStyleSpec;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MeasureState {
-    public Constraints constraints;
+    public LayoutDirection constraints;
     public Density density;
-    public TextResolver resolver;
-    public TextStyleSpec textStyle;
+    public FontFamily.Resolver resolver;
+    public TextStyle textStyle;
     public Object payload;
     /**
      * Two ints packed into one long, in the high and low 32 bits. ScreenContentRenderer kind 0

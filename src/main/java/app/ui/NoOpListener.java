@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.compose.ComposeListener;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * The callback body is empty, so registering this has no effect beyond filling a ComposeListener
  * slot.
  */
-public final class NoOpListener implements ComposeListener {
+public final class NoOpListener implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.callback.ChoiceCallback;
-import app.pointer.AudioFrame;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.pointer.PointerUtils;
 import app.time.FrameTimes;
-import unsigned.Unit;
+import kotlin.Unit;
 
-public final class PointerCallback implements ChoiceCallback {
+public final class PointerCallback implements Function1 {
 
     public final int kind;
     public final PointerTarget target;
@@ -27,9 +27,9 @@ public final class PointerCallback implements ChoiceCallback {
                 this.target.onFrame(((FrameTimes) obj).time);
                 return Unit.INSTANCE;
             default:
-                AudioFrame audioFrame = (AudioFrame) obj;
+                PointerInputChange audioFrame = (PointerInputChange) obj;
                 this.target.onPointer(PointerUtils.positionOf(audioFrame, false));
-                audioFrame.release();
+                audioFrame.consume();
                 return Unit.INSTANCE;
         }
     }
