@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.compose.ComposerConstants;
-import app.compose.ComposerState;
+import androidx.compose.runtime.Composer;
 import app.material.ColorLocals;
 import app.material.ColorValue;
-import app.modifier.EmptyModifier;
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -19,8 +18,8 @@ public final class DrawModifierFactory implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
-        ComposerState composer = (ComposerState) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         composer.startReplaceGroup(-2126899193);
         long color = ((ColorValue) composer.consume(ColorLocals.localColor)).color;
@@ -28,13 +27,13 @@ public final class DrawModifierFactory implements Function3 {
         Object remembered = composer.rememberedValue();
         // The draw lambda is reused until the color changes, so recomposing with the same color
         // hands the draw modifier the identical function.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ColorDrawLambda(0, color);
             composer.updateRememberedValue(remembered);
         }
         Function1 onDraw = (Function1) remembered;
-        UiModifier result = modifier.then(androidx.compose.ui.draw.a_2.b(EmptyModifier.INSTANCE, onDraw));
-        composer.endGroup(false);
+        Modifier result = modifier.then(DrawModifierKt.drawWithCache(Modifier.Companion, onDraw));
+        composer.endReplaceGroup();
         return result;
     }
 }

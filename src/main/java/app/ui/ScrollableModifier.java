@@ -1,30 +1,28 @@
 package app.ui;
 
-import app.callback.ChoiceCallback;
-import app.callback.ComposeLambda;
-import app.compose.ComposerState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.compose.ComposerUtils;
-import app.compose.CompositionDefaults;
-import app.compose.SnapshotStateHolder;
-import app.compose.ValueState;
-import app.gesture.Orientation;
-import app.gesture.PointerHandler;
-import app.gesture.PointerInputState;
-import app.interaction.FlingSpec;
-import app.modifier.BoxModifier;
-import app.platform.CompositionLocals;
-import app.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the scroll modifier for scrollState inside composition. The replaceable group it opens is
  * closed before the method returns.
  */
-public final class ScrollableModifier implements ComposeLambda {
+public final class ScrollableModifier implements Function3 {
     public final DragOffsetState scrollState;
     public final boolean reverse;
-    public final FlingSpec flingSpec;
+    public final MutableInteractionSource flingSpec;
 
-    public ScrollableModifier(DragOffsetState state, boolean reverse, FlingSpec flingSpec) {
+    public ScrollableModifier(DragOffsetState state, boolean reverse, MutableInteractionSource flingSpec) {
         this.scrollState = state;
         this.reverse = reverse;
         this.flingSpec = flingSpec;
@@ -32,15 +30,15 @@ public final class ScrollableModifier implements ComposeLambda {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        BoxModifier modifier = (BoxModifier) object;
-        ComposerState composer = (ComposerState) object2;
+        Modifier modifier = (Modifier) object;
+        Composer composer = (Composer) object2;
         ((Number) object3).intValue();
 
         DragOffsetState state = this.scrollState;
-        ValueState holder = state.stateHolder;
+        State holder = state.stateHolder;
 
         composer.startReplaceableGroup(805428266);
-        Object directionObj = composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+        Object directionObj = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         boolean isRtl = directionObj == LayoutDirection.Rtl;
         // True for vertical orientation, or for any orientation outside right-to-left layout. Only
         // horizontal with RTL gives false.
@@ -52,29 +50,29 @@ public final class ScrollableModifier implements ComposeLambda {
         changed = composer.changed(state);
         Object callback = composer.rememberedValue();
         // Rebuilt whenever state changes, so the callback never keeps an earlier DragOffsetState.
-        if (changed || callback == CompositionDefaults.EMPTY) {
+        if (changed || callback == Composer.Companion.getEmpty()) {
             callback = new DragOffsetCallback(1, state);
             composer.updateRememberedValue(callback);
         }
 
-        ChoiceCallback cbInstance = (ChoiceCallback) callback;
-        SnapshotStateHolder updateState = ComposerUtils.rememberState(cbInstance, composer);
+        Function1 cbInstance = (Function1) callback;
+        State updateState = ComposerUtils.rememberState(cbInstance, composer);
 
         rememberedValue = composer.rememberedValue();
         // Created once and never rebuilt. It reads the callback through updateState, so it sees
         // the latest callback without being recreated.
-        if (rememberedValue == CompositionDefaults.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             SnapshotCallback consumeCallback = new SnapshotCallback(4, updateState);
-            PointerHandler handler = new PointerHandler(consumeCallback);
+            ScrollableState handler = ScrollableStateKt.ScrollableState(consumeCallback);
             composer.updateRememberedValue(handler);
             rememberedValue = handler;
         }
 
-        PointerInputState consumeState = (PointerInputState) rememberedValue;
+        ScrollableState consumeState = (ScrollableState) rememberedValue;
 
         boolean changed1 = composer.changed(consumeState) | composer.changed(state);
         Object modCallback = composer.rememberedValue();
-        if (changed1 || modCallback == CompositionDefaults.EMPTY) {
+        if (changed1 || modCallback == Composer.Companion.getEmpty()) {
             modCallback = new ScrollableCallback(consumeState, state);
             composer.updateRememberedValue(modCallback);
         }
@@ -82,12 +80,12 @@ public final class ScrollableModifier implements ComposeLambda {
         ScrollableCallback mod = (ScrollableCallback) modCallback;
         Orientation orientation = (Orientation) holder.getValue();
         // True only when reverse is set and the velocity is nonzero; false in every other case.
-        boolean enabled = !this.reverse || state.velocityState.floatValue() == 0.0f ? false : true;
+        boolean enabled = !this.reverse || state.velocityState.getFloatValue() == 0.0f ? false : true;
 
-        BoxModifier result = androidx.compose.foundation.gestures.a_2.b(mod, orientation, enabled, reverseDirection, this.flingSpec);
+        Modifier result = androidx.compose.foundation.gestures.a_2.b(mod, orientation, enabled, reverseDirection, this.flingSpec);
 
         // Must pair with startReplaceableGroup above on every path through this method.
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
 
         return result;
     }
