@@ -1,15 +1,17 @@
 package app.ui;
 
-import app.callback.ChoiceCallback;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.errors.ErrorReporter;
-import app.graphics.TransformMatrix;
 import app.node.ModifierUtils;
-import app.node.NodeCoordinates;
-import unsigned.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class ResultCallback implements ChoiceCallback {
+public final class ResultCallback implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -24,17 +26,17 @@ public final class ResultCallback implements ChoiceCallback {
         // is none. Kind 1 transforms the matrix only while the coordinates are attached.
         switch (this.kind) {
             case 0: {
-                NodeCoordinates coordinates = (NodeCoordinates) object;
-                TextLayoutHolder holder = (TextLayoutHolder) this.owner;
-                TextLayoutSnapshot holder2 = holder.layoutSnapshot();
+                LayoutCoordinates coordinates = (LayoutCoordinates) object;
+                LegacyTextFieldState holder = (LegacyTextFieldState) this.owner;
+                TextLayoutResultProxy holder2 = holder.getLayoutResult();
                 if (holder2 != null) {
-                    holder2.coordinates = coordinates;
+                    holder2.setInnerTextFieldCoordinates(coordinates);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                float[] fArr = ((TransformMatrix) object).matrix;
-                NodeCoordinates coordinates = (NodeCoordinates) this.owner;
+                float[] fArr = ((Matrix) object).getValues();
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.owner;
                 if (coordinates.isAttached()) {
                     ModifierUtils.requireOwner(coordinates).transformToScreen(coordinates, fArr);
                 }
