@@ -1,30 +1,39 @@
 package app.ui2
 
-class ZeroAnimator(builder: n.j_2) {
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.MotionDurationScale
+
+class ZeroAnimator(builder: AnimationSpec<Float>) {
 
     var isRunning = false
     var value: Float = 0f
-    val state: n.y1_2 = builder.a(n.d_2.j)
+    val state: VectorizedAnimationSpec<AnimationVector1D> = builder.vectorize(Float.VectorConverter)
     var startFrameTime: Long = Long.MIN_VALUE
-    var velocity: n.l_2 = zeroValue
+    var velocity: AnimationVector1D = zeroValue
 
-    suspend fun animateToZero(mutation: b0.l_2, callback: FrameCallback) {
+    @OptIn(ExperimentalComposeApi::class)
+    suspend fun animateToZero(mutation: (Float) -> Unit, callback: () -> Unit) {
         // A second call while running is reported through t.b_2.c before this one proceeds.
         if (isRunning) {
-            t.b_2.c("animateToZero called while previous animation is running")
+            error("animateToZero called while previous animation is running")
         }
         val context = kotlin.coroutines.coroutineContext
         var speed = 1.0f
         // The speed comes from the context element when present and is 1.0 otherwise.
-        val spec = context.get(f1.c_2.s) as f1.t_2?
+        val spec = context.get(MotionDurationScale.Key) as MotionDurationScale?
         if (spec != null) {
-            speed = spec.w()
+            speed = spec.scaleFactor
         }
         isRunning = true
         try {
             // Runs one frame per pass until value is within 0.01 of zero.
             while (!(Math.abs(value) < 0.01f)) {
-                t0.b_2.o(context).t(b0.e_2(this, speed, mutation))
+                context.monotonicFrameClock.withFrameNanos(b0.e_2(this, speed, mutation))
                 callback()
                 // A zero scale runs a single frame only
                 if (speed == 0f) {
@@ -33,7 +42,7 @@ class ZeroAnimator(builder: n.j_2) {
             }
             // The loop can stop with a small non-zero value, so one more frame runs in that case.
             if (Math.abs(value) != 0f) {
-                t0.b_2.o(context).t(DispatchFunction(17, this, mutation))
+                context.monotonicFrameClock.withFrameNanos(DispatchFunction(17, this, mutation))
                 callback()
             }
         } finally {
@@ -46,6 +55,6 @@ class ZeroAnimator(builder: n.j_2) {
     }
 
     companion object {
-        val zeroValue = n.l_2(0.0f)
+        val zeroValue = AnimationVector1D(0.0f)
     }
 }
