@@ -2,17 +2,17 @@ package app.selrebex;
 
 import android.net.Uri;
 
-import unsigned.Unit;
+import kotlin.Unit;
 import c6.MutableStateFlow;
-import n5.ChoiceCallback;
-import o5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import z5.CoroutineLauncher;
 
 /**
  * Each kind takes a different argument. Kind 0 takes the typed text, kinds 1 and 2 take a picked
  * Uri, and any other kind takes an Integer.
  */
-public final class ChatInputCallback implements ChoiceCallback {
+public final class ChatInputCallback implements Function1 {
 
     public final SelreBexViewModel viewModel;
     public final int kind;

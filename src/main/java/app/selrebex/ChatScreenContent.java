@@ -16,17 +16,15 @@ import app.ui2.ScreenLambda;
 import q0.h5_2;
 import q0.i3;
 import q0.o4_2;
-import q0.o5_2;
-import q0.p5_2;
+import androidx.compose.material3.Typography;
 import q0.s0_2;
 import q0.t3_2;
 import q0.z1_2;
 
-import app.compose.m1_2;
-import app.compose.v0_2;
-import app.compose.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import app.layout.a1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.l1_2;
 
 /**
@@ -34,14 +32,14 @@ import app.layout.l1_2;
  * RiskComponents.ContentPanel. Any other branch draws the column itself: either the recording
  * banner, or the mode selector, the attachment chip and the input row.
  */
-public final class ChatScreenContent implements n5.e_2 {
+public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final int branch;
 
     /**
      * The last argument becomes branch and picks the case in d. The argument named branch is
      * stored as limit and later reaches InputChangeLambda. Callers must keep this order.
      */
-    public ChatScreenContent(SelreBexUiState selreBexUiState, n5.a_2 actionCallback, n5.c_2 choiceCallback, n5.a_2 actionCallback2, n5.a_2 actionCallback3, n5.c_2 choiceCallback2, n5.a_2 actionCallback4, z0_2 snapshotStateHolder, n5.a_2 actionCallback5, n5.a_2 actionCallback6, int branch, int n) {
+    public ChatScreenContent(SelreBexUiState selreBexUiState, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 choiceCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function1 choiceCallback2, kotlin.jvm.functions.Function0 actionCallback4, MutableState snapshotStateHolder, kotlin.jvm.functions.Function0 actionCallback5, kotlin.jvm.functions.Function0 actionCallback6, int branch, int n) {
         this.branch = n;
         this.uiState = selreBexUiState;
         this.onStop = actionCallback;
@@ -60,55 +58,55 @@ public final class ChatScreenContent implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.branch) {
             case 0: {
-                t0.r_2 composerState = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
                 int n = (Integer) obj2;
-                if (composerState.N(n & 1, (n & 3) != 2)) {
+                if (((n & 3) != 2 || !composerState.getSkipping())) {
                     l1_2 composed2 = new l1_2(1);
                     // The inner copy is built with 1 as its last argument, so it takes the default
                     // case. Every callback, the checked holder and limit pass through unchanged,
                     // so both copies act on the same state.
-                    RiskComponents.ContentPanel(f1.a_2.a(f1.a_2.a(f1.o_2.a, composed2), new l1_2(0)),
+                    RiskComponents.ContentPanel(f1.a_2.a(f1.a_2.a(androidx.compose.ui.Modifier.Companion, composed2), new l1_2(0)),
                             b1.l_2.d(-379926790,
                                     new ChatScreenContent(this.uiState, onStop, this.onOptionSelected, onSelect, onCheck, textValue, this.onSend, this.checked, onToggle, this.onConfirm, limit, 1),
                                     composerState),
                             composerState, 48);
                 } else {
-                    composerState.Q();
+                    composerState.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                t0.r_2 composerState = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
                 int n = (Integer) obj2;
-                if (composerState.N(n & 1, (n & 3) != 2)) {
+                if (((n & 3) != 2 || !composerState.getSkipping())) {
                     float smallSpacing = 8;
-                    f1.o_2 modifier = f1.o_2.a;
-                    f1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 12, smallSpacing);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 12, smallSpacing);
                     float itemSpacing = 6;
-                    u.f_2 arrangement = u.h_2.g(itemSpacing);
-                    f1.h_2 startAlignment = f1.c_2.p;
-                    u.q_2 columnPolicy = u.o_2.a(arrangement, startAlignment, composerState, 6);
-                    int keyHash = Long.hashCode(composerState.T);
-                    m1_2 localMap = composerState.l();
-                    f1.r_2 materialized = f1.a_2.c(paddedModifier, composerState);
-                    e2.i_2 nodeFactory = e2.j_2.b;
-                    composerState.Y();
-                    if (composerState.S) {
-                        composerState.k(nodeFactory);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = u.h_2.g(itemSpacing);
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerState, 6);
+                    int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = f1.a_2.c(paddedModifier, composerState);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composerState.startReusableNode();
+                    if (composerState.getInserting()) {
+                        composerState.createNode(nodeFactory);
                     } else {
-                        composerState.i0();
+                        composerState.useNode();
                     }
-                    e2.h_2 setMeasurePolicy = e2.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     t0.b_2.u(columnPolicy, setMeasurePolicy, composerState);
-                    e2.h_2 setLocalMap = e2.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     t0.b_2.u(localMap, setLocalMap, composerState);
-                    e2.h_2 setKeyHash = e2.j_2.g;
-                    if (composerState.S || !o5.j_2.a(composerState.K(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                         a1.c_2.s(keyHash, composerState, keyHash, setKeyHash);
                     }
-                    e2.h_2 setModifier = e2.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     t0.b_2.u(materialized, setModifier, composerState);
-                    composerState.V(-2099498328);
+                    composerState.startReplaceGroup(-2099498328);
                     t3_2.d(null, 0.0F, 0L, composerState, 0);
                     // State is read once from uiState here, and the rest of the frame uses these
                     // locals.
@@ -120,22 +118,22 @@ public final class ChatScreenContent implements n5.e_2 {
                     // selector, attachment chip and input row are not drawn at all.
                     if (recordingSeconds != null) {
                         // Recording banner with elapsed time and a stop button
-                        composerState.V(-2099543372);
-                        f1.i_2 recordingAlignment = f1.c_2.n;
+                        composerState.startReplaceGroup(-2099543372);
+                        androidx.compose.ui.Alignment.Vertical recordingAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                        a1_2 rowPolicy = u.z0_2.a(u.h_2.a, recordingAlignment, composerState, 48);
-                        int rowKeyHash = Long.hashCode(composerState.T);
-                        m1_2 rowLocalMap = composerState.l();
-                        f1.r_2 rowModifier = f1.a_2.c(fillModifier, composerState);
-                        composerState.Y();
-                        if (composerState.S) {
-                            composerState.k(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), recordingAlignment, composerState, 48);
+                        int rowKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composerState.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = f1.a_2.c(fillModifier, composerState);
+                        composerState.startReusableNode();
+                        if (composerState.getInserting()) {
+                            composerState.createNode(nodeFactory);
                         } else {
-                            composerState.i0();
+                            composerState.useNode();
                         }
                         t0.b_2.u(rowPolicy, setMeasurePolicy, composerState);
                         t0.b_2.u(rowLocalMap, setLocalMap, composerState);
-                        if (composerState.S || !o5.j_2.a(composerState.K(), rowKeyHash)) {
+                        if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), rowKeyHash)) {
                             a1.c_2.s(rowKeyHash, composerState, rowKeyHash, setKeyHash);
                         }
                         t0.b_2.u(rowModifier, setModifier, composerState);
@@ -151,7 +149,7 @@ public final class ChatScreenContent implements n5.e_2 {
                         args[0] = recordingSeconds.intValue() % 60;
                         String label = "Recording " + minutes + ":" + String.format("%02d", Arrays.copyOf(args, 1))
                                 + " \u00b7 play the voicemail on speaker near the phone";
-                        p2.n0 textStyle = ((o5_2) composerState.j(p5_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerState.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -159,143 +157,143 @@ public final class ChatScreenContent implements n5.e_2 {
                         // spacer and the stop button.
                         h5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composerState, 0, 0, 131068);
-                        f1.r_2 stopModifier = androidx.compose.ui.platform.a_2.a(modifier, "stop");
+                        androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stop");
                         t3_2.c(onStop, stopModifier, false, null, null, SelreBexComposables.stopIcon, composerState, 1572912, 60);
-                        composerState.p(true);
-                        composerState.p(false);
-                        composerState.p(false);
+                        composerState.endNode();
+                        composerState.endReplaceGroup();
+                        composerState.endReplaceGroup();
                     } else {
                         // Mode selector, optional attachment chip and the input row
-                        composerState.V(-2111697294);
-                        composerState.p(false);
+                        composerState.startReplaceGroup(-2111697294);
+                        composerState.endReplaceGroup();
                         o4_2.c(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                                b1.l_2.d(-569942587, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-569942587, true, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
                         // The chip is drawn only while an attachment exists, and tapping it calls
                         // onSelect.
                         if (attachment == null) {
-                            composerState.V(-2098308705);
-                            composerState.p(false);
+                            composerState.startReplaceGroup(-2098308705);
+                            composerState.endReplaceGroup();
                         } else {
-                            composerState.V(-2098308704);
-                            b1.f_2 attachmentLabel = b1.l_2.d(-547090533, new AttachmentChipLambda(attachment, 0), composerState);
-                            b1.f_2 attachmentIcon = b1.l_2.d(-1348239906, new AttachmentChipLambda(attachment, 1), composerState);
+                            composerState.startReplaceGroup(-2098308704);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-547090533, true, new AttachmentChipLambda(attachment, 0), composerState);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1348239906, true, new AttachmentChipLambda(attachment, 1), composerState);
                             s0_2.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.attachmentChipIcon, null, null, null, null, composerState, 12779910);
-                            composerState.p(false);
+                            composerState.endReplaceGroup();
                         }
-                        f1.i_2 inputAlignment = f1.c_2.o;
-                        a1_2 inputRowPolicy = u.z0_2.a(u.h_2.a, inputAlignment, composerState, 48);
-                        int inputKeyHash = Long.hashCode(composerState.T);
-                        m1_2 inputLocalMap = composerState.l();
-                        f1.r_2 inputRowModifier = f1.a_2.c(modifier, composerState);
-                        composerState.Y();
-                        if (composerState.S) {
-                            composerState.k(nodeFactory);
+                        androidx.compose.ui.Alignment.Vertical inputAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+                        androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), inputAlignment, composerState, 48);
+                        int inputKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
+                        CompositionLocalMap inputLocalMap = composerState.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier inputRowModifier = f1.a_2.c(modifier, composerState);
+                        composerState.startReusableNode();
+                        if (composerState.getInserting()) {
+                            composerState.createNode(nodeFactory);
                         } else {
-                            composerState.i0();
+                            composerState.useNode();
                         }
                         t0.b_2.u(inputRowPolicy, setMeasurePolicy, composerState);
                         t0.b_2.u(inputLocalMap, setLocalMap, composerState);
-                        if (composerState.S || !o5.j_2.a(composerState.K(), inputKeyHash)) {
+                        if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), inputKeyHash)) {
                             a1.c_2.s(inputKeyHash, composerState, inputKeyHash, setKeyHash);
                         }
                         t0.b_2.u(inputRowModifier, setModifier, composerState);
                         // The check and menu buttons exist only in CHECK mode. Any other mode gets
                         // just the text field and the send button.
                         if (state.mode == Mode.CHECK) {
-                            composerState.V(-1960951112);
+                            composerState.startReplaceGroup(-1960951112);
                             // Both the check button and the menu button are disabled while busy
                             // holds a value.
                             boolean enabled = busy == null;
                             t3_2.e(onCheck, null, enabled, null, null, SelreBexComposables.checkButtonContent, composerState, 1572864, 58);
-                            u.q_2 menuColumnPolicy = u.o_2.a(u.h_2.c, startAlignment, composerState, 0);
-                            int menuKeyHash = Long.hashCode(composerState.T);
-                            m1_2 menuLocalMap = composerState.l();
-                            f1.r_2 menuModifier = f1.a_2.c(modifier, composerState);
-                            composerState.Y();
-                            if (composerState.S) {
-                                composerState.k(nodeFactory);
+                            androidx.compose.ui.layout.MeasurePolicy menuColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerState, 0);
+                            int menuKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
+                            CompositionLocalMap menuLocalMap = composerState.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier menuModifier = f1.a_2.c(modifier, composerState);
+                            composerState.startReusableNode();
+                            if (composerState.getInserting()) {
+                                composerState.createNode(nodeFactory);
                             } else {
-                                composerState.i0();
+                                composerState.useNode();
                             }
                             t0.b_2.u(menuColumnPolicy, setMeasurePolicy, composerState);
                             t0.b_2.u(menuLocalMap, setLocalMap, composerState);
-                            if (composerState.S || !o5.j_2.a(composerState.K(), menuKeyHash)) {
+                            if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), menuKeyHash)) {
                                 a1.c_2.s(menuKeyHash, composerState, menuKeyHash, setKeyHash);
                             }
                             t0.b_2.u(menuModifier, setModifier, composerState);
-                            z0_2 menuExpanded = this.checked;
-                            boolean expandedChanged = composerState.f(menuExpanded);
-                            Object toggleAction = composerState.K();
-                            v0_2 empty = t0.n_2.a;
+                            MutableState menuExpanded = this.checked;
+                            boolean expandedChanged = composerState.changed(menuExpanded);
+                            Object toggleAction = composerState.rememberedValue();
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             // The toggle action is cached and is rebuilt only when the
                             // menuExpanded holder changes or nothing is cached yet. This keeps the
                             // button's callback the same object between frames.
                             if (expandedChanged || toggleAction == empty) {
                                 toggleAction = new BooleanToggler(7, menuExpanded);
-                                composerState.f0(toggleAction);
+                                composerState.updateRememberedValue(toggleAction);
                             }
-                            t3_2.e((n5.a_2) toggleAction, null, busy == null, null, null, SelreBexComposables.menuButtonContent, composerState, 1572864, 58);
+                            t3_2.e((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.menuButtonContent, composerState, 1572864, 58);
                             // The menu opens from the holder's current value. The dismiss action
                             // is a separate cached object built with 8 rather than 7.
                             boolean expanded = (Boolean) menuExpanded.getValue();
-                            boolean dismissChanged = composerState.f(menuExpanded);
-                            Object dismissAction = composerState.K();
+                            boolean dismissChanged = composerState.changed(menuExpanded);
+                            Object dismissAction = composerState.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new BooleanToggler(8, menuExpanded);
-                                composerState.f0(dismissAction);
+                                composerState.updateRememberedValue(dismissAction);
                             }
-                            q0.p_2.a(expanded, (n5.a_2) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                    b1.l_2.d(-294966646, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
-                            composerState.p(true);
+                            q0.p_2.a(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-294966646, true, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
+                            composerState.endNode();
                         } else {
-                            composerState.V(-1974923122);
+                            composerState.startReplaceGroup(-1974923122);
                         }
-                        composerState.p(false);
+                        composerState.endReplaceGroup();
                         String input = state.input;
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
-                        f1.r_2 inputModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true),
+                        androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, true),
                                 "input");
                         // The text field is disabled while an attachment is present. Sending then
                         // depends on the attachment instead of the typed input.
                         boolean inputEnabled = attachment == null;
-                        b1.f_2 placeholder = b1.l_2.d(1904223053, new ComposerLambda(state, 0), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1904223053, true, new ComposerLambda(state, 0), composerState);
                         // limit reaches the supporting text only through InputChangeLambda.
-                        b1.f_2 supportingText = b1.l_2.d(599883451, new InputChangeLambda(state, limit), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599883451, true, new InputChangeLambda(state, limit), composerState);
                         i3.a(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
                                 100663680, 8122224);
                         u.b_2.d(androidx.compose.foundation.layout.c_2.k(itemSpacing), composerState);
                         // Send is enabled only when busy is null and either an attachment exists
                         // or the input fails w5.l_2.L. With an attachment, an empty input still
                         // allows send.
-                        boolean canSend = busy == null && (attachment != null || !w5.l_2.L(state.input));
-                        f1.r_2 sendModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.k(modifier,
+                        boolean canSend = busy == null && (attachment != null || !kotlin.text.StringsKt.isBlank(state.input));
+                        androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b_2.k(modifier,
                                 0.0F, 0.0F, 0.0F, 22, 7), "send");
-                        b1.f_2 sendIcon = b1.l_2.d(-1256757004, new ComposerLambda(state, 1), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1256757004, true, new ComposerLambda(state, 1), composerState);
                         t3_2.c(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
-                        composerState.p(true);
-                        composerState.p(false);
+                        composerState.endNode();
+                        composerState.endReplaceGroup();
                     }
-                    composerState.p(true);
+                    composerState.endNode();
                 } else {
-                    composerState.Q();
+                    composerState.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     public final SelreBexUiState uiState;
-    public final n5.a_2 onSend;
-    public final z0_2 checked;
-    public final n5.a_2 onToggle;
-    public final n5.a_2 onStop;
-    public final n5.c_2 textValue;
-    public final n5.c_2 onOptionSelected;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final MutableState checked;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function0 onStop;
+    public final kotlin.jvm.functions.Function1 textValue;
+    public final kotlin.jvm.functions.Function1 onOptionSelected;
     public final int limit;
 
-    public final n5.a_2 onCheck;
-    public final n5.a_2 onSelect;
-    public final n5.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCheck;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 }

@@ -9,7 +9,7 @@ import q0.z1_2;
  * Branch 0 draws the input placeholder and any other branch draws the send icon. Both follow
  * uiState.mode.
  */
-public final class ComposerLambda implements n5.e_2 {
+public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
 
     public ComposerLambda(SelreBexUiState uiState, int branch) {
@@ -18,31 +18,31 @@ public final class ComposerLambda implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Mode ask = Mode.ASK;
         SelreBexUiState uiState = this.uiState;
         switch (branch) {
             case 0: {
-                t0.r_2 composerState2 = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composerState2 = (androidx.compose.runtime.Composer) obj;
                 int n2 = (Integer) obj2;
-                if (composerState2.N(n2 & 1, (n2 & 3) != 2)) {
+                if (((n2 & 3) != 2 || !composerState2.getSkipping())) {
                     // Only ASK gets the question hint. CHECK and every other mode get the paste
                     // hint.
                     h5_2.b(uiState.mode == ask ? "Ask a scam-safety question" : "Paste the message here", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composerState2, 0, 0, 262142);
                 } else {
-                    composerState2.Q();
+                    composerState2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                t0.r_2 composerState = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
                 int n = (Integer) obj2;
-                if (composerState.N(n & 1, (n & 3) != 2)) {
+                if (((n & 3) != 2 || !composerState.getSkipping())) {
                     // Builds the send icon once and caches it
-                    s1.f_2 sendIcon = z6.d_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = z6.d_2.a;
                     // The vector is built on the first call only and stored in z6.d_2.a. Every
                     // later call, from any instance, reuses it.
                     if (sendIcon == null) {
@@ -50,16 +50,16 @@ public final class ComposerLambda implements n5.e_2 {
                         // are in the same units.
                         s1.e_2 builder = new s1.e_2("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        int fillType = s1.h0_2.a;
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         m1.k0_2 fill = new m1.k0_2(m1.q_2.b);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new s1.n_2(2.01F, 21.0F));
-                        nodes.add(new s1.m_2(23.0F, 12.0F));
-                        nodes.add(new s1.m_2(2.01F, 3.0F));
-                        nodes.add(new s1.m_2(2.0F, 10.0F));
-                        nodes.add(new s1.u_2(15.0F, 2.0F));
-                        nodes.add(new s1.u_2(-15.0F, 2.0F));
-                        nodes.add(s1.j_2.c);
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01F, 21.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(23.0F, 12.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.01F, 3.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.0F, 10.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(15.0F, 2.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-15.0F, 2.0F));
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         s1.e_2.a(builder, nodes, fill);
                         sendIcon = builder.b();
                         z6.d_2.a = sendIcon;
@@ -68,7 +68,7 @@ public final class ComposerLambda implements n5.e_2 {
                     // other mode.
                     z1_2.b(sendIcon, uiState.mode == ask ? "Ask" : "Check", null, 0L, composerState, 0, 12);
                 } else {
-                    composerState.Q();
+                    composerState.skipToGroupEnd();
                 }
                 return unit;
             }

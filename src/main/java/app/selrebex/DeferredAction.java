@@ -7,10 +7,10 @@ import com.minevel.app.ui.selrebex.Retry;
 
 import androidx.lifecycle.ViewModelKt;
 
-import callbacks.ActionCallback;
-import callbacks.ChoiceCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import coroutine.CoroutineLauncher;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.AtomicState;
 import io.IoUtils;
 import net.ConnectionHandler;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * One callback type serves three deferred jobs, chosen by mode; target and argument hold whatever
  * that job needs.
  */
-public final class DeferredAction implements ActionCallback {
+public final class DeferredAction implements Function0 {
 
     // 0: retry a failed feed item, 1: read frames until the stream ends,
     // otherwise: report the chosen scenario.
@@ -106,7 +106,7 @@ public final class DeferredAction implements ActionCallback {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -123,7 +123,7 @@ public final class DeferredAction implements ActionCallback {
                     } catch (IOException e1) {
                         handler.close(2, 2, e1);
                         IoUtils.closeQuietly(reader);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable e1) {
                         handler.close(3, 3, null);
                         IoUtils.closeQuietly(reader);
@@ -131,12 +131,12 @@ public final class DeferredAction implements ActionCallback {
                     }
                     handler.close(1, 9, null);
                     IoUtils.closeQuietly(reader);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ((ChoiceCallback) this.target).invoke(((ScenarioSummary) this.argument).id);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.target).invoke(((ScenarioSummary) this.argument).id);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,17 @@
 package app.selrebex;
 
-import unsigned.Unit;
-import n5.ActionCallback;
-import app.compose.SnapshotStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds behave the same way.
  */
-public final class DismissAction implements ActionCallback {
+public final class DismissAction implements Function0 {
     public final int kind;
-    public final SnapshotStateHolder visibleState;
-    public final ActionCallback action;
-    public DismissAction(ActionCallback onDismiss, SnapshotStateHolder visible, int kind) {
+    public final MutableState visibleState;
+    public final Function0 action;
+    public DismissAction(Function0 onDismiss, MutableState visible, int kind) {
         this.kind = kind;
         action = onDismiss;
         visibleState = visible;

@@ -15,17 +15,17 @@ import com.minevel.app.ui.selrebex.FeedItem$Verdict;
 
 import java.util.List;
 
-import app.compose.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.risk.RiskComponents;
 
-public final class FeedItemRenderer implements n5.g_2 {
+public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Long verdictId;
     public final SelreBexViewModel chatViewModel;
-    public final z0_2 uiState;
+    public final MutableState uiState;
 
-    public FeedItemRenderer(List items, Long verdictId, SelreBexViewModel chatViewModel, z0_2 uiState) {
+    public FeedItemRenderer(List items, Long verdictId, SelreBexViewModel chatViewModel, MutableState uiState) {
         this.items = items;
         this.verdictId = verdictId;
         this.chatViewModel = chatViewModel;
@@ -34,51 +34,51 @@ public final class FeedItemRenderer implements n5.g_2 {
 
     @Override
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        w.c_2 itemScope = (w.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        t0.r_2 composer = (t0.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 4 and 2 record whether itemScope changed. The check runs only when neither bit is
         // already set.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         // Bits 32 and 16 record the same for index. An index seen as unchanged helps let the item
         // be skipped.
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         boolean canAsk = true;
         // When changed marks both arguments unchanged (146 under mask 147), composer may skip the
         // body, and Q() runs instead.
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (((changed & 147) != 146 || !composer.getSkipping())) {
             // index must lie within items, or get throws.
             FeedKeyed item = (FeedKeyed) this.items.get(index);
             // Each item type renders inside its own group key. Each branch closes its group with
             // p(false) before the shared group closes at the end.
-            composer.V(-1329359473);
+            composer.startReplaceGroup(-1329359473);
             if (item instanceof FeedItem$UserText) {
-                composer.V(-319976143);
+                composer.startReplaceGroup(-319976143);
                 FeedItem$UserText userText = (FeedItem$UserText) item;
                 SelreBexComposablesKt.UserTextBubble(userText.text, userText.detail, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$UserAttachment) {
-                composer.V(-319973383);
+                composer.startReplaceGroup(-319973383);
                 FeedItem$UserAttachment attachment = (FeedItem$UserAttachment) item;
                 SelreBexComposablesKt.UserAttachmentBubble(attachment.name, attachment.type, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Lite) {
-                composer.V(-319970700);
+                composer.startReplaceGroup(-319970700);
                 FeedItem$Lite lite = (FeedItem$Lite) item;
                 SelreBexComposablesKt.LiteResultCard(lite.score, lite.scamLike, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$MediaRead) {
-                composer.V(-319967998);
+                composer.startReplaceGroup(-319967998);
                 FeedItem$MediaRead mediaRead = (FeedItem$MediaRead) item;
                 SelreBexComposablesKt.MediaReadCard(mediaRead.mediaType, mediaRead.flagged, mediaRead.summary, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Verdict) {
-                composer.V(-319964858);
+                composer.startReplaceGroup(-319964858);
                 FeedItem$Verdict verdictItem = (FeedItem$Verdict) item;
                 CheckResult check = verdictItem.result;
                 long key = verdictItem.key;
@@ -90,65 +90,65 @@ public final class FeedItemRenderer implements n5.g_2 {
                     canAsk = false;
                 }
                 // The askFollowUp reference is cached in the slot. It is rebuilt only when
-                // chatViewModel changes or the slot is still empty (t0.n_2.a).
-                boolean viewModelChanged = composer.h(this.chatViewModel);
-                Object it = composer.K();
-                if (viewModelChanged || it == t0.n_2.a) {
+                // chatViewModel changes or the slot is still empty (androidx.compose.runtime.Composer.Companion.getEmpty()).
+                boolean viewModelChanged = composer.changedInstance(this.chatViewModel);
+                Object it = composer.rememberedValue();
+                if (viewModelChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     AskFollowUpReference function = new AskFollowUpReference(1, this.chatViewModel, SelreBexViewModel.class, "askFollowUp", "askFollowUp(Ljava/lang/String;)V", 0, 0, 6);
-                    composer.f0(function);
+                    composer.updateRememberedValue(function);
                     it = function;
                 }
-                SelreBexComposablesKt.VerdictCard(check, canAsk, (n5.c_2) (o5.h_2) it, composer, 0);
-                composer.p(false);
+                SelreBexComposablesKt.VerdictCard(check, canAsk, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReference) it, composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Investigated) {
-                composer.V(-319959539);
+                composer.startReplaceGroup(-319959539);
                 SelreBexComposablesKt.InvestigatedCard(((FeedItem$Investigated) item).findings, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Overall) {
-                composer.V(-319957117);
+                composer.startReplaceGroup(-319957117);
                 FeedItem$Overall overall = (FeedItem$Overall) item;
                 SelreBexComposablesKt.OverallCard(overall.verdict, overall.score, overall.summary, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Answer) {
-                composer.V(-319954071);
+                composer.startReplaceGroup(-319954071);
                 SelreBexComposablesKt.AnswerBubble(((FeedItem$Answer) item).text, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Error) {
-                composer.V(-319951799);
+                composer.startReplaceGroup(-319951799);
                 FeedItem$Error errorItem = (FeedItem$Error) item;
                 String message = errorItem.message;
-                n5.a_2 onRetry;
+                kotlin.jvm.functions.Function0 onRetry;
                 // Without a retryRequest, the card gets no retry action. The two branches open
                 // distinct group keys, so the slot layout stays consistent.
                 if (errorItem.retryRequest == null) {
-                    composer.V(-1328537355);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1328537355);
+                    composer.endReplaceGroup();
                     onRetry = null;
                 } else {
-                    composer.V(-1328537354);
-                    boolean viewModelChanged = composer.h(this.chatViewModel);
+                    composer.startReplaceGroup(-1328537354);
+                    boolean viewModelChanged = composer.changedInstance(this.chatViewModel);
                     // The callback is also keyed on item, since it captures this error item. A
                     // different error item gets a fresh callback.
-                    boolean anyChanged = composer.h(item) | viewModelChanged;
-                    Object it = composer.K();
-                    if (anyChanged || it == t0.n_2.a) {
+                    boolean anyChanged = composer.changedInstance(item) | viewModelChanged;
+                    Object it = composer.rememberedValue();
+                    if (anyChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it = new ErrorRetryCallback(0, this.chatViewModel, errorItem);
-                        composer.f0(it);
+                        composer.updateRememberedValue(it);
                     }
-                    onRetry = (n5.a_2) it;
-                    composer.p(false);
+                    onRetry = (kotlin.jvm.functions.Function0) it;
+                    composer.endReplaceGroup();
                 }
                 RiskComponents.InfoCard(message, onRetry, null, errorItem.details, composer, 0, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-319977228);
-                composer.p(false);
-                throw new a5.f_2();
+                composer.startReplaceGroup(-319977228);
+                composer.endReplaceGroup();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.selrebex;
 
 import java.util.List;
 
-public final class IndexedListAction implements n5.c_2 {
+public final class IndexedListAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final List items;
 
@@ -12,7 +12,7 @@ public final class IndexedListAction implements n5.c_2 {
     }
 
     @Override
-    public final Object h(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         // Both variants read the element at the given index and return null. An index outside the
         // list makes get throw.
         switch (this.variant) {

@@ -1,18 +1,18 @@
 package app.selrebex;
 
-import unsigned.Unit;
-import n5.ActionCallback;
-import n5.ChoiceCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes Mode.CHECK to the callback, and any other kind passes Mode.ASK.
  */
-public final class ModeAction implements ActionCallback {
+public final class ModeAction implements Function0 {
 
-    public final ChoiceCallback callback;
+    public final Function1 callback;
     public final int kind;
 
-    public ModeAction(ChoiceCallback onSelect, int kind) {
+    public ModeAction(Function1 onSelect, int kind) {
         callback = onSelect;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package app.selrebex;
 
-public final class ScoreBadgeContent implements n5.e_2 {
+public final class ScoreBadgeContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean $flagged;
 
@@ -16,9 +16,9 @@ public final class ScoreBadgeContent implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
-        t0.r_2 $composer = (t0.r_2) composerObj;
-        SelreBexComposablesKt.ScoreBadge(this.$score, this.$flagged, $composer, t0.b_2.w(1));
-        return a5.z_2.a;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObj;
+        SelreBexComposablesKt.ScoreBadge(this.$score, this.$flagged, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

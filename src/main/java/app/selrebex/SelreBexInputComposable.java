@@ -2,40 +2,38 @@ package app.selrebex;
 
 import android.content.Context;
 
-import unsigned.Unit;
+import kotlin.Unit;
 import app.ui.FunctionRef;
 import c.FunctionReferenceAdapter;
 import textselection.Launcher;
-import n5.ActionCallback;
-import n5.ButtonAction;
-import n5.ChoiceCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import o5.FunctionReference;
-import app.compose.ComposerState;
-import app.compose.CompositionDefaults;
-import app.compose.EmptyCompositionLocal;
-import app.compose.SnapshotStateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the SelreBex input bar. It remembers each callback, then hands them with the
  * current state to PromptPairsKt.render.
  */
-public final class SelreBexInputComposable implements ButtonAction {
+public final class SelreBexInputComposable implements Function2 {
 
     public final Context context;
     public final Launcher fileLauncher;
     public final SelreBexViewModel viewModel;
     public final Launcher imageLauncher;
     public final Launcher pickerLauncher;
-    public final SnapshotStateHolder attachmentState;
-    public final SnapshotStateHolder uiState;
+    public final MutableState attachmentState;
+    public final MutableState uiState;
 
     public SelreBexInputComposable(SelreBexViewModel viewModel,
                                              Launcher imageLauncher,
                                              Launcher pickerLauncher,
                                              Context context,
-                                             SnapshotStateHolder attachmentUri,
+                                             MutableState attachmentUri,
                                              Launcher fileLauncher,
-                                             SnapshotStateHolder uiState) {
+                                             MutableState uiState) {
         this.viewModel = viewModel;
         this.imageLauncher = imageLauncher;
         this.fileLauncher = fileLauncher;
@@ -48,11 +46,11 @@ public final class SelreBexInputComposable implements ButtonAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs only when the changed flags or the composer require it. Otherwise the
         // whole group is skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
             final SelreBexViewModel viewModel = this.viewModel;
             // The state is read once, and that same value is passed to render.
             final SelreBexUiState uiState = (SelreBexUiState) this.uiState.getValue();
@@ -62,27 +60,27 @@ public final class SelreBexInputComposable implements ButtonAction {
             // these blocks would hand each one a neighbour's value.
             boolean zH = composer.changedInstance(viewModel);
             Object objK = composer.rememberedValue();
-            final EmptyCompositionLocal empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zH || objK == empty) {
                 final FunctionRef functionRef = new FunctionRef(1, viewModel, SelreBexViewModel.class, "onInput", "onInput(Ljava/lang/String;)V", 0, 0, 4);
                 composer.updateRememberedValue(functionRef);
                 objK = functionRef;
             }
-            final ChoiceCallback choiceCallback = (ChoiceCallback) ((FunctionReference) objK);
+            final Function1 choiceCallback = (Function1) ((FunctionReference) objK);
             boolean zH2 = composer.changedInstance(viewModel);
             Object objK2 = composer.rememberedValue();
             if (zH2 || objK2 == empty) {
                 objK2 = new FunctionRef(1, viewModel, SelreBexViewModel.class, "setMode", "setMode(Lcom/minevel/app/ui/selrebex/Mode;)V", 0, 0, 5);
                 composer.updateRememberedValue(objK2);
             }
-            final ChoiceCallback choiceCallback2 = (ChoiceCallback) ((FunctionReference) objK2);
+            final Function1 choiceCallback2 = (Function1) ((FunctionReference) objK2);
             boolean zH3 = composer.changedInstance(viewModel);
             Object objK3 = composer.rememberedValue();
             if (zH3 || objK3 == empty) {
                 objK3 = new FunctionReferenceAdapter(0, viewModel, SelreBexViewModel.class, "submit", "submit()V", 0, 0, 7);
                 composer.updateRememberedValue(objK3);
             }
-            final ActionCallback actionCallback = (ActionCallback) ((FunctionReference) objK3);
+            final Function0 actionCallback = (Function0) ((FunctionReference) objK3);
             final Launcher pickMedia = this.imageLauncher;
             boolean zH4 = composer.changedInstance(pickMedia);
             Object objK4 = composer.rememberedValue();
@@ -91,7 +89,7 @@ public final class SelreBexInputComposable implements ButtonAction {
                 objK4 = new PickerLauncher(pickMedia, 0);
                 composer.updateRememberedValue(objK4);
             }
-            final ActionCallback actionCallback2 = (ActionCallback) objK4;
+            final Function0 actionCallback2 = (Function0) objK4;
             final Launcher pickAudio = this.pickerLauncher;
             boolean zH5 = composer.changedInstance(pickAudio);
             Object objK5 = composer.rememberedValue();
@@ -99,13 +97,13 @@ public final class SelreBexInputComposable implements ButtonAction {
                 objK5 = new PickerLauncher(pickAudio, 1);
                 composer.updateRememberedValue(objK5);
             }
-            final ActionCallback actionCallback3 = (ActionCallback) objK5;
+            final Function0 actionCallback3 = (Function0) objK5;
             final Context context = this.context;
             final SelreBexViewModel viewModel4 = this.viewModel;
             // Non-short-circuit | makes every changed() call run, so each input's comparison is
             // recorded even after an earlier one differs.
             boolean zH6 = composer.changedInstance(context) | composer.changedInstance(viewModel4);
-            final SnapshotStateHolder uri = this.attachmentState;
+            final MutableState uri = this.attachmentState;
             boolean zF = zH6 | composer.changed(uri);
             final Launcher pickFile = this.fileLauncher;
             boolean zH7 = zF | composer.changedInstance(pickFile);
@@ -115,21 +113,21 @@ public final class SelreBexInputComposable implements ButtonAction {
                 objK6 = new PickerAction(context, viewModel4, pickFile, uri);
                 composer.updateRememberedValue(objK6);
             }
-            final ActionCallback pickerAction = (ActionCallback) ((FunctionReference) objK6);
+            final Function0 pickerAction = (Function0) ((FunctionReference) objK6);
             boolean zH8 = composer.changedInstance(viewModel4);
             Object objK7 = composer.rememberedValue();
             if (zH8 || objK7 == empty) {
                 objK7 = new FunctionReferenceAdapter(0, viewModel4, SelreBexViewModel.class, "stopRecording", "stopRecording()V", 0, 0, 8);
                 composer.updateRememberedValue(objK7);
             }
-            final ActionCallback actionCallback4 = (ActionCallback) ((FunctionReference) objK7);
+            final Function0 actionCallback4 = (Function0) ((FunctionReference) objK7);
             boolean zH9 = composer.changedInstance(viewModel4);
             Object objK8 = composer.rememberedValue();
             if (zH9 || objK8 == empty) {
                 objK8 = new FunctionReferenceAdapter(0, viewModel4, SelreBexViewModel.class, "removeAttachment", "removeAttachment()V", 0, 0, 9);
                 composer.updateRememberedValue(objK8);
             }
-            final ActionCallback actionCallback5 = (ActionCallback) ((FunctionReference) objK8);
+            final Function0 actionCallback5 = (Function0) ((FunctionReference) objK8);
             // Arguments are positional, so their order must match render's parameters.
             PromptPairsKt.render(uiState,
                     choiceCallback,

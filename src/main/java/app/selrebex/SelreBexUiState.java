@@ -1,10 +1,10 @@
 package app.selrebex;
 
 import a1.c_2;
-import b5.t_2;
+import kotlin.collections.EmptyList;
 import com.minevel.app.ui.selrebex.Attachment;
 import java.util.List;
-import o5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI state of the SelreBex screen. */
 public final class SelreBexUiState {
@@ -21,9 +21,9 @@ public final class SelreBexUiState {
     public final Double liveLite;
 
     public SelreBexUiState(List feed, String input, Mode mode, Attachment attachment, String busy, Integer recordingSeconds, Double liveLite) {
-        j_2.e(feed, "feed");
-        j_2.e(input, "input");
-        j_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(feed, "feed");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.feed = feed;
         this.input = input;
         this.mode = mode;
@@ -35,11 +35,11 @@ public final class SelreBexUiState {
 
     // Bits of mask pick the defaults for feed, input, mode and attachment.
     public SelreBexUiState(List feed, String input, Mode mode, Attachment attachment, int mask) {
-        // Mask bits: 1 sets feed to t_2.d, 2 sets input to "", 4 sets mode to CHECK, and 8 sets
+        // Mask bits: 1 sets feed to EmptyList.INSTANCE, 2 sets input to "", 4 sets mode to CHECK, and 8 sets
         // attachment to null. busy, recordingSeconds and liveLite are always null here. For
         // example, mask 6 keeps the given feed and attachment but starts with empty input in CHECK
         // mode.
-        this((mask & 1) != 0 ? t_2.d : feed, (mask & 2) != 0 ? "" : input, (mask & 4) != 0 ? Mode.CHECK : mode, (mask & 8) != 0 ? null : attachment, (String) null, (Integer) null, (Double) null);
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : feed, (mask & 2) != 0 ? "" : input, (mask & 4) != 0 ? Mode.CHECK : mode, (mask & 8) != 0 ? null : attachment, (String) null, (Integer) null, (Double) null);
     }
 
     // Bits of mask pick the values kept from state instead of the given ones.
@@ -68,9 +68,9 @@ public final class SelreBexUiState {
             liveLite = state.liveLite;
         }
         // The checks run after merging, so values kept from state are checked as well.
-        j_2.e(feed, "feed");
-        j_2.e(input, "input");
-        j_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(feed, "feed");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         return new SelreBexUiState(feed, input, mode, attachment, busy, recordingSeconds, liveLite);
     }
 
@@ -83,7 +83,7 @@ public final class SelreBexUiState {
             return false;
         }
         SelreBexUiState selreBexUiState = (SelreBexUiState) other;
-        return j_2.a(this.feed, selreBexUiState.feed) && j_2.a(this.input, selreBexUiState.input) && this.mode == selreBexUiState.mode && j_2.a(this.attachment, selreBexUiState.attachment) && j_2.a(this.busy, selreBexUiState.busy) && j_2.a(this.recordingSeconds, selreBexUiState.recordingSeconds) && j_2.a(this.liveLite, selreBexUiState.liveLite);
+        return Intrinsics.areEqual(this.feed, selreBexUiState.feed) && Intrinsics.areEqual(this.input, selreBexUiState.input) && this.mode == selreBexUiState.mode && Intrinsics.areEqual(this.attachment, selreBexUiState.attachment) && Intrinsics.areEqual(this.busy, selreBexUiState.busy) && Intrinsics.areEqual(this.recordingSeconds, selreBexUiState.recordingSeconds) && Intrinsics.areEqual(this.liveLite, selreBexUiState.liveLite);
     }
 
     @Override

@@ -1,0 +1,43 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Stands in for foundation-layout SizeKt members as the shrunk build reads them (fillMaxWidth, fillMaxSize, size, width). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static final FillElement a = FillElement.Companion.width(1.0F);
+
+    public static final FillElement b = FillElement.Companion.size(1.0F);
+
+    private static final MethodHandle SIZE = find("size-3ABfNKs");
+    private static final MethodHandle WIDTH = find("width-3ABfNKs");
+
+    private static MethodHandle find(String name) {
+        try {
+            return MethodHandles.publicLookup().findStatic(SizeKt.class, name, MethodType.methodType(Modifier.class, Modifier.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Modifier g(Modifier modifier, float size) {
+        try {
+            return (Modifier) SIZE.invokeExact(modifier, size);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    public static Modifier k(float width) {
+        try {
+            return (Modifier) WIDTH.invokeExact((Modifier) Modifier.Companion, width);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}

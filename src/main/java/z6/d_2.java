@@ -1,0 +1,11 @@
+package z6;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Stands in for the material-icons-extended cache of Icons.AutoMirrored.Filled.Send (built on first use). */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static ImageVector a;
+}
