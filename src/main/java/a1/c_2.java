@@ -1,8 +1,12 @@
 package a1;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Stands in for the shrinker's outlined helpers (synthesized by R8 in the app, no library class):
- * the hashCode and toString steps that the data classes share.
+ * Stands in for R8 outline helpers of the shrunk build (code the compiler factored out of several
+ * call sites, no library class): the hashCode and toString steps that the data classes share, string
+ * concatenation and the compound-key-hash update that Compose's inlined layouts do.
  */
 public final class c_2 {
     private c_2() {
@@ -27,5 +31,16 @@ public final class c_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** a + b + c */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** updateRememberedValue(hash), then apply SetCompositeKeyHash with it. */
+    public static void s(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }
