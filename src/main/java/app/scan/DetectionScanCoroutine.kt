@@ -1,21 +1,23 @@
 package app.scan
 
 import app.core.ApiException
-import app.core.AppServices
+import app.core.AppGraph
 import app.session.ScanSession
+import com.minevel.app.data.DetectResult
 import com.minevel.app.data.Scenario
 import com.minevel.app.ui.voice.ScorePoint
+import com.minevel.app.ui.voice.VoicePlayerViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 suspend fun DetectionScanCoroutine(
-    viewModel: RetryViewModel,
+    viewModel: VoicePlayerViewModel,
     flaggedIndices: Set<Int>,
     scenario: Scenario
 ) {
     val state = viewModel.state
     state.update { it.copy(error = null, playing = true) }
-    val appContext = AppServices.appContext
+    val appContext = AppGraph.appContext
     ScanSession.begin(appContext)
     // Restart at a flagged turn already shown but not yet scored, else continue from the shown index
     val resumeFrom = flaggedIndices
@@ -35,20 +37,20 @@ suspend fun DetectionScanCoroutine(
                 // already found for the same leading turns.
                 val cacheKey = "${viewModel.keyPrefix}:$shown"
                 val result = StateCache.lookup[cacheKey]
-                    ?: AppServices.api.detect(scenario.turns.subList(0, shown)).also { StateCache.lookup[cacheKey] = it }
+                    ?: AppGraph.api.detect(scenario.turns.subList(0, shown)).also { StateCache.lookup[cacheKey] = it }
                 state.update {
                     // Replaces any earlier point for this turn, so a rescore never duplicates it.
                     val pts = (it.points.filter { pt -> pt.turn != i }) + ScorePoint(
                         i,
-                        result.score,
-                        result.level
+                        result.riskScore,
+                        result.riskLevel
                     )
                     it.copy(points = pts, scoring = false)
                 }
                 // The verdict is set only when the final turn is flagged.
                 if (i == scenario.turns.size - 1) state.update { it.copy(verdict = result) }
                 // An alert is raised only while no alert turn is recorded.
-                if (result.level == "HIGH" && state.value.alertTurn == null) {
+                if (result.riskLevel == "HIGH" && state.value.alertTurn == null) {
                     viewModel.showAlert(scenario, result, i)
                 }
                 viewModel.notifyChanged()
@@ -72,3 +74,10 @@ suspend fun DetectionScanCoroutine(
         throw t
     }
 }
+
+// PlayerState is a Java class with a static copy(..., mask); this gives the calls above their named form.
+private fun PlayerState.copy(
+    loading: Boolean = this.loading, error: String? = this.error, shownIndex: Int = this.shownIndex,
+    points: List<ScorePoint> = this.points, playing: Boolean = this.playing, scoring: Boolean = this.scoring,
+    verdict: DetectResult? = this.verdict
+) = PlayerState.copy(this, loading, error, null, shownIndex, points, playing, scoring, verdict, null, null, 4 or 256 or 512)

@@ -10,6 +10,6 @@ public final class EvidenceScoreComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // The second argument's weight is passed first, and this reversal is what puts higher
         // weights ahead.
-        return w1.c_2.n(((Evidence) obj2).weight, ((Evidence) obj).weight);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Evidence) obj2).weight, ((Evidence) obj).weight);
     }
 }

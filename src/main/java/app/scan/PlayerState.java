@@ -2,6 +2,7 @@ package app.scan;
 
 import com.minevel.app.data.DetectResult;
 import com.minevel.app.data.Scenario;
+import com.minevel.app.ui.voice.ScorePoint;
 
 import app.shared.SharedCode;
 
@@ -18,7 +19,7 @@ public final class PlayerState {
     public final String error;
     public final Scenario scenario;
     public final int shownIndex;
-    public final List points;
+    public final List<ScorePoint> points;
     public final boolean playing;
     public final boolean scoring;
     public final DetectResult verdict;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.minevel.app.data.DetectResult;
+
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +10,7 @@ public abstract class StateCache {
 
     public static final ConcurrentHashMap entries = new ConcurrentHashMap();
 
-    public static final ConcurrentHashMap lookup = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, DetectResult> lookup = new ConcurrentHashMap<>();
 
     /**
      * Starts as null. Volatile, so a list assigned on one thread is seen by readers on other

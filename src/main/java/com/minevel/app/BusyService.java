@@ -12,15 +12,15 @@ import android.os.IBinder;
 import app.shield.BusyState;
 import app.ui.BackgroundTask;
 
-import e6.c_2;
-import e6.o_2;
-
 import h3.a_2;
 import h3.b_2;
 
-import z5.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import z6.l_2;
+import z5.w_2;
 
 /**
  * Foreground service that shows a non-dismissable notification and runs
@@ -29,7 +29,7 @@ import z6.l_2;
  */
 public final class BusyService extends Service {
 
-  public final c_2 scope = w_2.a(l_2.J(w_2.b(), o_2.a));
+  public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getMain()));
 
   @Override
   public final IBinder onBind(Intent intent) {
@@ -83,7 +83,7 @@ public final class BusyService extends Service {
   @Override public final void onTimeout(int startId) {
     // Clear the flag before stopping so observers do not keep seeing busy after the service is
     // gone.
-    BusyState.busy.k(null, Boolean.FALSE);
+    BusyState.busy.setValue(Boolean.FALSE);
     stopSelf();
   }
 
