@@ -194,7 +194,7 @@ public final class ScreenshotResult {
         public final void serialize(Encoder encoder, ScreenshotResult screenshotResult) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
-            // A field equal to its default is written only when outputClass.y returns true.
+            // A field equal to its default is written only when outputClass.shouldEncodeElementDefault returns true.
             // Otherwise it is left out, and decoding restores that same default, so a round trip
             // keeps the value. These comparisons must stay in step with the constructor defaults.
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(screenshotResult.text, "")) {

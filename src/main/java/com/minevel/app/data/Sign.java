@@ -170,7 +170,7 @@ public final class Sign {
         public final void serialize(Encoder encoder, Sign sign) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
-            // Strings equal to "" and a weight of 0 are written only when outputClass.y returns
+            // Strings equal to "" and a weight of 0 are written only when outputClass.shouldEncodeElementDefault returns
             // true. Otherwise they are omitted and decode back to the same defaults. Keep these
             // comparisons in step with the constructor.
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(sign.signal, "")) {

@@ -152,7 +152,7 @@ public final class Turn {
         public final void serialize(Encoder encoder, Turn turn) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
-            // An empty string is written only when outputClass.y returns true, and is otherwise
+            // An empty string is written only when outputClass.shouldEncodeElementDefault returns true, and is otherwise
             // omitted. Decoding an omitted key gives "" again, so the value survives a round trip.
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(turn.t, "")) {
                 outputClass.encodeStringElement(serialDescriptor, 0, turn.t);

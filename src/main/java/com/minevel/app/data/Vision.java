@@ -218,12 +218,12 @@ public final class Vision {
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 2) || vision.brand != null) {
                 outputClass.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vision.brand);
             }
-            // false is left out unless outputClass.y returns true, and an absent has_qr decodes
+            // false is left out unless outputClass.shouldEncodeElementDefault returns true, and an absent has_qr decodes
             // back to false.
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 3) || vision.hasQr) {
                 outputClass.encodeBooleanElement(serialDescriptor, 3, vision.hasQr);
             }
-            // A signs list equal to EmptyList.INSTANCE is left out unless outputClass.y returns true.
+            // A signs list equal to EmptyList.INSTANCE is left out unless outputClass.shouldEncodeElementDefault returns true.
             // Decoding then restores EmptyList.INSTANCE.
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(vision.signs, EmptyList.INSTANCE)) {
                 outputClass.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), vision.signs);

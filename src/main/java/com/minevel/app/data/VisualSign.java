@@ -139,7 +139,7 @@ public final class VisualSign {
         public final void serialize(Encoder encoder, VisualSign visualSign) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder outputClass = encoder.beginStructure(serialDescriptor);
-            // An empty string is written only when outputClass.y returns true. Otherwise it is
+            // An empty string is written only when outputClass.shouldEncodeElementDefault returns true. Otherwise it is
             // omitted and decodes back to "".
             if (outputClass.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(visualSign.label, "")) {
                 outputClass.encodeStringElement(serialDescriptor, 0, visualSign.label);
