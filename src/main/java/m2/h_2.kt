@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.Role
  * 4 = Tab, 5 = Image, 6 = DropdownList.
  */
 class h_2(@JvmField val a: Int) {
-    fun toRole(): Role = when (a) {
+    fun toRole(): Any = when (a) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.SolidColor;
+import m1.k0_2;
 
 import m2.h_2;
 
@@ -97,11 +97,11 @@ public abstract class SettingsComponents {
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long borderColor = v0_2.B(composer.consume(localColorScheme));
             CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
-            SolidColor borderBrush = m1.k0_2.a(borderColor);
+            k0_2 borderBrush = new k0_2(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.then(androidx.compose.foundation.a_2.borderElement(1,
-                    borderBrush, shape)), "Open ".concat(title), new h_2(0), onClick, 9), 16);
+                    borderBrush.brush, shape)), "Open ".concat(title), new h_2(0), onClick, 9), 16);
             Arrangement.HorizontalOrVertical cardSpacing = u.h_2.g(6);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
@@ -188,7 +188,7 @@ public abstract class SettingsComponents {
             if (arrowIcon == null) {
                 e_2 builder = new e_2("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = h0_2.a;
-                SolidColor fill = m1.k0_2.a(m1.q_2.b);
+                k0_2 fill = new k0_2(m1.q_2.b);
                 r6.k_2 path = new r6.k_2(1);
                 path.j(12.0F, 4.0F);
                 path.i(-1.41F, 1.41F);
