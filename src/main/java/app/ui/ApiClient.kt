@@ -1,0 +1,75 @@
+package app.ui
+
+import app.core.ApiException
+import app.core.AppGraph
+import com.minevel.app.R
+import com.minevel.app.data.ApiError
+import com.minevel.app.data.DetectResult
+import com.minevel.app.data.Turn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * The client of the MineVel server: POSTs a JSON body to a path under the base URL (the string
+ * resource api_base_url) and decodes the reply with the given serializer. An error reply becomes
+ * an ApiException with the server's message; no connection surfaces as the IOException OkHttp throws.
+ */
+@Suppress("UNCHECKED_CAST")
+class ApiClient(private val client: OkHttpClient) {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    private val baseUrl: String
+        get() = AppGraph.appContext.getString(R.string.api_base_url).trimEnd('/')
+
+    /** POST body (strings, numbers, booleans, lists, maps and the app's serializable data) to path. */
+    suspend fun <T> w(path: String, body: Map<String, Any?>, serializer: KSerializer<T>): T =
+        post(path, toJson(body), serializer)
+
+    /** Scores the turns of a call so far: POST /detect {turns}. */
+    suspend fun detect(turns: List<Turn>): DetectResult =
+        post("/detect", JsonObject(mapOf("turns" to toJson(turns))), DetectResult.Companion.serializer() as KSerializer<DetectResult>)
+
+    private suspend fun <T> post(path: String, body: JsonElement, serializer: KSerializer<T>): T = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url(baseUrl + path)
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) {
+                val message = runCatching { json.decodeFromString(ApiError.Companion.serializer() as KSerializer<ApiError>, text).error }.getOrNull()
+                throw ApiException(if (message.isNullOrEmpty()) "The server answered ${response.code}." else message, response.code)
+            }
+            json.decodeFromString(serializer, text)
+        }
+    }
+
+    private fun toJson(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is String -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to toJson(v) })
+        is Iterable<*> -> JsonArray(value.map { toJson(it) })
+        is Array<*> -> JsonArray(value.map { toJson(it) })
+        else -> {
+            @Suppress("UNCHECKED_CAST")
+            val s = serializer(value.javaClass) as KSerializer<Any>
+            json.encodeToJsonElement(s, value)
+        }
+    }
+}
