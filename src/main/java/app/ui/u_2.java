@@ -54,7 +54,7 @@ public final class u_2 implements Function2<Composer, Integer, Unit> {
                     cards.invoke(scopeImpl, inner, innerChanged & 1);
                     return Unit.INSTANCE;
                 };
-                BoxWithConstraintsKt.BoxWithConstraints(null, null, false, content, composer, 3072, 7);
+                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), null, false, content, composer, 3072, 6);
                 break;
             }
             default:

@@ -50,8 +50,9 @@ public final class a_2 {
     /** clickable(onClickLabel, role, onClick) with its defaults mask (bit 0 enabled, bit 1 label, bit 2 role). */
     public static Modifier d(Modifier modifier, String onClickLabel, m2.h_2 role, Function0 onClick, int mask) {
         try {
-            return (Modifier) CLICKABLE.invokeExact(modifier, true, (mask & 2) != 0 ? (String) null : onClickLabel,
-                    (mask & 4) != 0 || role == null ? (Role) null : (Role) role.toRole(), onClick);
+            String label = (mask & 2) != 0 ? null : onClickLabel;
+            Role realRole = (mask & 4) != 0 || role == null ? null : (Role) role.toRole();
+            return (Modifier) CLICKABLE.invokeExact(modifier, true, label, realRole, onClick);
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }

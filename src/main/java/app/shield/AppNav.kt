@@ -1,0 +1,78 @@
+@file:JvmName("AppNav")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.shield
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.risk.RiskComponents
+import app.ui.settings.SettingsComponents
+
+/**
+ * The app's navigation: one NavHost whose start route is the home menu. A screen comes in with a
+ * composable(route) entry below; the home menu's cards and actions open "selrebex", "voice",
+ * "lite", "settings" and "about".
+ */
+@Composable
+fun AppNavHost() {
+    MaterialTheme {
+        val nav = rememberNavController()
+        NavHost(nav, startDestination = "home") {
+            composable("home") {
+                SettingsComponents.settingsMenu(
+                    { nav.open("selrebex") },
+                    { nav.open("voice") },
+                    { nav.open("lite") },
+                    { nav.open("about") },
+                    { nav.open("settings") },
+                    currentComposer,
+                    0,
+                )
+            }
+            composable("about") { AboutScreen(onBack = { nav.popBackStack() }) }
+        }
+    }
+}
+
+/** Opens a route; a route whose screen is not in the app yet is not in the graph, and then nothing opens. */
+private fun NavController.open(route: String) {
+    if (graph.findNode(route) != null) navigate(route)
+}
+
+/** The home menu's About action: what MineVel is. */
+@Composable
+fun AboutScreen(onBack: () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("About") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                },
+            )
+        },
+    ) { pad ->
+        RiskComponents.MessageBlock(
+            "MineVel",
+            "MineVel helps you spot scams. Kip, its assistant, checks a message, a screenshot or a voicemail and tells you how risky it looks.",
+            Modifier.padding(pad),
+            currentComposer,
+            0,
+        )
+    }
+}
