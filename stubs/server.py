@@ -89,7 +89,9 @@ def score(hits, bonus=0):
     best = {}
     for s, _, _, w, _ in hits:
         best[s] = max(best.get(s, 0), w)
-    total = sum(best.values()) + (10 if len(best) >= 3 else 0) + bonus
+    claims = any(s.endswith("_impersonation") or s == "tech_support" for s in best)  # "who" + "give me X": the classic pair
+    asks = best.keys() & {"credential_request", "personal_info", "gift_card", "crypto", "wire_transfer", "upfront_fee"}
+    total = sum(best.values()) + (10 if len(best) >= 3 else 0) + (15 if claims and asks else 0) + bonus
     total = max(0, min(100, total))
     return total, level_of(total), best
 
