@@ -1,5 +1,6 @@
 package q5;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -16,5 +17,10 @@ public final class a_2 {
     public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, (ColorFilter) null, composer, 0,
                 (modifier == null ? 4 : 0) | (alignment == null ? 8 : 0) | (contentScale == null ? 16 : 0) | 32 | 64);
+    }
+
+    /** painterResource(id) */
+    public static Painter I(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }
