@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.collection
 
-import b5.k_2
-import k.j0_2
-import k.o0
-import k.u0_2
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.collection.emptyObjectList
 import java.util.NoSuchElementException
 
 class MultiValueMap(
-    val map: o0,
+    val map: MutableScatterMap<Any?, Any?>,
 ) {
     override fun equals(other: Any?): Boolean = other is MultiValueMap && map == other.map
 
@@ -17,35 +18,35 @@ class MultiValueMap(
 
     companion object {
         @JvmStatic
-        fun removeLastValue(o: o0): Any? {
-            // The null key holds either a single object or a j0_2 list.
-            val allocation: Any? = o.g(null)
+        fun removeLastValue(o: MutableScatterMap<Any?, Any?>): Any? {
+            // The null key holds either a single object or a MutableObjectList.
+            val allocation: Any? = o.get(null)
             val lastValue =
                 when (allocation) {
                     null -> null
-                    is j0_2<*> -> {
-                        if (allocation.g()) {
+                    is MutableObjectList<*> -> {
+                        if (allocation.isEmpty()) {
                             throw NoSuchElementException("List is empty.")
                         } else {
-                            val lastIndex = allocation.b - 1
-                            val removed = allocation.e(lastIndex)
-                            allocation.j(lastIndex)
+                            val lastIndex = allocation._size - 1
+                            val removed = allocation.get(lastIndex)
+                            allocation.removeAt(lastIndex)
                             // Once the list is empty the key is removed.
-                            if (allocation.g()) {
-                                o.k(null)
+                            if (allocation.isEmpty()) {
+                                o.remove(null)
                             }
                             // With one element left, the key is stored again with that element
                             // instead of the list. Removing from [a, b] returns b and leaves a.
-                            if (allocation.b == 1) {
-                                val first = allocation.d()
-                                o.m(null, first)
+                            if (allocation._size == 1) {
+                                val first = allocation.first()
+                                o.set(null, first)
                             }
                             removed
                         }
                     }
                     else -> {
                         // A single stored value leaves together with its key.
-                        o.k(null)
+                        o.remove(null)
                         allocation
                     }
                 }
@@ -54,13 +55,13 @@ class MultiValueMap(
 
         // Collects every stored value, expanding list entries in place.
         @JvmStatic
-        fun flattenValues(o: o0): j0_2<Any?> {
-            if (o.i()) {
-                return u0_2.b
+        fun flattenValues(o: MutableScatterMap<Any?, Any?>): MutableObjectList<Any?> {
+            if (o.isEmpty()) {
+                return emptyObjectList<Any?>() as MutableObjectList<Any?>
             }
-            val result = j0_2<Any?>()
-            val allocation: Array<Any?> = o.c
-            val occupied: LongArray = o.a
+            val result = MutableObjectList<Any?>()
+            val allocation: Array<Any?> = o.values
+            val occupied: LongArray = o.metadata
             val lastTile = occupied.size - 2
             if (lastTile >= 0) {
                 var tileIndex = 0
@@ -77,20 +78,20 @@ class MultiValueMap(
                             if ((slots and 0xFFL) < 128L) {
                                 val value = allocation[(tileIndex shl 3) + slot]
                                 when (value) {
-                                    is j0_2<*> ->
-                                        if (!value.g()) {
+                                    is MutableObjectList<*> ->
+                                        if (!value.isEmpty()) {
                                             // The backing array grows to the combined size first,
                                             // then the whole list is appended in one block. Empty
                                             // lists add nothing.
-                                            val destinationOffset = result.b + value.b
-                                            val destination = result.a
+                                            val destinationOffset = result._size + value._size
+                                            val destination = result.content
                                             if (destination.size < destinationOffset) {
-                                                result.l(destinationOffset, destination)
+                                                result.ensureCapacity(destinationOffset)
                                             }
-                                            k_2.w0(value.a, result.a, result.b, 0, value.b)
-                                            result.b += value.b
+                                            value.content.copyInto(result.content, result._size, 0, value._size)
+                                            result._size += value._size
                                         }
-                                    else -> result.a(value)
+                                    else -> result.add(value)
                                 }
                             }
                             slots = slots shr 8

@@ -1,37 +1,35 @@
 package app.layout
 
-import c2.b1_2
-import c2.c1_2
-import c2.p0_2
-import c2.s0_2
-import n5.c_2
-import o5.s_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import kotlin.jvm.internal.Ref
 import app.layout.k_2
 import app.layout.m_2
 
 class ChildrenPlacer(
-    val placeables: Array<c1_2?>,
-    val parentData: List<p0_2?>,
-    val measureScope: s0_2,
-    val startLine: s_2,
-    val endLine: s_2,
+    val placeables: Array<Placeable?>,
+    val parentData: List<Measurable?>,
+    val measureScope: MeasureScope,
+    val startLine: Ref.IntRef,
+    val endLine: Ref.IntRef,
     val layoutContext: m_2,
-) : c_2<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * parentData is read at the same index as placeables, so it needs at least as many entries. A
      * null placeable fails the cast.
      */
-    override fun h(opt: Any?): Any? {
-        val placementScope = opt as b1_2
+    override fun invoke(opt: Any?): Any? {
+        val placementScope = opt as Placeable.PlacementScope
         var index = 0
         for (placeable in placeables) {
             k_2.b(
                 placementScope,
-                placeable as c1_2,
+                placeable as Placeable,
                 parentData[index],
                 measureScope.layoutDirection,
-                startLine.d,
-                endLine.d,
+                startLine.element,
+                endLine.element,
                 layoutContext.a,
             )
             index++
