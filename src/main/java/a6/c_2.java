@@ -1,13 +1,16 @@
 package a6;
 
-import unsigned.z_2;
+import kotlin.Unit;
 
 import android.util.LongSparseArray;
 
-import c.g0_2;
-import c.p_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 
-import z5.h_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.selects.SelectImplementation;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Runnable whose action is chosen by kind. The types of target and argument depend on kind. Any
@@ -28,19 +31,19 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((h_2) this.target).D((f_2) this.argument);
+                ((CancellableContinuation) this.target).resumeUndispatched((f_2) this.argument, Unit.INSTANCE);
                 break;
             case 1:
-                p_2 host = (p_2) this.target;
-                g0_2 pending = (g0_2) this.argument;
-                // The c.f_2 handed to d_3 carries both the pending g0_2 and its host.
-                host.d_3.a(new c.f_2(pending, host));
+                ComponentActivity host = (ComponentActivity) this.target;
+                OnBackPressedDispatcher pending = (OnBackPressedDispatcher) this.argument;
+                // The c.f_2 handed to the lifecycle carries both the pending dispatcher and its host.
+                host.getLifecycle().addObserver(new c.f_2(pending, host));
                 break;
             case 2:
-                w1.c_2.q((h1.c_2) this.target, (LongSparseArray) this.argument);
+                ((AndroidContentCaptureManager) this.target).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager) this.target, (LongSparseArray) this.argument);
                 break;
             default:
-                ((h6.e_2) ((h6.f_2) this.target)).g((h6.b_2) this.argument, z_2.a);
+                ((SelectImplementation) ((SelectInstance) this.target)).trySelect(this.argument, Unit.INSTANCE);
                 break;
         }
     }
