@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.pointer
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
@@ -48,16 +52,16 @@ class PointerDensityScope<R>(
      */
     suspend fun <T> runWithTimeout(delayMillis: Long, action: suspend PointerDensityScope<R>.() -> T): T {
         if (delayMillis <= 0L) {
-            continuation?.resumeWith(Result.failure(TimeoutCancellation(delayMillis)))
+            continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(delayMillis)))
         }
         val timeoutJob = owner.coroutineScope.launch {
             delay(delayMillis)
-            continuation?.resumeWith(Result.failure(TimeoutCancellation(delayMillis)))
+            continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(delayMillis)))
         }
         return try {
             action()
         } finally {
-            timeoutJob.cancel(TimeoutCancelled)
+            timeoutJob.cancel(CancelTimeoutCancellationException)
         }
     }
     /**
