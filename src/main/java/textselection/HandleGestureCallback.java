@@ -1,19 +1,22 @@
 package textselection;
 
-import c.y_2;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function2;
 
-import z5.u_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
-public final class HandleGestureCallback extends y_2 {
-    public u_2 scope;
+public final class HandleGestureCallback extends OnBackPressedCallback {
+    public CoroutineScope scope;
     public Function2 onStateChange;
     public SelectionHandle handle;
     public boolean dragging;
 
     @Override
-    public final void a() {
+    public final void handleOnBackCancelled() {
         SelectionHandle handle = this.handle;
         if (handle != null) {
             handle.cancel();
@@ -26,7 +29,7 @@ public final class HandleGestureCallback extends y_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         SelectionHandle handle = this.handle;
         // A handle with a cleared flag has already been used, so it is cancelled and a fresh one
         // is created in its place.
@@ -39,7 +42,7 @@ public final class HandleGestureCallback extends y_2 {
         }
         SelectionHandle handle2 = this.handle;
         if (handle2 != null) {
-            ((b6.f_2) handle2.position).g(null, false);
+            ((BufferedChannel) handle2.position).close(null);
         }
         SelectionHandle handle3 = this.handle;
         if (handle3 != null) {
@@ -49,24 +52,24 @@ public final class HandleGestureCallback extends y_2 {
     }
 
     @Override
-    public final void c(c.c_2 event) {
-        super.c(event);
+    public final void handleOnBackProgressed(BackEventCompat event) {
+        super.handleOnBackProgressed(event);
         SelectionHandle handle = this.handle;
         if (handle != null) {
-            ((b6.f_2) handle.position).s(event);
+            b6.f_2.s((SendChannel) handle.position, event);
         }
     }
 
     @Override
-    public final void d(c.c_2 event) {
-        super.d(event);
+    public final void handleOnBackStarted(BackEventCompat event) {
+        super.handleOnBackStarted(event);
         SelectionHandle handle = this.handle;
         if (handle != null) {
             handle.cancel();
         }
-        // A new start handle is created only while the inherited flag a is set. Dragging is set
+        // A new start handle is created only while the callback is enabled. Dragging is set
         // either way.
-        if (a) {
+        if (isEnabled()) {
             this.handle = new SelectionHandle(this.scope, true, this.onStateChange, this);
         }
         this.dragging = true;

@@ -2,25 +2,31 @@ package textselection;
 
 import androidx.lifecycle.g0_2;
 
-import app.ui.w0_2;
-
-import c2.b0_2;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import m0.s_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import m0.v0_2;
-import m0.v_2;
 
 import p2.m0_2;
-
-import z5.g1_2;
-import z5.u_2;
-import z5.w_2;
-
-import z6.l_2;
 
 /**
  * One class with three roles chosen by the constructor. The field state and the field position
@@ -33,41 +39,41 @@ public final class SelectionHandle {
     public boolean isStartHandle;
     public Object position;
 
-    public SelectionHandle(u_2 scope, boolean isStartHandle, Function2 onBack, HandleGestureCallback callback) {
+    public SelectionHandle(CoroutineScope scope, boolean isStartHandle, Function2 onBack, HandleGestureCallback callback) {
         this.kind = 0;
         this.isStartHandle = isStartHandle;
-        this.position = l_2.a(-2, 4, b6.a_2.SUSPEND);
-        this.state = w_2.r(scope, null, new g0_2(callback, onBack, this, null, 5), 3);
+        this.position = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.state = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g0_2(callback, onBack, this, null, 5));
     }
 
     /**
      * Only valid for kind 0, the only constructor that fills state and position with these types.
      */
     public void cancel() {
-        ((b6.f_2) this.position).g(new CancellationException("onBack cancelled"), true);
-        ((g1_2) this.state).c(null);
+        ((BufferedChannel) this.position).cancel(new CancellationException("onBack cancelled"));
+        ((Job) this.state).cancel((CancellationException) null);
     }
 
     /**
-     * Compares info.b with info.c. Less gives NOT_CROSSED, greater gives CROSSED and equal gives
+     * Compares the raw start with the raw end handle offset. Less gives NOT_CROSSED, greater gives CROSSED and equal gives
      * COLLAPSED. For example, 3 and 7 give NOT_CROSSED.
      */
-    public m0.k_2 crossedState() {
-        s_2 info = (s_2) this.state;
-        int start = info.b;
-        int end = info.c;
+    public CrossStatus crossedState() {
+        SelectableInfo info = (SelectableInfo) this.state;
+        int start = info.getRawStartHandleOffset();
+        int end = info.getRawEndHandleOffset();
         if (start < end) {
-            return m0.k_2.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
         if (start > end) {
-            return m0.k_2.CROSSED;
+            return CrossStatus.CROSSED;
         }
-        return m0.k_2.COLLAPSED;
+        return CrossStatus.COLLAPSED;
     }
 
     public void deselect() {
         if (this.isStartHandle) {
-            v0_2.a((v0_2) this.state, (m0_2) this.position);
+            v0_2.a((TextFieldSelectionManager) this.state, (TextRange) this.position);
         }
     }
 
@@ -75,13 +81,13 @@ public final class SelectionHandle {
      * isStartHandle is cleared once the computed selection differs from position. A collapsed
      * selection switches to Cursor, any other to Selection.
      */
-    public long updateSelection(u2.u_2 coordinates, long offset, boolean startOfHandleAnchor, b0_2 adjustment) {
-        v0_2 manager = (v0_2) this.state;
+    public long updateSelection(TextFieldValue coordinates, long offset, boolean startOfHandleAnchor, SelectionAdjustment adjustment) {
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) this.state;
         long selection = v0_2.c(manager, coordinates, offset, startOfHandleAnchor, false, adjustment, false);
-        if (!m0_2.a(selection, (m0_2) this.position)) {
+        if (!m0_2.a(selection, (TextRange) this.position)) {
             this.isStartHandle = false;
         }
-        manager.p(m0_2.c(selection) ? w0_2.Cursor : w0_2.Selection);
+        v0_2.p(manager, m0_2.c(selection) ? HandleState.Cursor : HandleState.Selection);
         return selection;
     }
 
@@ -90,20 +96,20 @@ public final class SelectionHandle {
         switch (this.kind) {
             // Only kind 1 has a descriptive form. The other kinds fall back to Object's default.
             case 1:
-                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossedState() + ", info=\n\t" + (s_2) this.state + ")";
+                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossedState() + ", info=\n\t" + (SelectableInfo) this.state + ")";
             default:
                 return super.toString();
         }
     }
 
-    public SelectionHandle(boolean isStartHandle, v_2 position, s_2 info) {
+    public SelectionHandle(boolean isStartHandle, Selection position, SelectableInfo info) {
         this.kind = 1;
         this.isStartHandle = isStartHandle;
         this.position = position;
         this.state = info;
     }
 
-    public SelectionHandle(v0_2 manager) {
+    public SelectionHandle(TextFieldSelectionManager manager) {
         this.kind = 2;
         this.state = manager;
         this.isStartHandle = true;

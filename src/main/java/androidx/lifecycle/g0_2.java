@@ -1,0 +1,78 @@
+package androidx.lifecycle;
+
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
+
+import textselection.ResetFlagLambda;
+import textselection.SelectionHandle;
+
+/**
+ * Stands in for an R8-merged suspend lambda class of library code. Only kind 5 is used: the job
+ * of activity-compose's OnBackInstance (textselection.SelectionHandle kind 0). While the callback
+ * is enabled it hands the back events of the handle's channel to onBack as a flow, and checks
+ * that the flow was collected to its end.
+ */
+public final class g0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+    public int label;
+    public BooleanRef completed;
+
+    public g0_2(Object a, Object b, Object c, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new g0_2(this.a, this.b, this.c, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((g0_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (!((OnBackPressedCallback) this.a).isEnabled()) {
+                    return Unit.INSTANCE;
+                }
+                this.completed = new BooleanRef();
+                this.label = 1;
+                ReceiveChannel channel = (ReceiveChannel) ((SelectionHandle) this.c).position;
+                Object value = ((Function2) this.b).invoke(FlowKt.onCompletion(FlowKt.consumeAsFlow(channel), new ResetFlagLambda(this.completed, null)), this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (!this.completed.element) {
+            throw new IllegalStateException("You must collect the progress flow");
+        }
+        return Unit.INSTANCE;
+    }
+}
