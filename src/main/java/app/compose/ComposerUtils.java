@@ -15,4 +15,9 @@ public final class ComposerUtils {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value) with $changed = 0. */
+    public static androidx.compose.runtime.State rememberState(Object value, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }
