@@ -1,46 +1,47 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose
 
 import b1.m_2
-import e2.g2
-import e2.k0_2
-import k.j0_2
-import k.y_2
-import n5.e_2
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.composeImmediateRuntimeError
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.UiApplier
 import app.compose.c_2
-import app.compose.j_2
 import app.compose.l_2
-import app.compose.s_2
 
 /**
  * Edits are recorded as integer codes plus object operands and replayed later in order. Each
  * method's push order must match what applyChanges reads back.
  */
 class ChangeRecorder(val root: Any?) : c_2 {
-    val opCodes: y_2 = y_2()
+    val opCodes: MutableIntList = MutableIntList()
 
-    val operands: j0_2<Any?> = j0_2()
+    val operands: MutableObjectList<Any?> = MutableObjectList()
 
     override fun m(
         value: Any?,
-        action: e_2<Any?, Any?, Unit>,
+        action: (Any?, Any?) -> Unit,
     ) {
         // Action goes in before value because the SideEffect branch reads them in that order.
-        opCodes.a(OpCode.SideEffect.value)
-        operands.a(action)
-        operands.a(value)
+        opCodes.add(OpCode.SideEffect.value)
+        operands.add(action)
+        operands.add(value)
     }
 
     override fun e() {
-        opCodes.a(OpCode.Reset.value)
+        opCodes.add(OpCode.Reset.value)
     }
 
     override fun j(
         index: Int,
         count: Int,
     ) {
-        opCodes.a(OpCode.Remove.value)
-        opCodes.a(index)
-        opCodes.a(count)
+        opCodes.add(OpCode.Remove.value)
+        opCodes.add(index)
+        opCodes.add(count)
     }
 
     override fun h(
@@ -48,10 +49,10 @@ class ChangeRecorder(val root: Any?) : c_2 {
         to: Int,
         count: Int,
     ) {
-        opCodes.a(OpCode.Move.value)
-        opCodes.a(from)
-        opCodes.a(to)
-        opCodes.a(count)
+        opCodes.add(OpCode.Move.value)
+        opCodes.add(from)
+        opCodes.add(to)
+        opCodes.add(count)
     }
 
     override fun i(): Any? {
@@ -59,38 +60,38 @@ class ChangeRecorder(val root: Any?) : c_2 {
     }
 
     override fun d(node: Any?) {
-        opCodes.a(OpCode.Down.value)
-        operands.a(node)
+        opCodes.add(OpCode.Down.value)
+        operands.add(node)
     }
 
     override fun q() {
-        opCodes.a(OpCode.Up.value)
+        opCodes.add(OpCode.Up.value)
     }
 
     override fun c(
         index: Int,
         node: Any?,
     ) {
-        opCodes.a(OpCode.InsertUp.value)
-        opCodes.a(index)
-        operands.a(node)
+        opCodes.add(OpCode.InsertUp.value)
+        opCodes.add(index)
+        operands.add(node)
     }
 
     override fun f(
         index: Int,
         node: Any?,
     ) {
-        opCodes.a(OpCode.InsertDown.value)
-        opCodes.a(index)
-        operands.a(node)
+        opCodes.add(OpCode.InsertDown.value)
+        opCodes.add(index)
+        operands.add(node)
     }
 
     fun applyChanges(
-        applier: g2,
+        applier: UiApplier,
         rememberManager: m_2,
     ) {
-        val operationCount = opCodes.b
-        val implyingRemembers = j0_2<Any?>()
+        val operationCount = opCodes._size
+        val implyingRemembers = MutableObjectList<Any?>()
         var opIndex = 0
         var operandIndex = 0
         try {
@@ -99,72 +100,72 @@ class ChangeRecorder(val root: Any?) : c_2 {
                     // Codes and their integer arguments share one list, so dispatch depends on
                     // position. Every branch must consume exactly the arguments its recorder
                     // wrote.
-                    when (opCodes.c(opIndex++)) {
+                    when (opCodes.get(opIndex++)) {
                         OpCode.Up.value -> {
-                            applier.q()
+                            applier.up()
                         }
 
                         OpCode.Down.value -> {
-                            applier.d(operands.e(operandIndex++))
+                            applier.down(operands.get(operandIndex++) as LayoutNode)
                         }
 
                         OpCode.Remove.value -> {
                             // Arguments are evaluated left to right, so these reads return index,
                             // then count, as recorded.
-                            applier.j(opCodes.c(opIndex++), opCodes.c(opIndex++))
+                            applier.remove(opCodes.get(opIndex++), opCodes.get(opIndex++))
                         }
 
                         OpCode.Move.value -> {
-                            applier.h(opCodes.c(opIndex++), opCodes.c(opIndex++), opCodes.c(opIndex++))
+                            applier.move(opCodes.get(opIndex++), opCodes.get(opIndex++), opCodes.get(opIndex++))
                         }
 
                         OpCode.Clear.value -> {
-                            applier.a()
+                            applier.clear()
                         }
 
                         OpCode.InsertUp.value -> {
-                            applier.c(opCodes.c(opIndex++), operands.e(operandIndex++))
+                            applier.insertBottomUp(opCodes.get(opIndex++), operands.get(operandIndex++) as LayoutNode)
                         }
 
                         OpCode.InsertDown.value -> {
                             // Only the index and the node operand are consumed; nothing is applied here.
-                            opCodes.c(opIndex++)
-                            operands.e(operandIndex++) as k0_2
+                            opCodes.get(opIndex++)
+                            operands.get(operandIndex++) as LayoutNode
                         }
 
                         OpCode.SideEffect.value -> {
-                            val effect = operands.e(operandIndex++) as e_2<Any?, Any?, Unit>
-                            val data = operands.e(operandIndex++)
-                            applier.m(data, effect)
+                            val effect = operands.get(operandIndex++) as (Any?, Any?) -> Unit
+                            val data = operands.get(operandIndex++)
+                            effect(applier.current, data)
                         }
 
                         OpCode.Reset.value -> {
                             // The current node is added to implyingRemembers in every case, and
-                            // before applier.e() runs.
-                            val current = applier.f
-                            if (current is j_2) {
-                                if (rememberManager.f.j(current)) current.b()
+                            // before the current node is reused.
+                            val current = applier.current
+                            if (current is ComposeNodeLifecycleCallback) {
+                                if (rememberManager.f.remove(current)) current.onDeactivate()
                             }
-                            implyingRemembers.a(current)
-                            applier.e()
+                            implyingRemembers.add(current)
+                            (current as? ComposeNodeLifecycleCallback)?.onReuse()
                         }
                     }
                 }
                 // Every operand must have been consumed. A leftover count means some branch read
                 // too few.
-                if (operandIndex != operands.b) {
-                    s_2.c("Applier operation size mismatch")
+                if (operandIndex != operands._size) {
+                    composeImmediateRuntimeError("Applier operation size mismatch")
                 }
-                operands.c()
+                operands.clear()
                 // Resetting the size empties the code list so it can record again.
-                opCodes.b = 0 // Clear the operations
+                opCodes._size = 0 // Clear the operations
             } catch (e: Exception) {
                 // opIndex is passed along with the cause.
                 throw l_2(operands, implyingRemembers, opCodes, opIndex, e)
             }
         } finally {
             // Runs whether replay finished or threw.
-            applier.g()
+            applier.onEndChanges()
         }
     }
 
