@@ -1,57 +1,46 @@
 package androidx.lifecycle;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.runtime.ActualJvm_jvmKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
 
-import animation.TimedSpec;
-import animation.ValueVector;
-
-import bytes.ByteData;
-
-import coroutine.ContextKey;
-
-import extras.Extras;
-import extras.NoExtras;
-
-import factories.Factories;
-
-import functions.Action;
-import functions.Call;
-
 import hex.HexDigits;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import navhost.HostContext;
-
-import navigation.Destination;
-import navigation.Entry;
-import navigation.StoreProvider;
-
+import okhttp3.internal.Util;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+
+import okio.ByteString;
 
 import owners.Owner;
 
-import profile.ProfileCallback;
-
-import snapshot.ObservedSnapshot;
-import snapshot.ObservedWritableSnapshot;
 import snapshot.Snapshots;
-import snapshot.StateSnapshot;
-import snapshot.WritableSnapshot;
 
-import text.Encodings;
-
-import threads.ThreadIds;
-
-import util.ByteUtil;
-
-public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
+public final class p0_2 implements CoroutineContext.Key, ProfileInstaller.DiagnosticsCallback, VectorizedDurationBasedAnimationSpec {
     public final int d;
 
     public p0_2(Owner owner) {
@@ -65,7 +54,7 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
 
     // Binary search over newline-separated rules; labels are compared from labelIndex on, joined by '.'.
     public static final String c(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] suffixBytes = PublicSuffixDatabase.e;
+        Object suffixBytes = PublicSuffixDatabase.Companion;
         // low and high are byte offsets into rules. Entries must be sorted, and every entry, the
         // last included, must end in a newline (10).
         int high = rules.length;
@@ -102,11 +91,11 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
                     expectDot = 0;
                 } else {
                     byte labelByte = labels[label][labelPos];
-                    byte[] bytes = ByteUtil.BYTES;
+                    byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                     labelValue = labelByte & 0xff;
                 }
                 byte ruleByte = rules[start + rulePos];
-                byte[] bytes = ByteUtil.BYTES;
+                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                 compare = labelValue - (ruleByte & 0xff);
                 if (compare != 0) {
                     break;
@@ -215,28 +204,28 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
         return result;
     }
 
-    public static a1_2 g(c1_2 owner, y0_2 factory, int mask) {
-        // Bit 2 of mask discards the given factory. It is replaced by owner's c() when owner is a
-        // k_2, else by Factories.DEFAULT.
+    public static ViewModelProvider g(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int mask) {
+        // Bit 2 of mask discards the given factory. It is replaced by owner's default factory when owner
+        // has one, else by DefaultViewModelProviderFactory.
         if ((mask & 2) != 0) {
-            factory = owner instanceof k_2 ? ((k_2) owner).c() : Factories.DEFAULT;
+            factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE;
         }
-        Extras extras = owner instanceof k_2 ? ((k_2) owner).d() : NoExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(extras, "extras");
-        return new a1_2(owner.e(), factory, extras);
+        return new ViewModelProvider(owner.getViewModelStore(), factory, extras);
     }
 
-    public static Entry h(HostContext context, Destination destination, Bundle arguments, p_2 hostLifecycleState, StoreProvider storeProvider) {
+    public static NavBackStackEntry h(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider storeProvider) {
         // Every entry gets a fresh random UUID as its id.
         String id = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new Entry(context, destination, arguments, hostLifecycleState, storeProvider, id, null);
+        return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState, storeProvider, id, null);
     }
 
-    public static ByteData i(String input) {
+    public static ByteString i(String input) {
         int length = input.length();
         // Two hex digits make one byte, so odd lengths throw. Example: "1f" gives one byte, 0x1F =
         // 31.
@@ -250,92 +239,92 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
             int high = HexDigits.value(input.charAt(pos)) << 4;
             bytes[index] = (byte) (HexDigits.value(input.charAt(pos + 1)) + high);
         }
-        return new ByteData(bytes);
+        return new ByteString(bytes);
     }
 
-    public static ByteData j(String value) {
+    public static ByteString j(String value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
-        byte[] bytes = value.getBytes(Encodings.DEFAULT);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        ByteData data = new ByteData(bytes);
+        ByteString data = new ByteString(bytes);
         // The source string is stored on the result together with its encoded bytes.
-        data.cached = value;
+        data.setUtf8$okio(value);
         return data;
     }
 
-    public static StateSnapshot m() {
-        return (StateSnapshot) Snapshots.CURRENT.get();
+    public static Snapshot m() {
+        return (Snapshot) Snapshots.CURRENT.get();
     }
 
     /**
      * An observed snapshot owned by the current thread is reused with its read observer cleared.
      * Any other snapshot is replaced by an entered derived snapshot with no observer.
      */
-    public static StateSnapshot q(StateSnapshot snapshot) {
-        if (snapshot instanceof ObservedWritableSnapshot) {
-            ObservedWritableSnapshot observed = (ObservedWritableSnapshot) snapshot;
-            if (observed.threadId == ThreadIds.current()) {
-                observed.readObserver = null;
+    public static Snapshot q(Snapshot snapshot) {
+        if (snapshot instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observed = (TransparentObserverMutableSnapshot) snapshot;
+            if (Snapshots.threadId(observed) == ActualJvm_jvmKt.currentThreadId()) {
+                observed.setReadObserver(null);
                 return snapshot;
             }
         }
-        if (snapshot instanceof ObservedSnapshot) {
-            ObservedSnapshot observed = (ObservedSnapshot) snapshot;
-            if (observed.threadId == ThreadIds.current()) {
-                observed.readObserver = null;
+        if (snapshot instanceof TransparentObserverSnapshot) {
+            TransparentObserverSnapshot observed = (TransparentObserverSnapshot) snapshot;
+            if (Snapshots.threadId(observed) == ActualJvm_jvmKt.currentThreadId()) {
+                observed.setReadObserver(null);
                 return snapshot;
             }
         }
-        StateSnapshot derived = Snapshots.derive(snapshot, null, false);
-        derived.enter();
+        Snapshot derived = Snapshots.derive(snapshot, null, false);
+        derived.makeCurrent();
         return derived;
     }
 
     /**
      * Runs block with readObserver added to the current reads; a null observer runs it unchanged.
      */
-    public static Object r(Call block, Action readObserver) {
+    public static Object r(Function0 block, Function1 readObserver) {
         if (readObserver == null) {
-            return block.run();
+            return block.invoke();
         }
-        StateSnapshot current = (StateSnapshot) Snapshots.CURRENT.get();
-        if (current instanceof ObservedWritableSnapshot) {
-            ObservedWritableSnapshot observed = (ObservedWritableSnapshot) current;
-            if (observed.threadId == ThreadIds.current()) {
-                Action previousRead = observed.readObserver;
-                Action previousWrite = observed.writeObserver;
+        Snapshot current = (Snapshot) Snapshots.CURRENT.get();
+        if (current instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observed = (TransparentObserverMutableSnapshot) current;
+            if (Snapshots.threadId(observed) == ActualJvm_jvmKt.currentThreadId()) {
+                Function1 previousRead = observed.getReadObserver$runtime_release();
+                Function1 previousWrite = observed.getWriteObserver$runtime_release();
                 // Merges in place when this thread owns the observed snapshot. The finally
                 // restores both observers even if block throws.
                 try {
-                    ((ObservedWritableSnapshot) current).readObserver = Snapshots.mergeObservers(readObserver, previousRead, true);
-                    ((ObservedWritableSnapshot) current).writeObserver = previousWrite;
-                    return block.run();
+                    ((TransparentObserverMutableSnapshot) current).setReadObserver(Snapshots.mergeObservers(readObserver, previousRead, true));
+                    ((TransparentObserverMutableSnapshot) current).setWriteObserver(previousWrite);
+                    return block.invoke();
                 } finally {
-                    observed.readObserver = previousRead;
-                    observed.writeObserver = previousWrite;
+                    observed.setReadObserver(previousRead);
+                    observed.setWriteObserver(previousWrite);
                 }
             }
         }
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         // A read-only current snapshot is nested with the observer. Otherwise a new observed
         // writable snapshot wraps the current writable one, or none.
-        if (current != null && !(current instanceof WritableSnapshot)) {
+        if (current != null && !(current instanceof MutableSnapshot)) {
             if (readObserver == null) {
-                return block.run();
+                return block.invoke();
             }
-            snapshot = current.nested(readObserver);
+            snapshot = current.takeNestedSnapshot(readObserver);
         } else {
-            snapshot = new ObservedWritableSnapshot(current instanceof WritableSnapshot ? (WritableSnapshot) current : null, readObserver, null, true, false);
+            snapshot = new TransparentObserverMutableSnapshot(current instanceof MutableSnapshot ? (MutableSnapshot) current : null, readObserver, null, true, false);
         }
         Object result;
         // previous is restored before the snapshot is disposed, and both happen even when block
         // throws.
         try {
-            StateSnapshot previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
-                result = block.run();
+                result = block.invoke();
             } finally {
-                StateSnapshot.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();
@@ -353,24 +342,24 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
      * Undoes q. A reused snapshot gets readObserver back, and only the two observed types may be
      * reused. A new snapshot is left by restoring previous and is then disposed.
      */
-    public static void u(StateSnapshot previous, StateSnapshot created, Action readObserver) {
+    public static void u(Snapshot previous, Snapshot created, Function1 readObserver) {
         if (previous == created) {
-            if (previous instanceof ObservedWritableSnapshot) {
-                ((ObservedWritableSnapshot) previous).readObserver = readObserver;
+            if (previous instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) previous).setReadObserver(readObserver);
                 return;
             }
-            if (!(previous instanceof ObservedSnapshot)) {
+            if (!(previous instanceof TransparentObserverSnapshot)) {
                 throw new IllegalStateException(("Non-transparent snapshot was reused: " + previous).toString());
             }
-            ((ObservedSnapshot) previous).readObserver = readObserver;
+            ((TransparentObserverSnapshot) previous).setReadObserver(readObserver);
             return;
         }
-        StateSnapshot.restore(previous);
+        created.restoreCurrent(previous);
         created.dispose();
     }
 
     @Override
-    public void d() {
+    public void onDiagnosticReceived(int code, Object data) {
         // Kind 15 stays silent; every other kind logs.
         switch (this.d) {
             case 15:
@@ -382,7 +371,7 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
     }
 
     @Override
-    public void e(int result, Object data) {
+    public void onResultReceived(int result, Object data) {
         switch (this.d) {
             case 15:
                 break;
@@ -433,24 +422,24 @@ public final class p0_2 implements ContextKey, ProfileCallback, TimedSpec {
     }
 
     @Override
-    public int k() {
+    public int getDelayMillis() {
         return 0;
     }
 
     @Override
-    public ValueVector n(long playTimeNanos, ValueVector initial, ValueVector target, ValueVector velocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
         // Velocity is returned unchanged.
         return velocity;
     }
 
     // Initial value before the (zero) delay has passed, target value afterwards.
     @Override
-    public ValueVector o(long playTimeNanos, ValueVector initial, ValueVector target, ValueVector velocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
         return playTimeNanos < 0 * 1000000L ? initial : target;
     }
 
     @Override
-    public int p() {
+    public int getDurationMillis() {
         return 0;
     }
 
