@@ -1,36 +1,31 @@
 package app.ui;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 
 import java.util.List;
 
-import app.compose.DisposableResult;
-import app.compose.MutableStateHolder;
-import app.compose.StateFlowHolder;
-import app.coroutine.DialogHost;
-import app.coroutine.EntryObserver;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 import app.holders.ObjectRegistry;
-import app.interaction.InteractionSink;
-import app.interaction.PressCancel;
-import app.interaction.PressStart;
 import app.layout.WindowInsetsState;
-import app.navigation.BackStackEntry;
-import app.platform.ConfigurationCallbacks;
-import app.platform.MemoryCallbacks;
-import app.transition.DeferredAnimation;
-import app.transition.DeferredAnimationData;
-import app.transition.TransitionAnimation;
 import app.transition.TransitionHost;
 import app.transition.TransitionListener;
-import app.transition.TransitionState;
-import app.viewcompat.InsetsAnimations;
-import app.viewcompat.InsetsListeners;
 
 /**
  * Disposer whose kind decides what target and argument are and which registration dispose undoes.
  */
-public final class CleanupTask implements DisposableResult {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -47,62 +42,62 @@ public final class CleanupTask implements DisposableResult {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                MutableStateHolder pressState = (MutableStateHolder) target;
-                PressStart reference = (PressStart) pressState.getValue();
+                MutableState pressState = (MutableState) target;
+                PressInteraction.Press reference = (PressInteraction.Press) pressState.getValue();
                 // Only a press still in progress is cancelled. The state is cleared even when
                 // there is no sink to emit the cancel to.
                 if (reference != null) {
-                    PressCancel edit = new PressCancel(reference);
-                    InteractionSink listener = (InteractionSink) argument;
+                    PressInteraction.Cancel edit = new PressInteraction.Cancel(reference);
+                    MutableInteractionSource listener = (MutableInteractionSource) argument;
                     if (listener != null) listener.tryEmit(edit);
                     pressState.setValue(null);
                 }
                 return;
             }
             case 1:
-                ((BackStackEntry) target).owner.registry.removeObserver((EntryObserver) argument);
+                ((NavBackStackEntry) target).getLifecycle().removeObserver((LifecycleEventObserver) argument);
                 return;
             case 2:
                 // Marks complete every entry in the list held at the moment of disposal.
-                for (BackStackEntry entry : (List<BackStackEntry>) ((StateFlowHolder) target).getValue()) {
-                    ((DialogHost) argument).navigatorState().markComplete(entry);
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) target).getValue()) {
+                    ((DialogNavigator) argument).onTransitionComplete$navigation_compose_release(entry);
                 }
                 return;
             case 3: {
                 Context context = (Context) target;
                 // Unregisters from the application context, so the callbacks must have been
                 // registered there rather than on the given context.
-                context.getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) argument);
+                context.getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 return;
             }
             case 4: {
                 Context context = (Context) target;
-                context.getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) argument);
+                context.getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 return;
             }
             case 5:
                 ((TransitionHost) target).listeners.removeListener((TransitionListener) argument);
                 return;
             case 6: {
-                TransitionState controller = (TransitionState) target;
-                controller.children.remove((TransitionState) argument);
+                Transition controller = (Transition) target;
+                controller.getTransitions().remove((Transition) argument);
                 return;
             }
             case 7: {
-                TransitionState controller = (TransitionState) target;
-                DeferredAnimation handle = (DeferredAnimation) argument;
+                Transition controller = (Transition) target;
+                Transition.DeferredAnimation handle = (Transition.DeferredAnimation) argument;
                 controller.getClass();
-                DeferredAnimationData state = (DeferredAnimationData) handle.data.getValue();
+                Transition.DeferredAnimation.DeferredAnimationData state = (Transition.DeferredAnimation.DeferredAnimationData) handle.getData$animation_core_release();
                 // No data means the animation was never added, so nothing is removed.
                 if (state != null) {
-                    TransitionAnimation animation = state.animation;
-                    controller.animations.remove(animation);
+                    Transition.TransitionAnimationState animation = state.getAnimation();
+                    controller.getAnimations().remove(animation);
                 }
                 return;
             }
             case 8: {
-                TransitionState controller = (TransitionState) target;
-                controller.animations.remove((TransitionAnimation) argument);
+                Transition controller = (Transition) target;
+                controller.getAnimations().remove((Transition.TransitionAnimationState) argument);
                 return;
             }
             case 9: {
@@ -114,9 +109,9 @@ public final class CleanupTask implements DisposableResult {
                 int remaining = decorLayout.accessCount - 1;
                 decorLayout.accessCount = remaining;
                 if (remaining == 0) {
-                    int level = InsetsAnimations.apiLevel;
-                    InsetsListeners.setApplyListener(contentView, null);
-                    InsetsAnimations.setAnimationCallback(contentView, null);
+                    int level = Build.VERSION.SDK_INT;
+                    ViewCompat.setOnApplyWindowInsetsListener(contentView, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(contentView, null);
                     contentView.removeOnAttachStateChangeListener(decorLayout.insetsListener);
                 }
                 return;

@@ -1,0 +1,7 @@
+package app.transition;
+
+/**
+ * Stands in for the unidentified listener type CleanupTask kind 5 removes.
+ */
+public interface TransitionListener {
+}
