@@ -20,4 +20,9 @@ public final class ComposerUtils {
     public static androidx.compose.runtime.State rememberState(Object value, androidx.compose.runtime.Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** SideEffect(effect) with $changed = 0. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
 }

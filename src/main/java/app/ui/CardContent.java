@@ -1,25 +1,25 @@
 package app.ui;
 
-import app.border.BorderSpec;
-import app.callback.ActionCallback;
-import app.callback.ChoiceCallback;
-import app.compose.ComposerState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.intl.LocaleList;
 import app.compose.ComposerUtils;
-import app.compose.CompositionDefaults;
-import app.compose.EmptyCompositionLocal;
-import app.compose.RecomposeScope;
-import app.compose.SnapshotStateHolder;
-import app.icon.IconPainter;
 import app.image.ImageComposable;
-import app.layout.BoxModifier;
-import app.scroll.ScrollState;
 import app.text.AnnotatedString;
-import app.text.TextDefaults;
 import app.text.TextFieldValue;
 import app.text.TextOptions;
-import app.text.TextRange;
-import app.text.TextStyleSpec;
-import app.text.Typography;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CardContent {
     public static final int DEFAULT_VALUE;
@@ -35,44 +35,44 @@ public abstract class CardContent {
      * Shows label as editable text. A remembered TextFieldValue follows label but keeps its own
      * selection and composition across recompositions.
      */
-    public static final void renderCardContent(String label, ChoiceCallback onClick, BoxModifier modifier, boolean enabled, TextStyleSpec textStyle, CardColors colors, ToggleState shape, int maxLines, int minLines, Typography typography, ChoiceCallback trailing, IconPainter iconPainter, BorderSpec border, ScrollState scroll, ComposerState composerState, int i) {
-        ComposerState composerImpl = (ComposerState) composerState;
-        composerImpl.W(2026950908);
+    public static final void renderCardContent(String label, Function1 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptions colors, KeyboardActions shape, int maxLines, int minLines, VisualTransformation typography, Function1 trailing, MutableInteractionSource iconPainter, Brush border, Function3 scroll, Composer composerState, int i) {
+        Composer composerImpl = (Composer) composerState;
+        composerImpl.startRestartGroup(2026950908);
 
         // Each argument sets the higher bit of its pair when the composer reports it changed, and
         // the lower bit otherwise. Later masks read these positions, so reordering arguments
         // breaks them. The two literal false values fill slots for parameters fixed here.
-        int changed = i | (composerImpl.f(label) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16) | (composerImpl.f(modifier) ? 256 : 128) | (composerImpl.g(enabled) ? 2048 : 1024) | (composerImpl.g(false) ? 16384 : 8192) | (composerImpl.f(textStyle) ? 131072 : 65536) | (composerImpl.f(colors) ? 1048576 : 524288) | (composerImpl.f(shape) ? 8388608 : 4194304) | (composerImpl.g(false) ? 67108864 : 33554432) | (composerImpl.d(maxLines) ? 536870912 : 268435456);
+        int changed = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024) | (composerImpl.changed(false) ? 16384 : 8192) | (composerImpl.changed(textStyle) ? 131072 : 65536) | (composerImpl.changed(colors) ? 1048576 : 524288) | (composerImpl.changed(shape) ? 8388608 : 4194304) | (composerImpl.changed(false) ? 67108864 : 33554432) | (composerImpl.changed(maxLines) ? 536870912 : 268435456);
 
-        int changed1 = 196608 | (composerImpl.d(minLines) ? 4 : 2) | (composerImpl.f(typography) ? 32 : 16) | 384 | (composerImpl.f(iconPainter) ? 2048 : 1024) | (composerImpl.f(border) ? 16384 : 8192);
+        int changed1 = 196608 | (composerImpl.changed(minLines) ? 4 : 2) | (composerImpl.changed(typography) ? 32 : 16) | 384 | (composerImpl.changed(iconPainter) ? 2048 : 1024) | (composerImpl.changed(border) ? 16384 : 8192);
 
-        if (composerImpl.N(changed & 1, (changed & 306783379) != 306783378 || ((74899 & changed1) != 74898))) {
-            composerImpl.S();
-            EmptyCompositionLocal empty = CompositionDefaults.a;
+        if ((changed & 306783379) != 306783378 || ((74899 & changed1) != 74898) || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // When the defaults bit is set and the composer is not inserting, the defaults block
             // is skipped. Otherwise the trailing argument is replaced by a remembered
             // EmptyChoice(0).
-            boolean useDefaults = (i & 1) != 0 && !composerImpl.x();
+            boolean useDefaults = (i & 1) != 0 && !composerImpl.getDefaultsInvalid();
             if (useDefaults) {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
             } else {
-                Object currentComposer = composerImpl.K();
+                Object currentComposer = composerImpl.rememberedValue();
                 if (currentComposer == empty) {
                     currentComposer = new EmptyChoice(0);
-                    composerImpl.f0(currentComposer);
+                    composerImpl.updateRememberedValue(currentComposer);
                 }
-                trailing = (ChoiceCallback) currentComposer;
+                trailing = (Function1) currentComposer;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
 
             // Remembered slots are read in a fixed order through K()/f0. Adding or removing a pair
             // shifts every later slot.
-            Object textState = composerImpl.K();
+            Object textState = composerImpl.rememberedValue();
             if (textState == empty) {
-                textState = ComposerUtils.q(new TextFieldValue(label, 0L, 6));
-                composerImpl.f0(textState);
+                textState = ComposerUtils.mutableStateOf(new TextFieldValue(label, 0L, 6));
+                composerImpl.updateRememberedValue(textState);
             }
-            SnapshotStateHolder state = (SnapshotStateHolder) textState;
+            MutableState state = (MutableState) textState;
             TextFieldValue textFieldValue = (TextFieldValue) state.getValue();
             long selection = textFieldValue.b;
             TextRange composition = textFieldValue.c;
@@ -80,49 +80,49 @@ public abstract class CardContent {
             // new label therefore does not reset the cursor.
             TextFieldValue newValue = new TextFieldValue(new AnnotatedString(label), selection, composition);
 
-            boolean hasChanged = composerImpl.f(newValue);
-            Object sideEffect = composerImpl.K();
+            boolean hasChanged = composerImpl.changed(newValue);
+            Object sideEffect = composerImpl.rememberedValue();
             if (hasChanged || sideEffect == empty) {
                 sideEffect = new StateSyncAction(0, newValue, state);
-                composerImpl.f0(sideEffect);
+                composerImpl.updateRememberedValue(sideEffect);
             }
-            ComposerUtils.g((ActionCallback) sideEffect, composerImpl);
+            ComposerUtils.sideEffect((Function0) sideEffect, composerImpl);
 
             // True only when label's bit pair says it changed. The label state is re-created only
             // then, or on first composition.
             boolean inputChanged = (changed & 14) == 4;
-            Object label2 = composerImpl.K();
+            Object label2 = composerImpl.rememberedValue();
             if (inputChanged || label2 == empty) {
-                label2 = ComposerUtils.q(label);
-                composerImpl.f0(label2);
+                label2 = ComposerUtils.mutableStateOf(label);
+                composerImpl.updateRememberedValue(label2);
             }
-            SnapshotStateHolder labelState = (SnapshotStateHolder) label2;
+            MutableState labelState = (MutableState) label2;
 
             colors.getClass();
-            TextOptions textOptions = new TextOptions(0, true, 1, 1, TextDefaults.f);
+            TextOptions textOptions = new TextOptions(0, true, 1, 1, LocaleList.Companion.getEmpty());
 
             // The click node is rebuilt when labelState changes or onClick's bit pair reports a
             // change.
-            boolean shouldUpdate = composerImpl.f(labelState) | ((changed & 112) == 32);
-            Object node = composerImpl.K();
+            boolean shouldUpdate = composerImpl.changed(labelState) | ((changed & 112) == 32);
+            Object node = composerImpl.rememberedValue();
             if (shouldUpdate || node == empty) {
                 node = new SafetyCardCompanion(onClick, state, labelState, 0);
-                composerImpl.f0(node);
+                composerImpl.updateRememberedValue(node);
             }
 
             int uiState = changed1 << 9;
             // The flags for CardLayout.c are rebuilt by shifting these bit pairs into its own
             // parameter positions. They must follow any change to either parameter list.
-            CardLayout.c(newValue, (ChoiceCallback) node, modifier, textStyle, typography, trailing, iconPainter, border, true, maxLines, minLines, textOptions, shape, enabled, scroll, composerImpl, ((changed >> 6) & 7168) | (changed & 896) | (uiState & 57344) | 196608 | (uiState & 3670016) | (uiState & 29360128), ((changed >> 15) & 896) | (changed & 7168) | (changed & 57344) | 196608);
+            CardLayout.c(newValue, (Function1) node, modifier, textStyle, typography, trailing, iconPainter, border, true, maxLines, minLines, textOptions, shape, enabled, scroll, composerImpl, ((changed >> 6) & 7168) | (changed & 896) | (uiState & 57344) | 196608 | (uiState & 3670016) | (uiState & 29360128), ((changed >> 15) & 896) | (changed & 7168) | (changed & 57344) | 196608);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
 
         // Registers the restart lambda so this scope can call the function again with the same
         // arguments.
-        RecomposeScope recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new CardContentLambda(label, onClick, modifier, enabled, textStyle, colors, shape, maxLines, minLines, typography, trailing, iconPainter, border, scroll, i);
+            recomposeScope.updateScope(new CardContentLambda(label, onClick, modifier, enabled, textStyle, colors, shape, maxLines, minLines, typography, trailing, iconPainter, border, scroll, i));
         }
     }
 }

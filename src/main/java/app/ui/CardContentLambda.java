@@ -1,38 +1,40 @@
 package app.ui;
 
-import app.border.BorderSpec;
-import app.callback.ButtonAction;
-import app.callback.ChoiceCallback;
-import app.compose.ComposerState;
-import app.compose.ComposerUtils;
-import app.icon.IconPainter;
-import app.layout.BoxModifier;
-import app.scroll.ScrollState;
-import app.text.TextStyleSpec;
-import app.text.Typography;
-import unsigned.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of renderCardContent, so the recompose scope can call it again with the
  * same values.
  */
-public final class CardContentLambda implements ButtonAction {
+public final class CardContentLambda implements Function2 {
     public final String label;
-    public final ChoiceCallback onClick;
-    public final BoxModifier modifier;
+    public final Function1 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyleSpec textStyle;
-    public final CardColors colors;
-    public final ToggleState shape;
+    public final TextStyle textStyle;
+    public final KeyboardOptions colors;
+    public final KeyboardActions shape;
     public final int maxLines;
     public final int minLines;
-    public final Typography typography;
-    public final ChoiceCallback trailing;
-    public final IconPainter iconPainter;
-    public final BorderSpec border;
-    public final ScrollState scroll;
+    public final VisualTransformation typography;
+    public final Function1 trailing;
+    public final MutableInteractionSource iconPainter;
+    public final Brush border;
+    public final Function3 scroll;
 
-    public CardContentLambda(String label, ChoiceCallback onClick, BoxModifier modifier, boolean enabled, TextStyleSpec textStyle, CardColors colors, ToggleState shape, int maxLines, int minLines, Typography typography, ChoiceCallback trailing, IconPainter iconPainter, BorderSpec border, ScrollState scroll, int i) {
+    public CardContentLambda(String label, Function1 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptions colors, KeyboardActions shape, int maxLines, int minLines, VisualTransformation typography, Function1 trailing, MutableInteractionSource iconPainter, Brush border, Function3 scroll, int i) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -51,22 +53,22 @@ public final class CardContentLambda implements ButtonAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composerImpl = (ComposerState) obj;
+        Composer composerImpl = (Composer) obj;
         ((Integer) obj2).getClass();
-        int w = ComposerUtils.w(1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(1);
         String label = this.label;
-        ChoiceCallback onClick = this.onClick;
-        BoxModifier modifier = this.modifier;
+        Function1 onClick = this.onClick;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        TextStyleSpec textStyle = this.textStyle;
-        CardColors colors = this.colors;
-        ToggleState shape = this.shape;
+        TextStyle textStyle = this.textStyle;
+        KeyboardOptions colors = this.colors;
+        KeyboardActions shape = this.shape;
         int maxLines = this.maxLines;
         int minLines = this.minLines;
-        Typography typography = this.typography;
-        ChoiceCallback trailing = this.trailing;
+        VisualTransformation typography = this.typography;
+        Function1 trailing = this.trailing;
         // The argument order must match renderCardContent's parameters exactly.
         CardContent.renderCardContent(label, onClick, modifier, enabled, textStyle, colors, shape, maxLines, minLines, typography, trailing, this.iconPainter, this.border, this.scroll, composerImpl, w);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
