@@ -5,39 +5,38 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ActionMode;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import textselection.HandleGestureCallback;
 import app.activity.LauncherHolder;
 import app.activity.PendingAction;
 import app.compose.ComposeActivityState;
-import app.compose.EffectDisposer;
 import app.media.ClosableHolder;
 import app.media.Listener;
 import app.platform.ComposeViewHolder;
-import app.platform.OwnerHandle;
 import app.popup.DialogHost;
 import app.popup.PopupHost;
 import app.popup.PopupLayout;
-import app.registry.LaunchCallback;
 import app.registry.ParcelHelper;
 import app.registry.ResultRegistry;
 import app.result.RegisteredLauncher;
-import app.result.ResultRecord;
-import app.runtime.Intrinsics;
 import app.select.SelectionController;
-import app.selection.FieldSelectionState;
 import app.state.PopupState;
 import app.state.ScopeHolder;
 import app.state.ViewState;
 import app.textmenu.ActionModeHolder;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Cleanup run when an effect is disposed. kind selects which target type is released, and any kind
  * above 9 only marks a ViewState disposed.
  */
-public final class DisposeAction implements EffectDisposer {
+public final class DisposeAction implements DisposableEffectResult {
     public final Object target;
     public final int kind;
 
@@ -50,7 +49,7 @@ public final class DisposeAction implements EffectDisposer {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((FieldSelectionState) target).release();
+                ((TextFieldSelectionManager) target).hideSelectionToolbar$foundation_release();
                 return;
             case 1: {
                 LauncherHolder holder = (LauncherHolder) target;
@@ -86,13 +85,13 @@ public final class DisposeAction implements EffectDisposer {
                     if (Build.VERSION.SDK_INT >= 34) {
                         result = ParcelHelper.getParcelable(key, pendingResults);
                     } else {
-                        Class<ResultRecord> resultType = ResultRecord.class;
+                        Class<ActivityResult> resultType = ActivityResult.class;
                         result = pendingResults.getParcelable(key);
                         if (!resultType.isInstance(result)) {
                             result = null;
                         }
                     }
-                    Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultRecord) result);
+                    Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResult) result);
                     pendingResults.remove(key);
                 }
                 if (registry.lifecycleContainers.get(key) != null) {
@@ -102,9 +101,7 @@ public final class DisposeAction implements EffectDisposer {
             }
             case 2: {
                 HandleGestureCallback handler = (HandleGestureCallback) target;
-                for (LaunchCallback callback : (CopyOnWriteArrayList<LaunchCallback>) handler.callbacks) {
-                    callback.cancel();
-                }
+                handler.remove();
                 return;
             }
             case 3: {
@@ -112,7 +109,7 @@ public final class DisposeAction implements EffectDisposer {
                 // Dismissed before the composition is disposed and layout is requested again.
                 poly.dismiss();
                 PopupLayout look = poly.layout;
-                OwnerHandle ownerHandle = look.composition;
+                Composition ownerHandle = look.composition;
                 if (ownerHandle != null) {
                     ownerHandle.dispose();
                 }
@@ -123,13 +120,13 @@ public final class DisposeAction implements EffectDisposer {
             }
             case 4: {
                 DialogHost dialogHost = (DialogHost) target;
-                OwnerHandle ownerHandle2 = dialogHost.composition;
+                Composition ownerHandle2 = dialogHost.composition;
                 if (ownerHandle2 != null) {
                     ownerHandle2.dispose();
                 }
                 dialogHost.composition = null;
                 dialogHost.requestLayout();
-                androidx.lifecycle.q0_2.h(dialogHost, null);
+                ViewTreeLifecycleOwner.set(dialogHost, null);
                 // Removal comes last, after the composition is disposed and cleared.
                 dialogHost.windowManager.removeViewImmediate(dialogHost);
                 return;
