@@ -1,0 +1,46 @@
+package a1;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for R8 outline helpers of the shrunk build (code the compiler factored out of several
+ * call sites, no library class): the hashCode and toString steps that the data classes share, string
+ * concatenation and the compound-key-hash update that Compose's inlined layouts do.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    // (hash + value.hashCode()) * multiplier
+    public static int d(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // (hash + Integer.hashCode(value)) * multiplier
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    // (hash + Boolean.hashCode(value)) * multiplier
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String o(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** a + b + c */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** updateRememberedValue(hash), then apply SetCompositeKeyHash with it. */
+    public static void s(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}
