@@ -43,4 +43,8 @@ public final class c_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    public static String j(String text, int value) {
+        return text + value;
+    }
 }

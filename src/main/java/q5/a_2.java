@@ -17,4 +17,7 @@ public final class a_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, (ColorFilter) null, composer, 0,
                 (modifier == null ? 4 : 0) | (alignment == null ? 8 : 0) | (contentScale == null ? 16 : 0) | 32 | 64);
     }
+
+    /** Cached ImageVector of the notifications-active icon (AlertContent builds it once). */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }

@@ -5,6 +5,7 @@ import app.core.AppGraph
 import app.session.ScanSession
 import com.minevel.app.data.DetectResult
 import com.minevel.app.data.Scenario
+import com.minevel.app.data.Turn
 import com.minevel.app.ui.voice.ScorePoint
 import com.minevel.app.ui.voice.VoicePlayerViewModel
 import kotlinx.coroutines.delay
@@ -37,7 +38,7 @@ suspend fun DetectionScanCoroutine(
                 // already found for the same leading turns.
                 val cacheKey = "${viewModel.keyPrefix}:$shown"
                 val result = StateCache.lookup[cacheKey]
-                    ?: AppGraph.api.detect(scenario.turns.subList(0, shown)).also { StateCache.lookup[cacheKey] = it }
+                    ?: AppGraph.api.detect(scenario.turns.subList(0, shown).filterIsInstance<Turn>()).also { StateCache.lookup[cacheKey] = it }
                 state.update {
                     // Replaces any earlier point for this turn, so a rescore never duplicates it.
                     val pts = (it.points.filter { pt -> pt.turn != i }) + ScorePoint(
@@ -56,7 +57,7 @@ suspend fun DetectionScanCoroutine(
                 viewModel.notifyChanged()
             }
             // Pause scales with the turn's text length, clamped to 1.1-2.6 seconds
-            delay((700 + scenario.turns[i].text.length * 22).coerceIn(1100, 2600).toLong())
+            delay((700 + (scenario.turns[i] as Turn).text.length * 22).coerceIn(1100, 2600).toLong())
             i += 1
         }
         ScanSession.end()

@@ -1,12 +1,39 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.selrebex.RecordPermissionText;
-import app.reference.FunctionReferenceAdapter;
+import c.FunctionReferenceAdapter;
 import app.risk.RiskComponents;
 import app.shared.SharedCode;
 import app.ui.TaskDispatcher;
-
-import f1.o_2;
 
 import java.util.List;
 
@@ -15,23 +42,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.n0;
-
 import q0.h5_2;
-import q0.o5_2;
-import q0.p5_2;
 import q0.s0_2;
 import q0.v0_2;
-import q0.w0_2;
-
-import app.compose.m1_2;
-import app.compose.q2_2;
-import app.compose.r2_2;
-import app.compose.r_2;
-
-import app.layout.a1_2;
-import app.layout.q_2;
-import app.layout.z0_2;
 
 /**
  * Draws one of two blocks chosen by kind. Kind 0 draws the intro column with the three filter
@@ -40,9 +53,9 @@ import app.layout.z0_2;
 public final class VoiceListItem implements Function3 {
     public final int kind;
     public final VoiceListViewModel viewModel;
-    public final q2_2 filterState;
+    public final State filterState;
 
-    public VoiceListItem(VoiceListViewModel voiceListViewModel, q2_2 stateHolder, int i) {
+    public VoiceListItem(VoiceListViewModel voiceListViewModel, State stateHolder, int i) {
         this.kind = i;
         this.viewModel = voiceListViewModel;
         this.filterState = stateHolder;
@@ -52,67 +65,67 @@ public final class VoiceListItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                r_2 composer = (r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The flag test is false only when bit 0x10 is set and bit 0x01 is clear. For
                 // example, 16 and 48 fail it, while 0 and 17 pass it.
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    o_2 modifier = o_2.a;
-                    f1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 16);
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 16);
                     // The same spacing value of 8 sets the gap in both the column and the chip
                     // row.
                     float spacing = 8;
-                    q_2 columnPolicy = u.o_2.a(u.h_2.g(spacing), f1.c_2.p, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    m1_2 currentCompositionContext = composer.l();
-                    f1.r_2 materialized = f1.a_2.c(paddedModifier, composer);
-                    e2.i_2 constructor = e2.j_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.h_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f1.a_2.c(paddedModifier, composer);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    e2.h_2 setMeasurePolicy = e2.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     t0.b_2.u(columnPolicy, setMeasurePolicy, composer);
-                    e2.h_2 setCompositionLocalMap = e2.j_2.e;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     t0.b_2.u(currentCompositionContext, setCompositionLocalMap, composer);
-                    e2.h_2 setCompositeKeyHash = e2.j_2.g;
-                    // The key hash is reapplied when composer.S is set, or when the value read
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is reapplied when composer.getInserting() is set, or when the value read
                     // back differs from this hash. Otherwise that step is skipped.
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         SharedCode.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    e2.h_2 setModifier = e2.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     t0.b_2.u(materialized, setModifier, composer);
-                    r2_2 localTypography = p5_2.a;
-                    h5_2.b("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o5_2) composer.j(localTypography)).g, composer, 6, 0, 131070);
-                    n0 textStyleSpec = ((o5_2) composer.j(localTypography)).k;
-                    h5_2.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ((v0_2) composer.j(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    h5_2.b("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
+                    TextStyle textStyleSpec = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                    h5_2.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, v0_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
                     // Row of filter chips
-                    a1_2 rowPolicy = z0_2.a(u.h_2.g(spacing), f1.c_2.m, composer, 6);
-                    int compositeKeyHash2 = Long.hashCode(composer.T);
-                    m1_2 currentCompositionContext2 = composer.l();
-                    f1.r_2 materialized2 = f1.a_2.c(modifier, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.h_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = f1.a_2.c(modifier, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     t0.b_2.u(rowPolicy, setMeasurePolicy, composer);
                     t0.b_2.u(currentCompositionContext2, setCompositionLocalMap, composer);
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         SharedCode.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     t0.b_2.u(materialized2, setModifier, composer);
-                    composer.V(1752876881);
+                    composer.startReplaceGroup(1752876881);
                     // There are three fixed options. Each pair holds the key that is compared with
                     // the state filter, plus the visible label. The key "benign" is shown as
                     // "Safe".
-                    for (a5.j_2 filterOption : (List<a5.j_2>) q5.a_2.E(new a5.j_2[]{new a5.j_2("all", "All"), new a5.j_2("scam", "Scam"), new a5.j_2("benign", "Safe")})) {
-                        String key = (String) filterOption.d;
-                        String label = (String) filterOption.e;
+                    for (kotlin.Pair filterOption : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("all", "All"), new kotlin.Pair("scam", "Scam"), new kotlin.Pair("benign", "Safe")})) {
+                        String key = (String) filterOption.getFirst();
+                        String label = (String) filterOption.getSecond();
                         // The filter is read again on every pass, so a state change moves the
                         // selection to the chip whose key equals it. If the filter matches none of
                         // the three keys, no chip is selected. The filter must be non-null here,
@@ -120,48 +133,48 @@ public final class VoiceListItem implements Function3 {
                         String currentFilter = ((VoiceListState) this.filterState.getValue()).filter;
                         boolean selected = currentFilter.equals(key);
                         VoiceListViewModel voiceListViewModel = this.viewModel;
-                        boolean changed = composer.h(voiceListViewModel) | composer.f(key);
-                        Object rememberedValue = composer.K();
+                        boolean changed = composer.changedInstance(voiceListViewModel) | composer.changed(key);
+                        Object rememberedValue = composer.rememberedValue();
                         // A new callback is built only when the view model or key differs, or when
-                        // the value read back is the t0.n_2.a marker. Otherwise the stored
+                        // the value read back is the Composer.Companion.getEmpty() marker. Otherwise the stored
                         // callback is reused.
-                        if (changed || rememberedValue == t0.n_2.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // Each chip's callback carries its own key, so a tap reports that
                             // chip's filter.
                             rememberedValue = new TaskDispatcher(20, voiceListViewModel, key);
-                            composer.f0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         s0_2.e(selected, (Function0) rememberedValue, b1.l_2.d(-1221895219, new RecordPermissionText(label, 5), composer), null, false, null, null, null, null, composer, 384);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                r_2 composer2 = (r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if ((intValue2 & 0x11) != 16 || !composer2.getSkipping()) {
                     // This branch assumes the state has an error. checkNotNull throws if it is
                     // null, so this kind must only be drawn while an error is set.
                     String error = ((VoiceListState) this.filterState.getValue()).error;
                     Intrinsics.checkNotNull(error);
                     VoiceListViewModel voiceListViewModel2 = this.viewModel;
-                    boolean changed2 = composer2.h(voiceListViewModel2);
-                    Object rememberedValue2 = composer2.K();
-                    if (changed2 || rememberedValue2 == t0.n_2.a) {
+                    boolean changed2 = composer2.changedInstance(voiceListViewModel2);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Retry is a reference to load(). It is rebuilt only when the view model
                         // differs or the marker is read back.
                         rememberedValue2 = new FunctionReferenceAdapter(0, voiceListViewModel2, VoiceListViewModel.class, "load", "load()V", 0, 0, 10);
-                        composer2.f0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     // The offline flag goes to the card straight from the current state.
-                    RiskComponents.InfoCard(error, (Function0) rememberedValue2, androidx.compose.foundation.layout.b_2.h(o_2.a, 16), ((VoiceListState) this.filterState.getValue()).offline, composer2, 384, 0);
+                    RiskComponents.ActionCard(error, (Function0) rememberedValue2, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), ((VoiceListState) this.filterState.getValue()).offline, composer2, 384, 0);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

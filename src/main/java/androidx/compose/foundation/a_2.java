@@ -29,4 +29,15 @@ public final class a_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** clickable(onClickLabel, role, onClick) with its defaults mask (bit 0 enabled, bit 1 label, bit 2 role). */
+    public static Modifier d(Modifier modifier, String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        try {
+            return (Modifier) MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-XHw0xAI$default", MethodType.methodType(Modifier.class,
+                    Modifier.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class))
+                    .invokeExact(modifier, true, onClickLabel, role, onClick, mask & 7, (Object) null);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }

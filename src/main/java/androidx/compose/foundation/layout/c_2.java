@@ -40,4 +40,14 @@ public final class c_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** widthIn(max = maxWidth) */
+    public static Modifier l(float maxWidth) {
+        try {
+            return (Modifier) MethodHandles.publicLookup().findStatic(SizeKt.class, "widthIn-VpY3zN4$default", MethodType.methodType(Modifier.class,
+                    Modifier.class, float.class, float.class, int.class, Object.class)).invokeExact((Modifier) Modifier.Companion, 0.0F, maxWidth, 1, (Object) null);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }
