@@ -611,8 +611,8 @@ public final class TaskDispatcher implements ActionCallback {
 
                     // Saved before the state update, so the stored filter does not depend on how
                     // many times the update retries.
-                    viewModel.savedState.set(filter, "filter");
-                    StateStore stateStore = viewModel.state;
+                    viewModel.savedState.set("filter", filter);
+                    kotlinx.coroutines.flow.MutableStateFlow stateStore = viewModel.state;
                     Object current;
                     VoiceListState voiceListState;
                     // Retries until compareAndSet succeeds, so a concurrent change to state is not
