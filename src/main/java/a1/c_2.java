@@ -44,6 +44,11 @@ public final class c_2 {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /** (acc + Long.hashCode(value)) * multiplier */
+    public static int c(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static String j(String text, int value) {
         return text + value;
     }

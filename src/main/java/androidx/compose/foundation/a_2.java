@@ -1,5 +1,8 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
@@ -30,12 +33,34 @@ public final class a_2 {
         }
     }
 
-    /** clickable(onClickLabel, role, onClick) with its defaults mask (bit 0 enabled, bit 1 label, bit 2 role). */
-    public static Modifier d(Modifier modifier, String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+    private static final MethodHandle CLICKABLE;
+    private static final MethodHandle BORDER;
+
+    static {
         try {
-            return (Modifier) MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-XHw0xAI$default", MethodType.methodType(Modifier.class,
-                    Modifier.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class))
-                    .invokeExact(modifier, true, onClickLabel, role, onClick, mask & 7, (Object) null);
+            CLICKABLE = MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-XHw0xAI",
+                    MethodType.methodType(Modifier.class, Modifier.class, boolean.class, String.class, Role.class, Function0.class));
+            BORDER = MethodHandles.publicLookup().findStatic(BorderKt.class, "border-ziNgDLE",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, Brush.class, Shape.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** clickable(onClickLabel, role, onClick) with its defaults mask (bit 0 enabled, bit 1 label, bit 2 role). */
+    public static Modifier d(Modifier modifier, String onClickLabel, m2.h_2 role, Function0 onClick, int mask) {
+        try {
+            return (Modifier) CLICKABLE.invokeExact(modifier, true, (mask & 2) != 0 ? (String) null : onClickLabel,
+                    (mask & 4) != 0 || role == null ? (Role) null : (Role) role.toRole(), onClick);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** The element Modifier.border(width, brush, shape) adds (a BorderModifierNodeElement), for callers that chain it with then(). */
+    public static Modifier borderElement(float width, Brush brush, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact((Modifier) Modifier.Companion, width, brush, shape);
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }

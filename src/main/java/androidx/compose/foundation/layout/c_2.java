@@ -41,11 +41,21 @@ public final class c_2 {
         }
     }
 
-    /** widthIn(max = maxWidth) */
+    private static final MethodHandle WIDTH_IN_DEFAULT;
+
+    static {
+        try {
+            WIDTH_IN_DEFAULT = MethodHandles.publicLookup().findStatic(SizeKt.class, "widthIn-VpY3zN4$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Modifier.widthIn(max = maxWidth) */
     public static Modifier l(float maxWidth) {
         try {
-            return (Modifier) MethodHandles.publicLookup().findStatic(SizeKt.class, "widthIn-VpY3zN4$default", MethodType.methodType(Modifier.class,
-                    Modifier.class, float.class, float.class, int.class, Object.class)).invokeExact((Modifier) Modifier.Companion, 0.0F, maxWidth, 1, (Object) null);
+            return (Modifier) WIDTH_IN_DEFAULT.invokeExact((Modifier) Modifier.Companion, 0.0F, maxWidth, 1, (Object) null);
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
