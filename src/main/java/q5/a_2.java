@@ -23,4 +23,7 @@ public final class a_2 {
     public static Painter I(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** Cached ImageVector of the notifications-active icon (AlertContent builds it once). */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }
