@@ -1,29 +1,29 @@
 package app.notifications.ui;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.ui.HolderWrapper;
 
-import settings.NotificationSettings;
+import app.data.Settings;
 
-import app.compose.StateFlowHolder;
+import androidx.compose.runtime.State;
 
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves a changed notification setting.
  *
  * variant kind selects:
- * 0  -> statusAlerts
- * 1  -> householdUpdates
- * other -> nightQuiet
+ * 0  -> showLite
+ * 1  -> autoInvestigate
+ * other -> alertsEnabled
  */
-public final class NotificationSettingToggle implements ChoiceCallback {
+public final class NotificationSettingToggle implements Function1 {
     public final int kind;
     public final HolderWrapper prefs;
-    public final StateFlowHolder settingsState;
+    public final State settingsState;
 
-    public NotificationSettingToggle(HolderWrapper prefs, StateFlowHolder settingsState, int kind) {
+    public NotificationSettingToggle(HolderWrapper prefs, State settingsState, int kind) {
         this.kind = kind;
         this.prefs = prefs;
         this.settingsState = settingsState;
@@ -38,7 +38,7 @@ public final class NotificationSettingToggle implements ChoiceCallback {
                 boolean isChecked = ((Boolean) a).booleanValue();
                 // 5 is binary 101, which marks the first and third placeholder false arguments.
                 // Only the second argument carries isChecked.
-                NotificationSettings next = NotificationSettings.copy((NotificationSettings) settingsState.getValue(), false, isChecked, false, 5);
+                Settings next = Settings.copy((Settings) settingsState.getValue(), false, isChecked, false, 5);
                 prefs.saveSettings(next);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class NotificationSettingToggle implements ChoiceCallback {
                 boolean isChecked = ((Boolean) a).booleanValue();
                 // 6 is binary 110, which marks the second and third arguments. isChecked goes in
                 // the first.
-                NotificationSettings next = NotificationSettings.copy((NotificationSettings) settingsState.getValue(), isChecked, false, false, 6);
+                Settings next = Settings.copy((Settings) settingsState.getValue(), isChecked, false, false, 6);
                 prefs.saveSettings(next);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class NotificationSettingToggle implements ChoiceCallback {
                 boolean isChecked = ((Boolean) a).booleanValue();
                 // 3 is binary 011, which marks the first and second arguments. isChecked goes in
                 // the third.
-                NotificationSettings next = NotificationSettings.copy((NotificationSettings) settingsState.getValue(), false, false, isChecked, 3);
+                Settings next = Settings.copy((Settings) settingsState.getValue(), false, false, isChecked, 3);
                 prefs.saveSettings(next);
                 return Unit.INSTANCE;
             }

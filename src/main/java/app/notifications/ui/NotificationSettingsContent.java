@@ -1,41 +1,40 @@
 package app.notifications.ui;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.ui.HolderWrapper;
 
-import composable.ComposableLambdas;
+import b1.l_2;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.StateFlowHolder;
-import app.compose.ComposerState;
-import app.compose.SnapshotStateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
-import app.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.risk.RiskComponents;
 import app.risk.SettingsPanelContent;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function3;
 
-import results.ResultLauncher;
+import androidx.activity.compose.ManagedActivityManagedActivityResultLauncher;
 
 /**
  * Scaffold content: pads the settings panel by the scaffold's padding.
  */
-public final class NotificationSettingsContent implements ComposeLambda {
+public final class NotificationSettingsContent implements Function3 {
     public final HolderWrapper prefs;
-    public final StateFlowHolder notificationsState;
+    public final State notificationsState;
     public final boolean allowed;
-    public final ResultLauncher launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Context context;
 
-    public NotificationSettingsContent(HolderWrapper prefs, SnapshotStateHolder notificationsState, boolean allowed, ResultLauncher launcher, Context context) {
+    public NotificationSettingsContent(HolderWrapper prefs, State notificationsState, boolean allowed, ManagedActivityResultLauncher launcher, Context context) {
         this.prefs = prefs;
         this.notificationsState = notificationsState;
         this.allowed = allowed;
@@ -45,8 +44,8 @@ public final class NotificationSettingsContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object padArg, Object composerArg, Object changedArg) {
-        ContentPadding pad = (ContentPadding) padArg;
-        ComposerState composer = (ComposerState) composerArg;
+        PaddingValues pad = (PaddingValues) padArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(pad, "pad");
         // Asks the composer about pad only when the caller left its bits unset. 4 means changed
@@ -57,11 +56,11 @@ public final class NotificationSettingsContent implements ComposeLambda {
 
         // 0x13 keeps bits 0, 1 and 4, and the body is skipped only when the result is 18 (bits 1
         // and 4). For example, 0x12 skips, while 0x14 (pad changed) runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             // The panel is inset by the scaffold padding before the further modifier is chained.
             RiskComponents.ContentPanel(
-                    androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, pad).then(androidx.compose.foundation.layout.c_2.b),
-                    ComposableLambdas.rememberLambda(-1613864563, new SettingsPanelContent(prefs, notificationsState, allowed, launcher, context), composer),
+                    androidx.compose.foundation.layout.b_2.g(Modifier.Companion, pad).then(androidx.compose.foundation.layout.c_2.b),
+                    l_2.d(-1613864563, new SettingsPanelContent(prefs, notificationsState, allowed, launcher, context), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

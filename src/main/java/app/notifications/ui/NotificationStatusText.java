@@ -1,17 +1,17 @@
 package app.notifications.ui;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import material.TextComposable;
+import q0.h5_2;
 
-import app.compose.ComposerState;
+import androidx.compose.runtime.Composer;
 
-import functions.ButtonAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Status text telling whether notifications are allowed.
  */
-public final class NotificationStatusText implements ButtonAction {
+public final class NotificationStatusText implements Function2 {
     public final boolean allowed;
 
     public NotificationStatusText(boolean allowed) {
@@ -20,12 +20,12 @@ public final class NotificationStatusText implements ButtonAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips when the caller reports no change (low bits equal 2) and no recompose is forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // allowed is fixed at construction, so a new value needs a new instance.
-            TextComposable.text(allowed ? "Allowed" : "Off. Alerts only show inside the app.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            h5_2.b(allowed ? "Allowed" : "Off. Alerts only show inside the app.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,28 +1,27 @@
 package app.notifications.ui;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.ui.HolderWrapper;
 
-import settings.NotificationSettings;
+import app.data.Settings;
 
-import app.compose.CompositionDefaults;
-import app.compose.StateFlowHolder;
-import app.compose.ComposerState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
-import functions.ButtonAction;
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Switch row content for one setting, bound to the current settings state.
  */
-public final class NotificationToggleRow implements ButtonAction {
-    public final int kind;          // 0 = householdUpdates, 1 = statusAlerts, other = nightQuiet
+public final class NotificationToggleRow implements Function2 {
+    public final int kind;          // 0 = autoInvestigate, 1 = showLite, other = alertsEnabled
     public final HolderWrapper prefs;
 
-    public final StateFlowHolder settingsState;
+    public final State settingsState;
 
-    public NotificationToggleRow(HolderWrapper prefs, StateFlowHolder settingsState, int kind) {
+    public NotificationToggleRow(HolderWrapper prefs, State settingsState, int kind) {
         this.kind = kind;
         this.prefs = prefs;
         this.settingsState = settingsState;
@@ -35,14 +34,14 @@ public final class NotificationToggleRow implements ButtonAction {
             // toggle 0, and other rows use toggle 2. Swapping them would save a switch into the
             // wrong field.
             case 0: {
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Skipped when the caller reports no change and no recompose is forced.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateFlowHolder stateHolder1 = settingsState;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    State stateHolder1 = settingsState;
                     // Read on each composition, so the switch follows the state holder's current
                     // value.
-                    boolean isHouseholdEnabled = ((NotificationSettings) stateHolder1.getValue()).householdUpdates;
+                    boolean isHouseholdEnabled = ((Settings) stateHolder1.getValue()).autoInvestigate;
                     HolderWrapper currentPrefs = prefs;
                     // Uses non-short-circuit | so both change checks run every time and the
                     // composer's slot order stays fixed.
@@ -50,52 +49,52 @@ public final class NotificationToggleRow implements ButtonAction {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when prefs or the state holder changes.
                     // Otherwise it is reused.
-                    if (inputsChanged || rememberedValue == CompositionDefaults.EMPTY) {
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NotificationSettingToggle(currentPrefs, stateHolder1, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.a_2.a(isHouseholdEnabled, (ChoiceCallback) rememberedValue, null, false, null, composer, 0);
+                    androidx.compose.material3.a_2.a(isHouseholdEnabled, (Function1) rememberedValue, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateFlowHolder stateHolder2 = settingsState;
-                    // Must read statusAlerts to match toggle kind 0, which writes statusAlerts.
-                    boolean isStatusEnabled = ((NotificationSettings) stateHolder2.getValue()).statusAlerts;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    State stateHolder2 = settingsState;
+                    // Must read showLite to match toggle kind 0, which writes showLite.
+                    boolean isStatusEnabled = ((Settings) stateHolder2.getValue()).showLite;
                     HolderWrapper currentPrefs2 = prefs;
                     boolean inputsChanged2 = composer.changedInstance(currentPrefs2) | composer.changed(stateHolder2);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (inputsChanged2 || rememberedValue2 == CompositionDefaults.EMPTY) {
+                    if (inputsChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NotificationSettingToggle(currentPrefs2, stateHolder2, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    androidx.compose.material3.a_2.a(isStatusEnabled, (ChoiceCallback) rememberedValue2, null, false, null, composer, 0);
+                    androidx.compose.material3.a_2.a(isStatusEnabled, (Function1) rememberedValue2, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateFlowHolder stateHolder3 = settingsState;
-                    // Reads nightQuiet, paired with toggle kind 2, which falls to the toggle's
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    State stateHolder3 = settingsState;
+                    // Reads alertsEnabled, paired with toggle kind 2, which falls to the toggle's
                     // default case.
-                    boolean isNightEnabled = ((NotificationSettings) stateHolder3.getValue()).nightQuiet;
+                    boolean isNightEnabled = ((Settings) stateHolder3.getValue()).alertsEnabled;
                     HolderWrapper currentPrefs3 = prefs;
                     boolean inputsChanged3 = composer.changedInstance(currentPrefs3) | composer.changed(stateHolder3);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (inputsChanged3 || rememberedValue3 == CompositionDefaults.EMPTY) {
+                    if (inputsChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NotificationSettingToggle(currentPrefs3, stateHolder3, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    androidx.compose.material3.a_2.a(isNightEnabled, (ChoiceCallback) rememberedValue3, null, false, null, composer, 0);
+                    androidx.compose.material3.a_2.a(isNightEnabled, (Function1) rememberedValue3, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

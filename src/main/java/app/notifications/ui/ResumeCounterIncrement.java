@@ -1,19 +1,19 @@
 package app.notifications.ui;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.MutableIntState;
-import app.lifecycle.LifecycleOwnerHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bumps the resume counter. Variant 0 is the LifecycleResumeEffect callback,
  * any other variant handles the permission request result.
  */
-public final class ResumeCounterIncrement implements ChoiceCallback {
+public final class ResumeCounterIncrement implements Function1 {
     public final int variant;
     public final MutableIntState counter;
 
@@ -27,7 +27,7 @@ public final class ResumeCounterIncrement implements ChoiceCallback {
         switch (variant) {
             case 0: {
                 // Variant 0 runs on each resume. The returned result is held until the next pause.
-                Intrinsics.checkNotNullParameter((LifecycleOwnerHolder) obj, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 counter.setIntValue(counter.getIntValue() + 1);
                 return new PauseOrDisposeResult();
             }

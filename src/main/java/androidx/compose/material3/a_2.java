@@ -1,0 +1,22 @@
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for material3 Switch as the shrunk build calls it: checked, onCheckedChange, then the
+ * placeholders of the defaulted parameters (modifier, enabled, colors), composer and $changed.
+ * The thumbContent and interactionSource slots and the default mask were folded away; every
+ * defaulted parameter takes its default. Calls the real SwitchKt.Switch.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
+            Composer composer, int changed) {
+        // Bits 2-6: modifier, thumbContent, enabled, colors and interactionSource take their defaults.
+        SwitchKt.Switch(checked, onCheckedChange, modifier, null, true, colors, null, composer, changed, 0b111_1100);
+    }
+}
