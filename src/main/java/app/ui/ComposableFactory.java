@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.compose.ComposerConstants;
-import app.compose.ComposerState;
-import app.compose.RestartScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.content.ColoredContent;
-import app.layout.SpacerComposable;
-import app.layouts.BoxLayouts;
-import app.material.ComponentState;
-import app.modifier.AlignmentConstants;
-import app.modifier.BoxComposable;
-import app.modifier.EmptyModifier;
-import app.modifier.UiModifier;
-import app.runtimeinternal.RuntimeHelpers;
-import app.semantics.SemanticsModifiers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposableFactory {
     public static final float BaseSizeDp;
@@ -25,7 +25,7 @@ public abstract class ComposableFactory {
         ScaledSizeDp = BaseSizeDp * 2.0F / 2.4142137F;
     }
 
-    public static final void ContentCard(ComponentState shape, UiModifier modifier, long color, ComposerState composer, int changed) {
+    public static final void ContentCard(OffsetProvider shape, Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
 
         // Bit 0x80 is always set, so color is always treated as unchanged; only shape and modifier
@@ -36,12 +36,12 @@ public abstract class ComposableFactory {
 
         // The body is skipped only when the masked bits read exactly 0x92, meaning shape and
         // modifier were both reported unchanged.
-        if (composer.shouldExecute(mods & 0x00000001, (mods & 0x00000093) != 0x00000092)) {
+        if ((mods & 0x00000093) != 0x00000092 || !composer.getSkipping()) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the caller's color is
             // kept; otherwise color is replaced by a fixed default. Both branches clear the color
             // bits.
-            if ((changed & 1) != 0 && !composer.areDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 mods &= 0xFFFFFC7F;
             } else {
@@ -51,33 +51,33 @@ public abstract class ComposableFactory {
 
             composer.endDefaults();
 
-            UiModifier semanticsMod;
+            Modifier semanticsMod;
             int scopeMask = mods & 0x0000000E;
             // The semantics lambda is rebuilt only when shape changed (scope bits equal 4) or the
             // remembered slot is empty.
             boolean invalidate = (scopeMask == 4);
             Object existing = composer.rememberedValue();
-            if (invalidate || existing == ComposerConstants.EMPTY) {
+            if (invalidate || existing == Composer.Companion.getEmpty()) {
                 existing = new SemanticsLambda(0, shape);
                 composer.updateRememberedValue(existing);
             }
 
-            semanticsMod = SemanticsModifiers.semantics(modifier, false, (Function1) existing);
+            semanticsMod = SemanticsModifierKt.semantics(modifier, false, (Function1) existing);
 
-            BoxLayouts.box(shape, AlignmentConstants.CENTER, RuntimeHelpers.composableLambda(-1653527038, new ColoredContent(color, semanticsMod, 2), composer), composer, scopeMask | 0x000001B0);
+            AndroidSelectionHandles_androidKt.HandlePopup(shape, Alignment.Companion.getTopCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ColoredContent(color, semanticsMod, 2), composer, 54), composer, scopeMask | 0x000001B0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns with the same arguments, including color after any default
             // was applied.
-            scope.updateBlock = new ContentCardUpdater(shape, modifier, color, changed);
+            scope.updateScope(new ContentCardUpdater(shape, modifier, color, changed));
         }
     }
 
-    public static final void Frame(UiModifier modifier, ComposerState composer, int changed, int changed1) {
+    public static final void Frame(Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(694251107);
 
         int mods = changed;
@@ -89,23 +89,23 @@ public abstract class ComposableFactory {
             mods |= (composer.changedInstance(modifier) ? 4 : 2);
         }
 
-        if (composer.shouldExecute(mods & 0x00000001, (mods & 0x00000003) != 0x00000002)) {
+        if ((mods & 0x00000003) != 0x00000002 || !composer.getSkipping()) {
             if ((changed1 & 0x00000001) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            UiModifier box = androidx.compose.foundation.layout.c_2.h(modifier, ScaledSizeDp, BaseSizeDp);
+            Modifier box = androidx.compose.foundation.layout.c_2.h(modifier, ScaledSizeDp, BaseSizeDp);
 
             // DrawModifierFactory reads the local color at the point where the modifier is
             // composed.
-            UiModifier composite = BoxComposable.composed(box, DrawModifierFactory.INSTANCE);
-            SpacerComposable.spacer(composite, composer);
+            Modifier composite = ComposedModifierKt.composed(box, InspectableValueKt.getNoInspectorInfo(), DrawModifierFactory.INSTANCE);
+            SpacerKt.Spacer(composite, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FrameUpdater(modifier, changed, changed1);
+            scope.updateScope(new FrameUpdater(modifier, changed, changed1));
         }
     }
 }

@@ -40,4 +40,23 @@ public final class c_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    private static final MethodHandle SIZE_WIDTH_HEIGHT;
+
+    static {
+        try {
+            SIZE_WIDTH_HEIGHT = MethodHandles.publicLookup().findStatic(SizeKt.class, "size-VpY3zN4", MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** size(width, height) in dp. */
+    public static Modifier h(Modifier modifier, float width, float height) {
+        try {
+            return (Modifier) SIZE_WIDTH_HEIGHT.invokeExact(modifier, width, height);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }
