@@ -3,10 +3,12 @@ package app.core;
 import android.content.Context;
 
 import app.ui.ApiClient;
+import app.ui.HolderWrapper;
 
 /**
- * The app singleton MineVelApp fills at start: the application context and the API client. The
- * first-commit files also read it as AppServices, AppGlobals and settings.PrefsHolder.
+ * The app singleton MineVelApp fills at start: the application context, the API client, the online
+ * monitor and the settings store. The first-commit files also read it as AppServices, AppGlobals
+ * and settings.PrefsHolder.
  */
 public final class AppGraph {
     private AppGraph() {
@@ -17,4 +19,10 @@ public final class AppGraph {
 
     /** The client of the MineVel server. */
     public static ApiClient api;
+
+    /** The online monitor (HolderWrapper type 6). */
+    public static HolderWrapper content;
+
+    /** The settings store, SharedPreferences "minevel_settings" (HolderWrapper type 7). */
+    public static HolderWrapper image;
 }

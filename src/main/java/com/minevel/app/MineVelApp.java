@@ -6,8 +6,7 @@ import app.core.AppGraph;
 import app.ui.ApiClient;
 import app.ui.HolderWrapper;
 
-import r6.q_2;
-import r6.r_2;
+import okhttp3.OkHttpClient;
 
 /** Process-wide wiring: app context, HTTP client, the api client and two {@link HolderWrapper}s. */
 public final class MineVelApp extends Application {
@@ -18,14 +17,14 @@ public final class MineVelApp extends Application {
     AppGraph.appContext = getApplicationContext();
 
     // HTTP timeouts, in seconds.
-    q_2 companion = new q_2();
-    companion.s = s6.b_2.b(15L);
-    companion.t = s6.b_2.b(35L);
-    companion.u = s6.b_2.b(35L);
-    companion.r = s6.b_2.b(40L);
+    OkHttpClient.Builder companion = new OkHttpClient.Builder();
+    companion.setConnectTimeout$okhttp(s6.b_2.b(15L));
+    companion.setReadTimeout$okhttp(s6.b_2.b(35L));
+    companion.setWriteTimeout$okhttp(s6.b_2.b(35L));
+    companion.setCallTimeout$okhttp(s6.b_2.b(40L));
 
     // The client is built only after all four timeouts are set on companion.
-    r_2 client = new r_2(companion);
+    OkHttpClient client = new OkHttpClient(companion);
     AppGraph.api = new ApiClient(client);
     AppGraph.content = new HolderWrapper(AppGraph.appContext, 6);
     AppGraph.image = new HolderWrapper(AppGraph.appContext, 7);
