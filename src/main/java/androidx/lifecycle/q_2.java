@@ -2,30 +2,33 @@ package androidx.lifecycle;
 
 import android.util.Log;
 
-import bot.BotDefaults;
-import bot.BotMode;
-import bot.BotState;
-import bot.BotViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import app.selrebex.Mode;
+import app.selrebex.SelreBexUiState;
 
 import com.minevel.app.ui.selrebex.Attachment;
 import com.minevel.app.ui.selrebex.FeedItem$Error;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import flows.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.BiCall;
+import kotlin.jvm.functions.Function2;
 
 import holder.JobHolder;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.JobKey;
-import jobs.LaunchedTask;
-import jobs.Launcher;
-import jobs.Scope;
-import jobs.Task;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,43 +36,38 @@ import lambdas.Block;
 
 import lite.LiteModel;
 
-import navhost.Controller;
-
-import navigation.Destination;
 import navigation.NavState;
-import navigation.Options;
 
-import results.Done;
-import results.Failed;
-import results.Outcome;
-import results.Results;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import share.ShareInbox;
 import share.SharedContent;
 
-import states.MutableValue;
-import states.ValueHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspending.SuspendBlock;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import text.Strings;
+import z5.w_2;
 
 /**
  * Five behaviours share this class, chosen by h (0 to 4). m builds a copy with the same kind, and
  * d creates that copy and runs o.
  */
-public final class q_2 extends SuspendBlock implements BiCall {
+public final class q_2 extends SuspendLambda implements Function2 {
     public final int h;
     public final Object j;
     public Object i;
 
-    public q_2(Object target, Completion completion, int kind) {
+    public q_2(Object target, Continuation completion, int kind) {
         super(2, completion);
         h = kind;
         j = target;
     }
 
-    public q_2(Object argument, Object target, Completion completion, int kind) {
+    public q_2(Object argument, Object target, Continuation completion, int kind) {
         super(2, completion);
         h = kind;
         i = argument;
@@ -77,43 +75,43 @@ public final class q_2 extends SuspendBlock implements BiCall {
     }
 
     @Override
-    public final Object d(Object value, Object completionValue) {
+    public final Object invoke(Object value, Object completionValue) {
         int kind = this.h;
-        Scope scope = (Scope) value;
-        Completion completion = (Completion) completionValue;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation completion = (Continuation) completionValue;
         switch (kind) {
             case 0: {
                 // Kinds 0, 2 and 3 always return Done; kind 1 and the default return what o
                 // produces.
-                q_2 block = (q_2) m(completion, scope);
-                Done done = Done.INSTANCE;
-                block.o(done);
+                q_2 block = (q_2) create(scope, completion);
+                Unit done = Unit.INSTANCE;
+                block.invokeSuspend(done);
                 return done;
             }
             case 1:
-                return ((q_2) m(completion, scope)).o(Done.INSTANCE);
+                return ((q_2) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             case 2: {
-                q_2 block = (q_2) m(completion, scope);
-                Done done = Done.INSTANCE;
-                block.o(done);
+                q_2 block = (q_2) create(scope, completion);
+                Unit done = Unit.INSTANCE;
+                block.invokeSuspend(done);
                 return done;
             }
             case 3: {
-                q_2 block = (q_2) m(completion, scope);
-                Done done = Done.INSTANCE;
-                block.o(done);
+                q_2 block = (q_2) create(scope, completion);
+                Unit done = Unit.INSTANCE;
+                block.invokeSuspend(done);
                 return done;
             }
             default:
-                return ((q_2) m(completion, scope)).o(Done.INSTANCE);
+                return ((q_2) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Completion m(Completion completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (h) {
             case 0: {
-                q_2 block = new q_2((r_2) j, completion, 0);
+                q_2 block = new q_2((LifecycleCoroutineScopeImpl) j, completion, 0);
                 block.i = value;
                 return block;
             }
@@ -125,11 +123,11 @@ public final class q_2 extends SuspendBlock implements BiCall {
             case 2:
                 // Kinds 2 and 3 reuse the stored i and drop value. The other kinds keep value, the
                 // scope, in i.
-                return new q_2((NavState) i, (MutableValue) j, completion, 2);
+                return new q_2((NavState) i, (MutableState) j, completion, 2);
             case 3:
-                return new q_2((MutableValue) i, (BotViewModel) j, completion, 3);
+                return new q_2((MutableState) i, (SelreBexViewModel) j, completion, 3);
             default: {
-                q_2 block = new q_2((MutableValue) j, completion, 4);
+                q_2 block = new q_2((MutableState) j, completion, 4);
                 block.i = value;
                 return block;
             }
@@ -137,38 +135,38 @@ public final class q_2 extends SuspendBlock implements BiCall {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.h;
         boolean added = true;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object none = null;
         Object target = this.j;
         switch (kind) {
             case 0: {
-                Results.throwIfFailed(result);
-                Scope scope = (Scope) i;
-                r_2 lifecycleScope = (r_2) target;
-                y_2 lifecycle = lifecycleScope.d;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) i;
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) target;
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // A state earlier than INITIALIZED cancels the scope's job instead, if there is
                 // one.
-                if (lifecycle.d.compareTo(p_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope);
                 } else {
-                    Task job = (Task) scope.context().get(JobKey.INSTANCE);
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
-                        job.cancel(null);
+                        job.cancel((CancellationException) null);
                     }
                 }
                 return done;
             }
             case 1: {
-                Results.throwIfFailed(result);
-                Scope scope = (Scope) i;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) i;
                 JobHolder holder = (JobHolder) target;
                 // The previous job is taken out atomically and handed to the new f0_2 task.
-                Task previous = (Task) holder.jobRef.getAndSet(null);
+                Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
-                LaunchedTask launched = Launcher.start(scope, null, new f0_2(previous, holder, null, 11), 3);
+                Job launched = w_2.r(scope, null, new f0_2(previous, holder, null, 11), 3);
                 // Store the new job only if no other job was set meanwhile.
                 while (!jobRef.compareAndSet(null, launched)) {
                     if (jobRef.get() != null) {
@@ -180,63 +178,63 @@ public final class q_2 extends SuspendBlock implements BiCall {
             }
             case 2: {
                 NavState navState = (NavState) i;
-                Results.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Navigates only while shared content is pending and the route is not already
                 // "selrebex", so no duplicate destination is pushed.
-                if ((SharedContent) ((MutableValue) target).getValue() != null) {
-                    Destination destination = navState.controller.currentDestination();
-                    if (!Intrinsics.areEqual(destination != null ? (String) destination.route.value : none, "selrebex")) {
+                if ((SharedContent) ((MutableState) target).getValue() != null) {
+                    NavDestination destination = navState.controller.getCurrentDestination();
+                    if (!Intrinsics.areEqual(destination != null ? (String) destination.getRoute() : none, "selrebex")) {
                         Block options = new Block(18);
-                        Controller controller = navState.controller;
-                        controller.navigate("selrebex", Options.build(options));
+                        NavController controller = navState.controller;
+                        controller.navigate("selrebex", NavOptionsBuilderKt.navOptions(options));
                     }
                 }
                 return done;
             }
             case 3: {
-                Results.throwIfFailed(result);
-                ValueHolder shared = (MutableValue) i;
-                List defaults = BotDefaults.ITEMS;
+                ResultKt.throwOnFailure(result);
+                State shared = (MutableState) i;
+                List defaults = CollectionsKt.emptyList();
                 SharedContent value = (SharedContent) shared.getValue();
                 // Precedence is error, then image, then non-blank text. Text is trimmed and capped
                 // at 2000 characters.
                 if (value != null) {
-                    BotViewModel viewModel = (BotViewModel) target;
-                    StateValue state = viewModel.state;
+                    SelreBexViewModel viewModel = (SelreBexViewModel) target;
+                    StateFlow state = viewModel.uiState;
                     String sharedText = value.text;
-                    viewModel.setMode(BotMode.CHECK);
+                    viewModel.setMode(Mode.CHECK);
                     if (value.error != null) {
-                        viewModel.addItem(new FeedItem$Error(viewModel.newId(), value.error, null, 12));
+                        viewModel.addItem(new FeedItem$Error(viewModel.nextId(), value.error, null, 12));
                     } else {
                         String image = value.image;
                         if (image != null) {
                             Attachment attachment = new Attachment("image", image, "Shared screenshot", 0, false);
                             // With no current item the attachment is sent at once; otherwise it is
                             // only added.
-                            if (((BotState) state.getValue()).current == null) {
+                            if (((SelreBexUiState) state.getValue()).busy == null) {
                                 viewModel.sendAttachment(attachment, true);
                             } else {
-                                viewModel.addAttachment(attachment);
+                                viewModel.attach(attachment);
                             }
-                        } else if (sharedText != null && !Strings.isBlank(sharedText)) {
-                            String trimmed = Strings.take(Strings.trim(sharedText).toString(), 2000);
-                            if (((BotState) state.getValue()).current == null) {
-                                viewModel.sendText(trimmed, true, null);
+                        } else if (sharedText != null && !StringsKt.isBlank(sharedText)) {
+                            String trimmed = StringsKt.take(StringsKt.trim(sharedText).toString(), 2000);
+                            if (((SelreBexUiState) state.getValue()).busy == null) {
+                                viewModel.check(trimmed, true, null);
                             } else {
-                                viewModel.addText(trimmed);
+                                viewModel.onInput(trimmed);
                             }
                         }
                     }
                     // The pending share is cleared in every branch, including errors and blank
                     // text that sent nothing.
-                    ShareInbox.PENDING.replace(value, null);
+                    ShareInbox.PENDING.compareAndSet(value, null);
                 }
                 return done;
             }
             default: {
-                Scope scope = (Scope) i;
-                Results.throwIfFailed(result);
-                ValueHolder input = (MutableValue) target;
+                CoroutineScope scope = (CoroutineScope) i;
+                ResultKt.throwOnFailure(result);
+                State input = (MutableState) target;
                 Object outcome;
                 // Any Throwable from the model is caught and logged, and o then returns null
                 // instead of a score.
@@ -244,13 +242,13 @@ public final class q_2 extends SuspendBlock implements BiCall {
                     double score = LiteModel.INSTANCE.get().score((String) input.getValue());
                     outcome = new Double(score);
                 } catch (Throwable e) {
-                    outcome = Results.failure(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                Throwable error = Outcome.errorOf(outcome);
+                Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                 if (error != null) {
                     Log.e("GuardianApp", "lite failed", error);
                 }
-                return !(outcome instanceof Failed) ? outcome : none;
+                return !(outcome instanceof Result.Failure) ? outcome : none;
             }
         }
     }

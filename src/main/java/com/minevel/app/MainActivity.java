@@ -10,37 +10,38 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.y_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.shield.AppContent;
 import app.shield.ShieldLite;
 import app.shield.ShieldTask;
 import app.ui.DarkModeDetector;
 
-import b1.f_2;
-
-import c.j0_2;
-import c.p_2;
 import c.q_2;
 import c.u_2;
 import c.v_2;
 
-import e5.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import e6.o_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import w5.l_2;
-import w5.s_2;
+import kotlin.text.StringsKt;
 
 import z5.w_2;
 
@@ -48,7 +49,7 @@ import z5.w_2;
  * Hosts the Compose UI, applies edge-to-edge system-bar styling and hands
  * shared text and images over to the app.
  */
-public final class MainActivity extends p_2 {
+public final class MainActivity extends ComponentActivity {
 
   /**
    * Bar styling runs before super.onCreate so the window is configured before any content is
@@ -59,10 +60,10 @@ public final class MainActivity extends p_2 {
     // Edge-to-edge system-bar styling.
     Function1 lightDetect = new DarkModeDetector(9);
     // The light variant uses fully transparent status and navigation bars.
-    j0_2 light = new j0_2(Color.TRANSPARENT, Color.TRANSPARENT, lightDetect);
+    SystemBarStyle light = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, lightDetect);
     Function1 darkDetect = new DarkModeDetector(9);
-    j0_2 dark = new j0_2(
-        c.r_2.a, c.r_2.b, darkDetect);
+    SystemBarStyle dark = SystemBarStyle.auto(
+        EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), darkDetect);
     View decor = getWindow().getDecorView();
     boolean lightIsDark = ((Boolean) lightDetect.invoke(decor.getResources())).booleanValue();
     boolean darkIsDark = ((Boolean) darkDetect.invoke(decor.getResources())).booleanValue();
@@ -103,7 +104,7 @@ public final class MainActivity extends p_2 {
     // Reuse an existing compose host if there is one, else install a new one.
     View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeView composeView = existing instanceof ComposeView ? (ComposeView) existing : null;
-    f_2 content = AppContent.root;
+    Function2 content = AppContent.root;
     // A ComposeView already present under content is reused so a second host is never added.
     if (composeView != null) {
       composeView.setParentCompositionContext(null);
@@ -116,13 +117,13 @@ public final class MainActivity extends p_2 {
     View decorView = getWindow().getDecorView();
     // Each tree owner is set on the decor view only if none is there yet, and before
     // setContentView so the composition can find them when it attaches.
-    if (q0_2.d(decorView) == null) {
-      q0_2.h(decorView, this);
+    if (ViewTreeLifecycleOwner.get(decorView) == null) {
+      ViewTreeLifecycleOwner.set(decorView, this);
     }
-    if (q0_2.e(decorView) == null) {
+    if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_view_model_store_owner, this);
     }
-    if (w1.c_2.t(decorView) == null) {
+    if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
     setContentView(view, d.c_2.a);
@@ -142,38 +143,38 @@ public final class MainActivity extends p_2 {
     // A null intent or any action other than ACTION_SEND is ignored.
     if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_SEND)) {
       String type = intent.getType();
-      if (type != null && s_2.z(type, "text/", false)) {
+      if (type != null && StringsKt.startsWith(type, "text/", false)) {
         CharSequence extra = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
-        String text = extra != null ? l_2.V(extra.toString()).toString() : null;
+        String text = extra != null ? StringsKt.trim(extra.toString()).toString() : null;
         // Null or empty text is never queued.
         if (text != null && text.length() != 0) ShieldLite.enqueue(new ShieldTask(14, text, null));
-      } else if (type != null && s_2.z(type, "image/", false)) {
+      } else if (type != null && StringsKt.startsWith(type, "image/", false)) {
         // API 33 and up read the stream through q_2.m. Older levels use the untyped
         // getParcelableExtra.
         Uri uri = Build.VERSION.SDK_INT >= 33
             ? (Uri) q_2.m(intent) : (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (uri != null) {
           // Get or create the lifecycle scope, then launch the image work in it.
-          y_2 lifecycle = this.d_3;
-          a1_2 scopeRef = lifecycle.a;
-          r_2 lifecycleScope;
+          Lifecycle lifecycle = getLifecycle();
+          AtomicReference<Object> scopeRef = lifecycle.getInternalScopeRef();
+          LifecycleCoroutineScopeImpl lifecycleScope;
           // Get-or-create without a lock: read the stored scope, else build one and try to install
           // it. A thread that loses the race leaves the inner loop once the slot is non-null, then
           // the outer loop returns the winner's scope.
           outer:
           while (true) {
-            lifecycleScope = (r_2) ((AtomicReference) scopeRef.a).get();
+            lifecycleScope = (LifecycleCoroutineScopeImpl) ((AtomicReference) scopeRef).get();
             if (lifecycleScope != null) {
               break;
             }
-            h_2 context = z6.l_2.J(w_2.b(), o_2.a.i);
-            lifecycleScope = new r_2(lifecycle, context);
-            AtomicReference ref = (AtomicReference) scopeRef.a;
+            CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+            lifecycleScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            AtomicReference ref = (AtomicReference) scopeRef;
             do {
               if (ref.compareAndSet(null, lifecycleScope)) {
                 // Only the thread whose compareAndSet succeeded runs this launch, so it happens
                 // once per scope.
-                w_2.r(lifecycleScope, o_2.a.i, new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
+                w_2.r(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
                 break outer;
               }
             } while (ref.get() == null);
