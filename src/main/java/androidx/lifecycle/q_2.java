@@ -56,7 +56,7 @@ import z5.w_2;
  * Five behaviours share this class, chosen by h (0 to 4). m builds a copy with the same kind, and
  * d creates that copy and runs o.
  */
-public final class q_2 extends SuspendLambda implements Function2 {
+public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int h;
     public final Object j;
     public Object i;
