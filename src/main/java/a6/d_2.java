@@ -1,11 +1,40 @@
 package a6;
 
-import unsigned.z_2;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import android.view.View;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.compose.ComposeNavigator;
 
 import app.selrebex.ChoiceViewModel;
 import app.selrebex.FeedItemRenderer;
@@ -28,13 +57,9 @@ import c2.c1_2;
 import c4.b0_2;
 import c4.d0_2;
 import c4.f0_2;
-import c4.v_2;
-import c4.x_2;
 
 import com.minevel.app.data.CheckResult;
 import com.minevel.app.ui.selrebex.FeedItem$Verdict;
-
-import e2.m0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,53 +68,31 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
-import k.p0_2;
-
-import m1.a0_2;
-import m1.h_2;
-import m1.m_2;
-
 import m2.k_2;
 
-import n.c0_2;
-import n.e0_2;
-import n.l1_2;
-import n.o1_2;
 import n.q1_2;
-import n.r1_2;
-
-import o5.j_2;
 
 import q0.e5_2;
 import q0.f5_2;
 
 import app.ui2.m1_2;
 import app.ui2.o_2;
-import app.ui2.t0_2;
 import app.ui2.z1_2;
 
-import r0.n_2;
-
-import s.i_2;
-
-import app.compose.q2_2;
-import app.compose.s1_2;
 import app.compose.v1_2;
-import app.compose.z0_2;
 
-import app.layout.i1_2;
 import app.layout.j0_2;
 import app.layout.j1_2;
 
 import x.l0_2;
 
-import z5.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is chosen by kind. The meaning of receiver and argument
  * changes per kind, and any kind above 28 falls to the default branch.
  */
-public final class d_2 implements n5.c_2 {
+public final class d_2 implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -100,36 +103,36 @@ public final class d_2 implements n5.c_2 {
         this.argument = argument;
     }
 
-    @Override // n5.c_2
-    public final Object h(Object input) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 ((f_2) this.receiver).f.removeCallbacks((c_2) this.argument);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return new g2(0, (z0_2) this.receiver, (i_2) this.argument);
+                return new g2(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);
             case 2: {
-                v_2 destination = (v_2) this.receiver;
+                NavDestination destination = (NavDestination) this.receiver;
                 f4.i_2 controller = ((b0_2) this.argument).b;
                 f0_2 builder = (f0_2) input;
-                j_2.e(builder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 d0_2 options = builder.a;
                 // Both option fields are reset before the parent search below.
                 options.d = 0;
                 options.e = 0;
-                if (destination instanceof x_2) {
+                if (destination instanceof NavGraph) {
                     // Walks the destination's chain, stopping at the first element equal to the
                     // parent of the current entry. controller.g() is read again on every step, and
                     // a null current entry never matches.
-                    Iterator it = c4.i_2.b(destination).iterator();
-                    v_2 parent;
-                    v_2 current;
+                    Iterator it = NavDestination.Companion.getHierarchy(destination).iterator();
+                    NavDestination parent;
+                    NavDestination current;
                     do {
                         if (!it.hasNext()) {
                             // No element in the chain matched: the last element of the filtered
                             // sequence supplies builder.d. An empty sequence throws
                             // NoSuchElementException.
-                            Iterator it2 = v5.i_2.y(controller.h(), new b0.j_2(17)).iterator();
+                            Iterator it2 = SequencesKt.generateSequence(controller.h(), new b0.j_2(17)).iterator();
                             if (!it2.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -137,130 +140,129 @@ public final class d_2 implements n5.c_2 {
                             while (it2.hasNext()) {
                                 next = it2.next();
                             }
-                            builder.d = ((v_2) next).e.a;
+                            builder.d = ((NavDestination) next).getId();
                             builder.f = true;
-                            return z_2.a;
+                            return Unit.INSTANCE;
                         }
-                        parent = (v_2) it.next();
+                        parent = (NavDestination) it.next();
                         current = controller.g();
-                    } while (!j_2.a(parent, current != null ? current.f : null));
+                    } while (!Intrinsics.areEqual(parent, current != null ? current.getParent() : null));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
-                return new g2(2, (q2_2) this.receiver, (d4.i_2) this.argument);
+                return new g2(2, (State) this.receiver, (ComposeNavigator) this.argument);
             case 4: {
                 b0_2 host = (b0_2) this.receiver;
-                w_2 owner = (w_2) this.argument;
-                j_2.e(owner, "owner");
+                LifecycleOwner owner = (LifecycleOwner) this.argument;
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 f4.i_2 controller = host.b;
                 f4.f_2 observer = controller.r;
                 // Re-registering the same owner would add the observer twice, so nothing changes
                 // in that case.
                 if (!owner.equals(controller.n)) {
-                    w_2 previousOwner = controller.n;
+                    LifecycleOwner previousOwner = controller.n;
                     if (previousOwner != null) {
-                        y_2 lifecycle = previousOwner.g();
+                        Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
                             // The observer is removed from the old lifecycle before n is replaced,
                             // so only one lifecycle ever notifies it.
-                            lifecycle.f(observer);
+                            lifecycle.removeObserver(observer);
                         }
                     }
                     controller.n = owner;
-                    owner.g().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                 }
                 return new d4.b0_2();
             }
             case 5: {
-                n5.a_2 action = (n5.a_2) this.receiver;
-                n5.a_2 condition = (n5.a_2) this.argument;
+                Function0 action = (Function0) this.receiver;
+                Function0 condition = (Function0) this.argument;
                 e0.g_2 closeable = (e0.g_2) input;
                 // The action always runs. The closeable is closed only when there is no condition
                 // or the condition returns true.
-                action.a();
-                if (condition == null || ((Boolean) condition.a()).booleanValue()) {
+                action.invoke();
+                if (condition == null || ((Boolean) condition.invoke()).booleanValue()) {
                     closeable.close();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                e0_2 holder = (e0_2) this.receiver;
-                c0_2 observer = (c0_2) this.argument;
-                holder.a.b(observer);
+                InfiniteTransition holder = (InfiniteTransition) this.receiver;
+                InfiniteTransition.TransitionAnimationState observer = (InfiniteTransition.TransitionAnimationState) this.argument;
                 // The observer is registered before the flag is set, so anything reacting to the
                 // flag already finds it in place.
-                holder.b.setValue(Boolean.TRUE);
+                holder.addAnimation$animation_core_release(observer);
                 return new g2(5, holder, observer);
             }
             case 7:
-                z5.w_2.r((u_2) this.receiver, null, new d4.y_2((r1_2) this.argument, null), 1);
+                z5.w_2.r((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
                 return new q1_2();
             case 8: {
-                r1_2 registry = (r1_2) this.receiver;
-                o1_2 entry = (o1_2) this.argument;
+                Transition registry = (Transition) this.receiver;
+                Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.argument;
                 // The entry is added at once; the returned g2 carries the same registry and entry.
-                registry.i.add(entry);
+                registry.addAnimation$animation_core_release(entry);
                 return new g2(8, registry, entry);
             }
             case 9: {
-                r1_2 registry = (r1_2) this.receiver;
-                r1_2 child = (r1_2) this.argument;
-                registry.j.add(child);
+                Transition registry = (Transition) this.receiver;
+                Transition child = (Transition) this.argument;
+                registry.addTransition$animation_core_release(child);
                 return new g2(6, registry, child);
             }
             case 10:
-                return new g2(7, (r1_2) this.receiver, (l1_2) this.argument);
+                return new g2(7, (Transition) this.receiver, (Transition.DeferredAnimation) this.argument);
             case 11: {
-                h_2 brush = (h_2) this.receiver;
-                m_2 style = (m_2) this.argument;
-                m0_2 drawScope = (m0_2) input;
-                drawScope.a();
+                Path brush = (Path) this.receiver;
+                Brush style = (Brush) this.argument;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
                 o1.d_2.y(drawScope, brush, style, 0.0f, null, 60);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                a0_2 shape = (a0_2) this.receiver;
-                m_2 style = (m_2) this.argument;
-                m0_2 drawScope = (m0_2) input;
-                drawScope.a();
-                o1.d_2.y(drawScope, shape.e, style, 0.0f, null, 60);
-                return z_2.a;
+                Outline.Generic shape = (Outline.Generic) this.receiver;
+                Brush style = (Brush) this.argument;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
+                o1.d_2.y(drawScope, shape.getPath(), style, 0.0f, null, 60);
+                return Unit.INSTANCE;
             }
             case 13:
-                ((i_2) this.receiver).b((s.h_2) this.argument);
-                return z_2.a;
+                ((MutableInteractionSource) this.receiver).tryEmit((Interaction) this.argument);
+                return Unit.INSTANCE;
             case 14: {
-                n_2 state = (n_2) this.receiver;
-                i1_2 previous = (i1_2) this.argument;
-                i1_2 current = (i1_2) input;
-                state.a.setValue(new u.w_2(previous, current));
-                return z_2.a;
+                MutableWindowInsets state = (MutableWindowInsets) this.receiver;
+                WindowInsets previous = (WindowInsets) this.argument;
+                WindowInsets current = (WindowInsets) input;
+                state.setInsets(WindowInsetsKt.exclude(previous, current));
+                return Unit.INSTANCE;
             }
             case 15:
-                ((r.a_2) this.receiver).a.j((r.g_2) this.argument);
-                return z_2.a;
+                ((r.a_2) this.receiver).a.j((ContentInViewNode.Request) this.argument);
+                return Unit.INSTANCE;
             case 16: {
                 m1_2 dispatcher = (m1_2) this.receiver;
                 r.o1_2 node = (r.o1_2) this.argument;
                 long offset = ((o_2) input).a;
-                dispatcher.a(1, node.d == t0_2.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
-                return z_2.a;
+                dispatcher.a(1, node.d == Orientation.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
+                return Unit.INSTANCE;
             }
             case 17: {
                 z1_2 state = (z1_2) this.receiver;
-                n5.c_2 callback = (n5.c_2) this.argument;
+                Function1 callback = (Function1) this.argument;
                 // The accumulated value is read and zeroed before the callback, so each amount is
                 // delivered once. Anything the callback adds to e is kept for the next call.
                 // Example: e = 3.5 gives the callback 3.5 and leaves e = 0.
                 float pending = state.e;
                 state.e = 0.0f;
-                callback.h(pending);
-                return z_2.a;
+                callback.invoke(pending);
+                return Unit.INSTANCE;
             }
             case 18: {
-                q2_2 scaleState = (q2_2) this.receiver;
-                z0_2 target = (z0_2) this.argument;
+                State scaleState = (State) this.receiver;
+                MutableState target = (MutableState) this.argument;
                 long packed = ((l1.e_2) input).a;
                 float factor = ((Number) scaleState.getValue()).floatValue();
                 // The packed long holds x in its high 32 bits and y in its low 32 bits. Both are
@@ -276,7 +278,7 @@ public final class d_2 implements n5.c_2 {
                     long yBits = Float.floatToRawIntBits(scaledY) & 4294967295L;
                     target.setValue(new l1.e_2((((long) xBits) << 32) | yBits));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 m1.i0_2 shape = (m1.i0_2) this.receiver;
@@ -290,14 +292,14 @@ public final class d_2 implements n5.c_2 {
             }
             case 20:
                 m1.e0_2.l((o1.d_2) input, (m1.e0_2) this.receiver, ((e5_2) this.argument).a());
-                return z_2.a;
+                return Unit.INSTANCE;
             case 21: {
-                ((t0.x_2) this.receiver).A(input);
-                p0_2 listener = (p0_2) this.argument;
+                ((CompositionImpl) this.receiver).recordWriteOf(input);
+                MutableScatterSet listener = (MutableScatterSet) this.argument;
                 if (listener != null) {
-                    listener.a(input);
+                    listener.add(input);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 v1_2 recomposer = (v1_2) this.receiver;
@@ -308,12 +310,12 @@ public final class d_2 implements n5.c_2 {
                 synchronized (recomposer.b) {
                     // A CancellationException, or a missing side, is not merged into the cause.
                     if (cause != null && error != null && !(error instanceof CancellationException)) {
-                        a5.a_2.a(cause, error);
+                        ExceptionsKt.addSuppressed(cause, error);
                     }
                     recomposer.d = cause;
-                    recomposer.t.k(null, s1_2.ShutDown);
+                    recomposer.t.k(null, Recomposer.State.ShutDown);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 u.t0_2 node = (u.t0_2) this.receiver;
@@ -324,7 +326,7 @@ public final class d_2 implements n5.c_2 {
                 } else {
                     scope.g(placeable, scope.L(node.r), scope.L(node.s), 0.0f);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 j1_2 insetsHolder = (j1_2) this.receiver;
@@ -332,13 +334,13 @@ public final class d_2 implements n5.c_2 {
                 j0_2 listener = insetsHolder.t;
                 // The first user attaches the shared insets listener to the view
                 if (insetsHolder.s == 0) {
-                    p3.j_2.b(view, listener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                     // Insets are requested now only when the view is already attached.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(listener);
-                    p3.o_2.a(view, listener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, listener);
                 }
                 insetsHolder.s++;
                 return new g2(9, insetsHolder, view);
@@ -347,23 +349,23 @@ public final class d_2 implements n5.c_2 {
                 String level = (String) this.receiver;
                 String details = (String) this.argument;
                 k_2 semantics = (k_2) input;
-                j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 m2.u_2.b(semantics, "Kip's overall take: " + RiskComponents.riskColorsFor(level).label + ". " + details);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RiskColors riskColors = (RiskColors) this.receiver;
                 CheckResult checkResult = (CheckResult) this.argument;
                 k_2 semantics = (k_2) input;
-                j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 m2.u_2.b(semantics, "SelreBex verdict: " + riskColors.label + ". " + checkResult.summary);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                z0_2 uiState = (z0_2) this.receiver;
+                MutableState uiState = (MutableState) this.receiver;
                 ChoiceViewModel choiceViewModel = (ChoiceViewModel) this.argument;
                 w.h_2 listScope = (w.h_2) input;
-                j_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The empty-state item is added only when the feed is empty and nothing is busy.
                 if (((SelreBexUiState) uiState.getValue()).feed.isEmpty() && ((SelreBexUiState) uiState.getValue()).busy == null) {
                     o2_2 emptyContent = new o2_2(8, choiceViewModel);
@@ -400,7 +402,7 @@ public final class d_2 implements n5.c_2 {
                     SuggestionChipsLambda suggestionChipsLambda = new SuggestionChipsLambda(0, uiState);
                     w.h_2.a(listScope, new b1.f_2(1143678721, true, suggestionChipsLambda), 2);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 l0_2 holder = (l0_2) this.receiver;
@@ -411,8 +413,8 @@ public final class d_2 implements n5.c_2 {
                 return new g2(10, holder, key);
             }
             default: {
-                c1.f_2 registry = (c1.f_2) this.receiver;
-                c1.c_2 entry = (c1.c_2) this.argument;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.receiver;
+                SaveableStateHolder entry = (SaveableStateHolder) this.argument;
                 Map map = (Map) input;
                 return new l0_2(registry, map, entry);
             }
@@ -422,7 +424,7 @@ public final class d_2 implements n5.c_2 {
     /**
      * Always builds kind 18. f5 is not stored.
      */
-    public d_2(f5_2 f5, o1_2 receiver, z0_2 argument) {
+    public d_2(f5_2 f5, Transition.TransitionAnimationState receiver, MutableState argument) {
         this.kind = 18;
         this.receiver = receiver;
         this.argument = argument;
