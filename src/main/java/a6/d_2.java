@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,7 +54,6 @@ import app.ui.o2_2;
 import app.ui.s0_2;
 
 import c2.b1_2;
-import c2.c1_2;
 
 import c4.b0_2;
 import c4.d0_2;
@@ -240,7 +241,7 @@ public final class d_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((r.a_2) this.receiver).a.j((ContentInViewNode.Request) this.argument);
+                ((r.a_2) this.receiver).a.remove((ContentInViewNode.Request) this.argument);
                 return Unit.INSTANCE;
             case 16: {
                 m1_2 dispatcher = (m1_2) this.receiver;
@@ -286,12 +287,12 @@ public final class d_2 implements Function1 {
                 j1.c_2 cacheScope = (j1.c_2) input;
                 // The outline is built once per cache pass, from the current size and layout
                 // direction. The colors are read at each draw through case 20.
-                m1.e0_2 outline = shape.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);
+                Outline outline = shape.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);
                 d_2 drawOutline = new d_2(20, outline, colors);
                 return cacheScope.a(new e2.a_2(10, drawOutline));
             }
             case 20:
-                m1.e0_2.l((o1.d_2) input, (m1.e0_2) this.receiver, ((e5_2) this.argument).a());
+                m1.e0_2.l((DrawScope) input, (Outline) this.receiver, ((e5_2) this.argument).a());
                 return Unit.INSTANCE;
             case 21: {
                 ((CompositionImpl) this.receiver).recordWriteOf(input);
@@ -313,13 +314,13 @@ public final class d_2 implements Function1 {
                         ExceptionsKt.addSuppressed(cause, error);
                     }
                     recomposer.d = cause;
-                    recomposer.t.k(null, Recomposer.State.ShutDown);
+                    recomposer.t.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 u.t0_2 node = (u.t0_2) this.receiver;
-                c1_2 placeable = (c1_2) this.argument;
+                Placeable placeable = (Placeable) this.argument;
                 b1_2 scope = (b1_2) input;
                 if (node.v) {
                     b1_2.m(scope, placeable, scope.L(node.r), scope.L(node.s));
@@ -409,7 +410,7 @@ public final class d_2 implements Function1 {
                 Object key = this.argument;
                 // The key is handed to holder.f first; the returned g2 carries the same holder and
                 // key.
-                holder.f.i(key);
+                holder.f.remove(key);
                 return new g2(10, holder, key);
             }
             default: {
