@@ -1,5 +1,6 @@
 package q5;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -17,4 +18,12 @@ public final class a_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, (ColorFilter) null, composer, 0,
                 (modifier == null ? 4 : 0) | (alignment == null ? 8 : 0) | (contentScale == null ? 16 : 0) | 32 | 64);
     }
+
+    /** painterResource(id) */
+    public static Painter I(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** Cached ImageVector of the notifications-active icon (AlertContent builds it once). */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }
