@@ -39,7 +39,7 @@ import navigation.BackLambdas;
 
 import screens.ScreenLambdas;
 
-import settings.PrefsHolder;
+import app.core.AppGraph;
 
 import widgets.ComponentLambdas;
 
@@ -99,8 +99,8 @@ public abstract class NotificationSettingsComposables {
         // when the low two bits equal 2 and no recompose is forced.
         int flags = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if ((flags & 3) != 2 || !composer.getSkipping()) {
-            HolderWrapper prefs = PrefsHolder.prefs;
-            // PrefsHolder.prefs must be set before this screen composes, or this throws an
+            HolderWrapper prefs = AppGraph.image;
+            // AppGraph.image must be set before this screen composes, or this throws an
             // uninitialized-property error.
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -22,7 +22,7 @@ import app.risk.SettingsPanelContent;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.activity.compose.ManagedActivityManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Scaffold content: pads the settings panel by the scaffold's padding.
@@ -58,7 +58,7 @@ public final class NotificationSettingsContent implements Function3 {
         // and 4). For example, 0x12 skips, while 0x14 (pad changed) runs.
         if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             // The panel is inset by the scaffold padding before the further modifier is chained.
-            RiskComponents.ContentPanel(
+            RiskComponents.CenteredContent(
                     androidx.compose.foundation.layout.b_2.g(Modifier.Companion, pad).then(androidx.compose.foundation.layout.c_2.b),
                     l_2.d(-1613864563, new SettingsPanelContent(prefs, notificationsState, allowed, launcher, context), composer),
                     composer, 48);

@@ -1,0 +1,144 @@
+package app.risk;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import app.notifications.ui.NotificationStatusText;
+import app.notifications.ui.NotificationToggleRow;
+import app.ui.HolderWrapper;
+
+import b1.l_2;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import q0.h5_2;
+
+/**
+ * The settings panel body: the notification status with the permission request button, and the
+ * three switches (auto investigate, KinModel-Lite, alerts), each kept through the settings store.
+ */
+public final class SettingsPanelContent implements Function2 {
+    public final HolderWrapper prefs;
+    public final State settingsState;
+    public final boolean allowed;
+    public final ManagedActivityResultLauncher launcher;
+    public final Context context;
+
+    // material3 ListItem: a mangled name (Dp parameters) Java can't call.
+    private static final MethodHandle LIST_ITEM;
+
+    static {
+        try {
+            LIST_ITEM = MethodHandles.publicLookup().findStatic(ListItemKt.class, "ListItem-HXNGIdc",
+                    MethodType.methodType(void.class, Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class,
+                            Function2.class, ListItemColors.class, float.class, float.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public SettingsPanelContent(HolderWrapper prefs, State settingsState, boolean allowed, ManagedActivityResultLauncher launcher, Context context) {
+        this.prefs = prefs;
+        this.settingsState = settingsState;
+        this.allowed = allowed;
+        this.launcher = launcher;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(ScrollKt.verticalScroll(Modifier.Companion,
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Function3 column = (scope, c, f) -> {
+                Composer inner = (Composer) c;
+                // Status line, and while notifications are off the button that asks for them: the
+                // permission dialog from API 33 on, the app's settings page below.
+                Function2 button = null;
+                if (!allowed) {
+                    inner.startReplaceGroup(-1532906212);
+                    boolean inputsChanged = inner.changedInstance(launcher) | inner.changedInstance(context);
+                    Object onClick = inner.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                        // The body of TaskDispatcher case 19 (app/ui/TaskDispatcher.java is not in the
+                        // build yet): new TaskDispatcher(19, launcher, context) once it is.
+                        onClick = (Function0) () -> {
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                launcher.launch("android.permission.POST_NOTIFICATIONS");
+                            } else {
+                                RiskComponents.openAppSettings(context);
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        inner.updateRememberedValue(onClick);
+                    }
+                    Function0 request = (Function0) onClick;
+                    String label = Build.VERSION.SDK_INT >= 33 ? "allow" : "settings";
+                    // The body of ScreenContentRenderer case 7 (app/ui/ScreenContentRenderer.java is not
+                    // in the build yet): new ScreenContentRenderer(7, label) once it is.
+                    Function3 buttonContent = l_2.d(-1427260377, (Function3) (row, c3, f3) -> {
+                        h5_2.b(label.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                (Composer) c3, 0, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, inner);
+                    button = (c2, f2) -> {
+                        ButtonKt.TextButton(request, null, false, null, null, null, null, null, null, buttonContent, (Composer) c2, 805306368, 510);
+                        return Unit.INSTANCE;
+                    };
+                    inner.endReplaceGroup();
+                } else {
+                    inner.startReplaceGroup(-1532596040);
+                    inner.endReplaceGroup();
+                }
+                listItem("Notifications", l_2.d(1109417036, new NotificationStatusText(allowed), inner), button, inner);
+                listItem("Investigate automatically", null, l_2.d(-1730150337, new NotificationToggleRow(prefs, settingsState, 0), inner), inner);
+                listItem("Show KinModel-Lite", null, l_2.d(-1499542274, new NotificationToggleRow(prefs, settingsState, 1), inner), inner);
+                listItem("Scam alerts", null, l_2.d(-1268934211, new NotificationToggleRow(prefs, settingsState, 2), inner), inner);
+                return Unit.INSTANCE;
+            };
+            // Default mask 4: the horizontal alignment takes its default.
+            ColumnKt.Column(modifier, u.h_2.g(8), null, column, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** ListItem(headlineContent = { Text(headline) }, supportingContent, trailingContent). */
+    private static void listItem(String headline, Function2 supporting, Function2 trailing, Composer composer) {
+        Function2 headlineContent = (c, f) -> {
+            h5_2.b(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        // Bits of the default mask: modifier (1), overline (2), leading (4), colors (6), tonal (7) and
+        // shadow elevation (8); supporting (3) and trailing (5) when not given.
+        int defaults = 0b1_1101_0110 | (supporting == null ? 0b1000 : 0) | (trailing == null ? 0b10_0000 : 0);
+        try {
+            LIST_ITEM.invokeExact(headlineContent, (Modifier) null, (Function2) null, supporting, (Function2) null, trailing,
+                    (ListItemColors) null, 0f, 0f, composer, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
