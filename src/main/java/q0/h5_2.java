@@ -43,7 +43,7 @@ public final class h5_2 {
         // textAlign and onTextLayout always take their defaults.
         int realMask = (mask & 7) | ((mask >> 1) & ~7) | (1 << 6) | (1 << 9) | (1 << 15);
         try {
-            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle == null ? (FontStyle) null : fontStyle.box(), fontWeight,
+            TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) (fontStyle == null ? null : fontStyle.box()), fontWeight,
                     (FontFamily) null, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap, maxLines,
                     minLines, (Function1) null, style, composer, 0, 0, realMask);
         } catch (RuntimeException | Error e) {
