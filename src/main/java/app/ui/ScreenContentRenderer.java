@@ -241,52 +241,52 @@ public final class ScreenContentRenderer implements ComposeLambda {
                 return unit;
             case 9:
                 DetectResult result = (DetectResult) obj4;
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerState composer5 = (ComposerState) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (!composer5.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    composer5.Q();
+                if (!((intValue7 & 17) != 16 || !composer5.getSkipping())) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    RowMeasurePolicy rowPolicy = RowComposable.a(ArrangementSpec.g(8), AlignmentConstants.p, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(u.h_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 6);
                     // Node emission runs in this order: create or reuse, then policy, locals,
                     // hash, modifier. It must stay paired with Y() and the closing p(true).
-                    int compositeKeyHash = Long.hashCode(composer5.T);
-                    CompositionContext localMap = composer5.l();
-                    BoxModifier modifier = BoxComposable.c(emptyModifier, composer5);
-                    composer5.Y();
-                    if (composer5.S) {
-                        composer5.k(ComposeNodeFactories.b);
+                    int compositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = f1.a_2.c(androidx.compose.ui.Modifier.Companion, composer5);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer5.i0();
+                        composer5.useNode();
                     }
-                    ComposerUtils.u(rowPolicy, ComposeNodeFactories.f, composer5);
-                    ComposerUtils.u(localMap, ComposeNodeFactories.e, composer5);
-                    ComposeNodeUpdater hashUpdater = ComposeNodeFactories.g;
+                    t0.b_2.u(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
+                    t0.b_2.u(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
+                    kotlin.jvm.functions.Function2 hashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs.
-                    if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeRuntimeUtils.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        a1.c_2.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
                     }
-                    ComposerUtils.u(modifier, ComposeNodeFactories.d, composer5);
-                    RiskComponents.BracketedTitle("Whole-call verdict", null, composer5, 6);
-                    String verdict = result.a;
+                    t0.b_2.u(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5);
+                    RiskComponents.SectionLabel("Whole-call verdict", null, composer5, 6);
+                    String verdict = result.riskLevel;
                     // The subtitle reads like "<label> · score 72".
-                    RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).c + " \u00b7 score " + result.b, composer5, 0, 2);
-                    TextComposable.b(result.d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer5.j(ThemeProvider.a)).j, composer5, 0, 0, 131070);
+                    RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).label + " \u00b7 score " + result.riskScore, composer5, 0, 2);
+                    q0.h5_2.b(result.recommendedAction, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer5, 0, 0, 131070);
                     // This group wraps only the evidence loop and is closed by p(false).
-                    composer5.V(411679054);
+                    composer5.startReplaceGroup(411679054);
                     // Sorted with EvidenceScoreComparator. Underscores in the source become
                     // spaces, so "voice_clone" prints as "voice clone".
-                    for (Evidence evidence : (List<Evidence>) CollectionsUtils.p0(result.c, new EvidenceScoreComparator())) {
-                        String kind2 = evidence.a;
-                        String source2 = TextUtils.w(evidence.c, '_', ' ');
-                        String quote2 = evidence.b;
-                        TextComposable.b(ComposeRuntimeUtils.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer5.j(ThemeProvider.a)).k, composer5, 0, 0, 131070);
+                    for (Evidence evidence : (List<Evidence>) kotlin.collections.CollectionsKt.sortedWith(result.evidence, new EvidenceScoreComparator())) {
+                        String kind2 = evidence.t;
+                        String source2 = kotlin.text.StringsKt.replace$default(evidence.signal, '_', ' ', false, 4, null);
+                        String quote2 = evidence.quote;
+                        q0.h5_2.b(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
                     }
-                    composer5.p(false);
-                    composer5.p(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Passes the throwable to h. The second and third arguments are unused.
                 ErrorCallback errorCallback = (ErrorCallback) obj4;
