@@ -173,82 +173,82 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 stringBuilder.setSpan(s2.b_2(1, result), start, end, 33)
             }
             6 -> {
-                val viewModel = first as t0.z0_2
+                val viewModel = first as androidx.compose.runtime.State<*>
                 val scenario = second as Scenario
-                arg1 as w.c_2
-                val composer = arg2 as t0.r_2
+                arg1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
-                if (composer.N(flags and 1, flags and 0x11 != 0x10)) {
-                    val modifier = u.z0_2.a(u.h_2.a, f1.c_2.n, composer, 0x30)
-                    val compositeKey = composer.T.hashCode()
-                    val ctx = composer.l()
-                    val modifier2 = f1.a_2.c(f1.o_2.a, composer)
-                    val factory = e2.j_2.b
-                    composer.Y()
+                if (flags and 0x11 != 0x10 || !composer.skipping) {
+                    val modifier = u.z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 0x30)
+                    val compositeKey = composer.compoundKeyHash.hashCode()
+                    val ctx = composer.currentCompositionLocalMap
+                    val modifier2 = f1.a_2.c(androidx.compose.ui.Modifier, composer)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
                     // On insert the node is built with factory; otherwise the existing node is
                     // reused.
-                    if (composer.S) composer.k(factory) else composer.i0()
-                    t0.b_2.u(modifier, e2.j_2.f, composer)
-                    t0.b_2.u(ctx, e2.j_2.e, composer)
-                    val key = e2.j_2.g
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                    t0.b_2.u(modifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
+                    t0.b_2.u(ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val key = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only on insert or when the stored value
                     // differs from this one.
-                    if (composer.S || composer.K() != compositeKey) {
-                        ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, key)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                        a1.c_2.s(compositeKey, composer, compositeKey, key)
                     }
-                    t0.b_2.u(modifier2, e2.j_2.d, composer)
+                    t0.b_2.u(modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // The icon shows kip_alarm while an alert is active and kip_calm otherwise.
-                    val iconRes = if ((viewModel.getValue() as PracticeUiState).activeAlert != null) R.drawable.kip_alarm else R.drawable.kip_calm
-                    q5.a_2.b(q5.a_2.I(iconRes, composer, 0), null, androidx.compose.foundation.layout.c_2.g(f1.o_2.a, 56), null, null, 0.0f, composer, 432)
-                    u.b_2.d(androidx.compose.foundation.layout.c_2.k(12), composer)
-                    val rowModifier = u.o_2.a(u.h_2.c, f1.c_2.p, composer, 0)
-                    val compositeKey2 = composer.T.hashCode()
-                    val ctx2 = composer.l()
-                    val modifier3 = f1.a_2.c(f1.o_2.a, composer)
-                    composer.Y()
-                    if (composer.S) composer.k(factory) else composer.i0()
-                    t0.b_2.u(rowModifier, e2.j_2.f, composer)
-                    t0.b_2.u(ctx2, e2.j_2.e, composer)
-                    if (composer.S || composer.K() != compositeKey2) {
-                        ComposeOutlines.setCompositeKeyHash(compositeKey2, composer, compositeKey2, key)
+                    val iconRes = if ((viewModel.value as app.scan.PlayerState).alertTurn != null) R.drawable.kip_alarm else R.drawable.kip_calm
+                    q5.a_2.b(q5.a_2.I(iconRes, composer, 0), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 56f), null, null, 0.0f, composer, 432)
+                    u.b_2.d(androidx.compose.foundation.layout.c_2.k(12f), composer)
+                    val rowModifier = u.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val compositeKey2 = composer.compoundKeyHash.hashCode()
+                    val ctx2 = composer.currentCompositionLocalMap
+                    val modifier3 = f1.a_2.c(androidx.compose.ui.Modifier, composer)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                    t0.b_2.u(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
+                    t0.b_2.u(ctx2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey2) {
+                        a1.c_2.s(compositeKey2, composer, compositeKey2, key)
                     }
-                    t0.b_2.u(modifier3, e2.j_2.d, composer)
+                    t0.b_2.u(modifier3, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // A null claimed identity reads as "someone familiar".
                     val identity = scenario.claimedIdentity ?: "someone familiar"
-                    q0.h5_2.b("Caller claims to be $identity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((composer.j(q0.p5_2.a) as q0.o5_2).h), composer, 0, 0, 0x1fffe)
+                    q0.h5_2.b("Caller claims to be $identity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((composer.consume(q0.p5_2.a) as androidx.compose.material3.Typography).titleMedium), composer, 0, 0, 0x1fffe)
                     val countText = scenario.turns.size
                     // For example, 4 turns gives "Scripted practice call · 4 turns · scored up to
                     // 6 times".
                     val subtitle = "Scripted practice call \u00b7 $countText turns \u00b7 scored up to 6 times"
-                    val textStyle = (composer.j(q0.p5_2.a) as q0.o5_2).l
-                    val bodyStyle = (composer.j(q0.w0_2.a) as q0.v0_2).s
+                    val textStyle = (composer.consume(q0.p5_2.a) as androidx.compose.material3.Typography).bodySmall
+                    val bodyStyle = q0.s(composer.consume(q0.w0_2.a))
                     q0.h5_2.b(subtitle, null, bodyStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 0x1fffa)
                     // These close the inner node and then the outer node opened by the two Y
                     // calls.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val action = first as String
-                val viewModel = second as RetryViewModel
-                arg1 as w.c_2
-                val composer = arg2 as t0.r_2
+                val viewModel = second as com.minevel.app.ui.voice.VoicePlayerViewModel
+                arg1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
-                if (composer.N(flags and 1, flags and 0x11 != 0x10)) {
-                    val no = composer.h(viewModel)
-                    var callback = composer.K()
+                if (flags and 0x11 != 0x10 || !composer.skipping) {
+                    val no = composer.changedInstance(viewModel)
+                    var callback = composer.rememberedValue()
                     // retry is remembered and rebuilt only when the view model changes.
-                    if (no || callback == t0.n_2.a) {
+                    if (no || callback == androidx.compose.runtime.Composer.Empty) {
                         val reference = viewModel::retry
-                        composer.f0(reference)
+                        composer.updateRememberedValue(reference)
                         callback = reference
                     }
-                    RiskComponents.RetryPanel(action, callback as () -> Any?, null, false, composer, 0, 12)
+                    app.risk.RiskComponents.ActionCard(action, callback as () -> Unit, null, false, composer, 0, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }
