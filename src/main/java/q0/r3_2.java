@@ -38,4 +38,23 @@ public final class r3_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
+     * drawStopIndicator) (LinearProgressIndicator-GJbTh5U): a 0 or null value takes the default.
+     */
+    public static void b(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            kotlin.jvm.functions.Function1 drawStopIndicator, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (color == 0L ? 4 : 0) | (trackColor == 0L ? 8 : 0) | (strokeCap == 0 ? 16 : 0)
+                | (gapSize == 0.0F ? 32 : 0) | (drawStopIndicator == null ? 64 : 0);
+        try {
+            MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", MethodType.methodType(void.class,
+                    kotlin.jvm.functions.Function0.class, Modifier.class, long.class, long.class, int.class, float.class, kotlin.jvm.functions.Function1.class,
+                    Composer.class, int.class, int.class)).invokeExact(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }
