@@ -43,4 +43,9 @@ public final class c_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** prefix + value + suffix */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import a.AppUtils;
-import unsigned.LazyKt;
-import unsigned.Unit;
-import b5.ArraysKt;
-import e5.Continuation;
-import g5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import l5.ExposingByteArrayOutputStream;
-import n5.ButtonAction;
-import o5.Intrinsics;
-import q5.CloseableKt;
-import z5.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.minevel.app.ui.selrebex.Attachment;
 
@@ -27,7 +27,7 @@ import java.util.Arrays;
  * Coroutine body that turns an attachment file into Base64 text. Kind 0 re-encodes a picture as a
  * JPEG data URI, and any other kind sends the file bytes unchanged.
  */
-public final class AttachmentEncoder extends SuspendLambda implements ButtonAction {
+public final class AttachmentEncoder extends SuspendLambda implements Function2<Object, Object, Object> {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
@@ -43,9 +43,9 @@ public final class AttachmentEncoder extends SuspendLambda implements ButtonActi
             case 0:
                 // Both kinds take this path. create passes the kind on, so the fresh instance runs
                 // the same branch.
-                return ((AttachmentEncoder) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((AttachmentEncoder) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AttachmentEncoder) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((AttachmentEncoder) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class AttachmentEncoder extends SuspendLambda implements ButtonActi
     public final Attachment attachment;
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch ((this.kind)) {
             case 0:
                 return new AttachmentEncoder(this.attachment, continuation, 0);
@@ -73,7 +73,7 @@ public final class AttachmentEncoder extends SuspendLambda implements ButtonActi
         try {
             switch (kind) {
                 case 0:
-                    LazyKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = new File(attachment.path);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // This pass reads only the bounds and allocates no pixels, so a large file is
@@ -125,7 +125,7 @@ public final class AttachmentEncoder extends SuspendLambda implements ButtonActi
                         }
                     }
                 default:
-                    LazyKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file2 = new File(attachment.path);
                     FileInputStream fileInputStream = new FileInputStream(file2);
                     byte[] bArrCopyOf;
@@ -161,7 +161,7 @@ public final class AttachmentEncoder extends SuspendLambda implements ButtonActi
                             if (i6 != -1) {
                                 ExposingByteArrayOutputStream exposingByteArrayOutputStream = new ExposingByteArrayOutputStream(8193);
                                 exposingByteArrayOutputStream.write(i6);
-                                AppUtils.copyTo(fileInputStream, exposingByteArrayOutputStream);
+                                ByteStreamsKt.copyTo(fileInputStream, exposingByteArrayOutputStream, 8192);
                                 int size = exposingByteArrayOutputStream.size() + i2;
                                 // A sum past Integer.MAX_VALUE wraps negative.
                                 if (size < 0) {
@@ -172,7 +172,7 @@ public final class AttachmentEncoder extends SuspendLambda implements ButtonActi
                                 Intrinsics.checkNotNullExpressionValue(bArrCopyOf, "copyOf(...)");
                                 // Appends the extra bytes after the first i2 bytes of the enlarged
                                 // array.
-                                ArraysKt.copyInto(i2, 0, exposingByteArrayOutputStream.size(), bufferBase, bArrCopyOf);
+                                ArraysKt.copyInto(bufferBase, bArrCopyOf, i2, 0, exposingByteArrayOutputStream.size());
                             }
                         }
                     } catch (Throwable th) {

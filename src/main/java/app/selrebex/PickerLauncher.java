@@ -3,19 +3,18 @@ package app.selrebex;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import unsigned.Unit;
-import textselection.Launcher;
-import f.PickerRequest;
-import f2.SdkExtensions;
-import g.ImageAndVideo;
-import g.ImageOnly;
-import g.PickerMode;
-import n5.ActionCallback;
+import android.os.ext.SdkExtensions;
 
-public final class PickerLauncher implements ActionCallback {
-    public final Launcher launcher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PickerLauncher implements Function0 {
+    public final ManagedActivityResultLauncher launcher;
     public final int kind;
-    public PickerLauncher(Launcher launcher, int kind) {
+    public PickerLauncher(ManagedActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }
@@ -24,27 +23,23 @@ public final class PickerLauncher implements ActionCallback {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Launcher pickMedia = launcher;
+                ManagedActivityResultLauncher pickMedia = launcher;
                 // MediaStore.getPickImagesMaxLimit exists only on API 33+, or on API 30+ with SDK
                 // extension 2 or higher. Calling it anywhere else would fail.
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.extensionVersion() >= 2)) {
+                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.extensionVersion() >= 2)) {
+                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                PickerRequest pickVisualMediaRequest = new PickerRequest();
-                pickVisualMediaRequest.mediaType = ImageOnly.INSTANCE;
+                PickVisualMediaRequest.Builder pickVisualMediaRequest = new PickVisualMediaRequest.Builder();
+                pickVisualMediaRequest.setMediaType(ImageOnly.INSTANCE);
 
 
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.extensionVersion() >= 2)) {
+                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                pickVisualMediaRequest.mediaType = ImageAndVideo.INSTANCE;
-                pickVisualMediaRequest.mediaKind = PickerMode.INSTANCE;
-                // The request is sent with the last values set: mediaType ImageAndVideo and
-                // mediaKind PickerMode.
-                pickMedia.launch(pickVisualMediaRequest);
+                pickMedia.launch(pickVisualMediaRequest.build());
                 break;
             default:
                 launcher.launch("audio/*");
