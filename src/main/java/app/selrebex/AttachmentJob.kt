@@ -3,11 +3,22 @@ package app.selrebex
 import android.net.Uri
 import android.util.Log
 import com.minevel.app.ui.selrebex.Attachment
-import com.minevel.app.ui.selrebex.FeedItem
-import g6.d_2
-import z5.w_2
+import com.minevel.app.ui.selrebex.`FeedItem$Error`
+import com.minevel.app.ui.selrebex.SelreBexViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: Uri) {
+class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: Uri, private val kind: Int = 0) :
+    suspend (CoroutineScope) -> Unit {
+    /** How ChatInputCallback launches it: kind 0 attaches a screenshot, kind 1 a voicemail file. */
+    constructor(viewModel: SelreBexViewModel, uri: Uri, completion: Continuation<*>?, kind: Int) : this(viewModel, uri, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) decodeVoicemail() else pickScreenshot()
+    }
+
     /**
      * The busy message is set before decoding and cleared in finally, whether decoding succeeds or
      * fails.
@@ -15,7 +26,7 @@ class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: U
     suspend fun decodeVoicemail() {
         viewModel.setBusyMessage("Getting the recording ready")
         try {
-            val decoded = w_2.w(d_2.f) {
+            val decoded = withContext(Dispatchers.IO) {
                 AudioDecoder.decodeToWav(uri)
             }
             // The mode switches to CHECK only after decoding returned, and before the attachment
@@ -34,10 +45,11 @@ class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: U
             // Any exception, including one from attach, becomes a feed error instead of
             // propagating.
             Log.w("SafeCircle", "audio decode failed", e)
-            viewModel.addFeedItem(
-                FeedItem.Error(
-                    id = viewModel.nextItemId(),
-                    content = "Couldn't read that audio file. Try a different recording (m4a, mp3, wav).",
+            viewModel.addItem(
+                `FeedItem$Error`(
+                    viewModel.nextId(),
+                    "Couldn't read that audio file. Try a different recording (m4a, mp3, wav).",
+                    null, 12,
                 ),
             )
         } finally {
@@ -50,7 +62,7 @@ class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: U
      */
     suspend fun pickScreenshot() {
         try {
-            val file = w_2.w(d_2.f) {
+            val file = withContext(Dispatchers.IO) {
                 FileUtil.copyToCache(uri)
             }
             viewModel.setMode(Mode.CHECK)
@@ -65,10 +77,11 @@ class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: U
             )
         } catch (e: Exception) {
             Log.w("SafeCircle", "image pick failed", e)
-            viewModel.addFeedItem(
-                FeedItem.Error(
-                    id = viewModel.nextItemId(),
-                    content = "Couldn't open that picture. Try a different one.",
+            viewModel.addItem(
+                `FeedItem$Error`(
+                    viewModel.nextId(),
+                    "Couldn't open that picture. Try a different one.",
+                    null, 12,
                 ),
             )
         }

@@ -1,8 +1,10 @@
 package app.selrebex
 
 import com.minevel.app.ui.selrebex.Attachment
-import com.minevel.app.ui.selrebex.FeedItem
+import com.minevel.app.ui.selrebex.`FeedItem$Error`
+import com.minevel.app.ui.selrebex.`FeedItem$MediaRead`
 import com.minevel.app.ui.selrebex.Retry
+import com.minevel.app.ui.selrebex.SelreBexViewModel
 
 /**
  * Vision / audio path on the ChoiceViewModel: read a screenshot or
@@ -11,25 +13,26 @@ import com.minevel.app.ui.selrebex.Retry
  */
 
 internal class MediaReader(
-    private val chat: ChoiceViewModel,
+    private val chat: SelreBexViewModel,
     private val attachment: Attachment,
 ) {
     /** Vision: read a screenshot, render the extracted text, hand it to the text path. */
     suspend fun readScreenshot() {
-        val retry = Retry("screenshot", uri = attachment.uri)
+        val retry = Retry("screenshot", null, attachment.path, null)
         // A null from withRetry ends the turn here, with no feed item added by this method.
-        val result = chat.withRetry(retry, "Kip is reading the screenshot") {
+        val result = chat.runWithRetry(retry, "Kip is reading the screenshot") {
             MediaUpload(chat, attachment).screenshot()
         } ?: return
         val detected = result.text
         // The extraction is shown before the blank check, so the feed records it even when no text
         // was found.
-        chat.addItem(FeedItem.MediaRead(chat.nextId(), "image", result.text, result.vision))
+        chat.addItem(`FeedItem$MediaRead`(chat.nextId(), "image", result.text, result.vision))
         if (detected.isNullOrBlank()) {
             chat.addItem(
-                FeedItem.Error(
-                    id = chat.nextId(),
-                    text = "Kip couldn't find any words in that picture. Try a clearer screenshot, or paste the text.",
+                `FeedItem$Error`(
+                    chat.nextId(),
+                    "Kip couldn't find any words in that picture. Try a clearer screenshot, or paste the text.",
+                    null, 12,
                 ),
             )
         } else {
@@ -40,18 +43,19 @@ internal class MediaReader(
 
     /** Multimodal: audio -> transcript, then the text path. */
     suspend fun readVoicemail() {
-        val retry = Retry("voicemail", uri = attachment.uri)
-        val result = chat.withRetry(retry, "Kip is listening to the recording") {
+        val retry = Retry("voicemail", null, attachment.path, null)
+        val result = chat.runWithRetry(retry, "Kip is listening to the recording") {
             MediaUpload(chat, attachment).voicemail()
         } ?: return
         val transcript = result.text
         // Audio has no vision data, so null is passed for it here and below.
-        chat.addItem(FeedItem.MediaRead(chat.nextId(), "audio", result.text, null))
+        chat.addItem(`FeedItem$MediaRead`(chat.nextId(), "audio", result.text, null))
         if (transcript.isNullOrBlank()) {
             chat.addItem(
-                FeedItem.Error(
-                    id = chat.nextId(),
-                    text = "Kip couldn't hear any words in that recording. Play it louder, closer to the phone.",
+                `FeedItem$Error`(
+                    chat.nextId(),
+                    "Kip couldn't hear any words in that recording. Play it louder, closer to the phone.",
+                    null, 12,
                 ),
             )
         } else {

@@ -4,33 +4,34 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.ActionCallback;
-import app.compose.SnapshotStateHolder;
-import core.UnitValue;
-import functions.FunctionRef;
+import app.risk.RiskComponents;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
+import com.minevel.app.ui.voice.VoicePlayerViewModel;
 import functions.ScreenFunctions;
-import permissions.Permissions;
-import app.scan.RetryViewModel;
-import textselection.PermissionLauncher;
-import util.ContextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Permission-gated callbacks: the microphone request behind SelreBexScreen's onMic and the
  * notification request made before VoicePlayerScreen starts playback.
  */
-public final class PermissionRequest extends FunctionRef implements ActionCallback {
+public final class PermissionRequest extends FunctionReferenceImpl implements Function0 {
 
     // 0: microphone request (onMic), 1: notification request before starting playback (start).
     public final int mode;
     public final Context context;
-    public final PermissionLauncher launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final ViewModel viewModel;
-    public final SnapshotStateHolder granted;
+    public final MutableState granted;
 
-    public PermissionRequest(Context context, PermissionLauncher launcher, RetryViewModel viewModel,
-                             SnapshotStateHolder granted) {
+    public PermissionRequest(Context context, ManagedActivityResultLauncher launcher, VoicePlayerViewModel viewModel,
+                             MutableState granted) {
         super(0, ScreenFunctions.class, "start",
                 "VoicePlayerScreen$start(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;" +
                 "Lcom/minevel/app/ui/voice/VoicePlayerViewModel;Landroidx/compose/runtime/MutableState;)V",
@@ -48,11 +49,11 @@ public final class PermissionRequest extends FunctionRef implements ActionCallba
         switch (mode) {
             case 0:
                 {
-                    ChoiceViewModel viewModel = (ChoiceViewModel) this.viewModel;
+                    SelreBexViewModel viewModel = (SelreBexViewModel) this.viewModel;
                     Context context = this.context;
-                    Activity activity = ContextUtils.findActivity(context);
+                    Activity activity = RiskComponents.findActivity(context);
                     // A check result of 0 counts as granted, and recording starts at once.
-                    if (Permissions.check(context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         viewModel.startRecording();
                     } else if (activity != null
                             && activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
@@ -62,16 +63,16 @@ public final class PermissionRequest extends FunctionRef implements ActionCallba
                     } else {
                         launcher.launch("android.permission.RECORD_AUDIO");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    RetryViewModel viewModel = (RetryViewModel) this.viewModel;
-                    SnapshotStateHolder granted;
+                    VoicePlayerViewModel viewModel = (VoicePlayerViewModel) this.viewModel;
+                    MutableState granted;
                     // Below API 33 there is no runtime notification permission to request, so
                     // playback starts directly.
                     if (Build.VERSION.SDK_INT >= 33
-                            && Permissions.check(this.context, "android.permission.POST_NOTIFICATIONS") != 0
+                            && ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0
                             && !(Boolean) (granted = this.granted).getValue()) {
                         // The flag is set before launching, so the request is made at most once
                         // while it stays true. Later calls start playback even if the permission
@@ -81,7 +82,7 @@ public final class PermissionRequest extends FunctionRef implements ActionCallba
                     } else {
                         viewModel.start(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -90,8 +91,8 @@ public final class PermissionRequest extends FunctionRef implements ActionCallba
      * This constructor always sets mode 0. Note that the view model comes before the launcher
      * here, unlike in the other constructor.
      */
-    public PermissionRequest(Context context, ChoiceViewModel viewModel, PermissionLauncher launcher,
-                             SnapshotStateHolder granted) {
+    public PermissionRequest(Context context, SelreBexViewModel viewModel, ManagedActivityResultLauncher launcher,
+                             MutableState granted) {
         super(0, ScreenFunctions.class, "onMic",
                 "SelreBexScreen$onMic(Landroid/content/Context;Lcom/minevel/app/ui/selrebex/SelreBexViewModel;" +
                 "Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",

@@ -2,18 +2,17 @@ package app.selrebex
 
 import android.util.Log
 import app.audio.AudioRecorder
-import app.core.AppGlobals
-import c6.a0_2
-import c6.e0_2
-import c6.l_2
+import app.core.AppGraph
 import com.minevel.app.ui.selrebex.Attachment
-import com.minevel.app.ui.selrebex.FeedItem
-import g6.d_2
-import z5.w_2
+import com.minevel.app.ui.selrebex.`FeedItem$Error`
+import com.minevel.app.ui.selrebex.SelreBexViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
 
 class RecordingJob(private val viewModel: SelreBexViewModel) {
     suspend fun watchFeed() {
-        e0_2.e(a0_2(l_2({ state: Any? -> state }, viewModel.feedState, null))) { value ->
+        viewModel.feedState.distinctUntilChanged().collect { value ->
             viewModel.onFeedChanged(value)
         }
     }
@@ -21,20 +20,21 @@ class RecordingJob(private val viewModel: SelreBexViewModel) {
     suspend fun run() {
         val state = viewModel.uiState
         try {
-            val recorder = AudioRecorder(AppGlobals.appContext, 1)
+            val recorder = AudioRecorder(AppGraph.appContext, 1)
             val stopRequested = viewModel.stopRequested
             val onTick = { seconds: Int -> viewModel.onRecordingTick(seconds) }
-            val file = w_2.w(d_2.f) { recorder.record(stopRequested, onTick) }
+            val file = withContext(Dispatchers.IO) { recorder.record(stopRequested, onTick) }
             // The first 44 bytes are the WAV header; the remaining bytes are counted at 32 000 per second.
             val audioBytes = (file.length() - 44).coerceAtLeast(0L)
             // Seconds round down. A 96 044-byte file gives 96 000 / 32 000 = 3, and anything under
             // 32 044 bytes gives 0 and the too-short error.
             val seconds = (audioBytes / 32_000).toInt()
             if (seconds < 1) {
-                viewModel.addFeedItem(
-                    FeedItem.Error(
-                        id = viewModel.nextItemId(),
-                        content = "That recording was too short. Hold the phone near the speaker and try again.",
+                viewModel.addItem(
+                    `FeedItem$Error`(
+                        viewModel.nextId(),
+                        "That recording was too short. Hold the phone near the speaker and try again.",
+                        null, 12,
                     ),
                 )
             } else {
@@ -54,18 +54,19 @@ class RecordingJob(private val viewModel: SelreBexViewModel) {
             Log.w("SafeCircle", "recording failed", e)
             // trim drops the trailing space when the exception has no message.
             val message = e.message ?: ""
-            viewModel.addFeedItem(
-                FeedItem.Error(
-                    id = viewModel.nextItemId(),
-                    content = ("The microphone couldn't record. " + message).trim(),
+            viewModel.addItem(
+                `FeedItem$Error`(
+                    viewModel.nextId(),
+                    ("The microphone couldn't record. " + message).trim(),
+                    null, 12,
                 ),
             )
         } finally {
             viewModel.recordingJob = null
-            // Repeats until h accepts a copy built from the value just read.
+            // Repeats until compareAndSet accepts a copy built from the value just read.
             while (true) {
                 val value = state.value
-                if (state.h(value, (value as SelreBexUiState).copy(recording = null))) break
+                if (state.compareAndSet(value, SelreBexUiState.`copy$default`(value, null, null, null, null, null, null, null, 95))) break
             }
         }
     }

@@ -1,20 +1,27 @@
 package app.selrebex;
 
-import a0.d_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.minevel.app.data.Vision;
 import com.minevel.app.data.VisualSign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import q0.h5_2;
-import q0.o5_2;
-import q0.p5_2;
-import q0.s4_2;
-import q0.t4_2;
 import q0.v0_2;
-import q0.w0_2;
 import app.risk.RiskComponents;
-import w5.l_2;
 
 // tag 0 draws the result; tag 1 restarts the VisionResult composable.
-public final class VisionResultContent implements n5.e_2 {
+public final class VisionResultContent implements Function2 {
     public final Vision $vision;
     public final String $kind;
     public final String $text;
@@ -28,76 +35,76 @@ public final class VisionResultContent implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.tag) {
             case 0: {
-                t0.r_2 composer = (t0.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                // The result is drawn only when N accepts. Otherwise the else branch calls Q and
+                // The result is drawn only when the group may not be skipped. Otherwise the else branch skips and
                 // draws nothing.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Only the kind "image" gives "What Kip read"; every other kind gives "What
                     // Kip heard".
-                    RiskComponents.SectionTitle(o5.j_2.a(this.$kind, "image") ? "What Kip read" : "What Kip heard", null, composer, 0);
+                    RiskComponents.SectionLabel(Intrinsics.areEqual(this.$kind, "image") ? "What Kip read" : "What Kip heard", null, composer, 0);
                     String text = this.$text;
-                    // Text is drawn only when L(text) is false. It is wrapped in curly quotes, so
+                    // Text is drawn only when isBlank(text) is false. It is wrapped in curly quotes, so
                     // hi becomes “hi”, on the themed background and shape with padding 12.
-                    if (!l_2.L(text)) {
-                        // Each branch of each if calls V exactly once, so the single p(false)
+                    if (!StringsKt.isBlank(text)) {
+                        // Each branch of each if calls startReplaceGroup exactly once, so the single endReplaceGroup
                         // after it always pairs with one V. A branch without its own V would break
                         // that pairing.
-                        composer.V(-1798165740);
+                        composer.startReplaceGroup(-1798165740);
                         String quoted = "\u201c" + text + "\u201d";
-                        p2.n0 style = ((o5_2) composer.j(p5_2.a)).k;
-                        long background = ((v0_2) composer.j(w0_2.a)).r;
-                        d_2 shape = ((s4_2) composer.j(t4_2.a)).b;
-                        h5_2.b(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(f1.o_2.a, background, shape), 12), 0L, 0L, new t2.j_2(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        long background = v0_2.r(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
+                        h5_2.b(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.j_2(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
                     } else {
-                        composer.V(-1803923277);
+                        composer.startReplaceGroup(-1803923277);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Vision vision = this.$vision;
                     // With no vision, only the title and the quoted text appear.
                     if (vision != null) {
-                        composer.V(-1797900163);
-                        if (!l_2.L(vision.summary)) {
-                            composer.V(496193613);
-                            h5_2.b(vision.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o5_2) composer.j(p5_2.a)).k, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(-1797900163);
+                        if (!StringsKt.isBlank(vision.what)) {
+                            composer.startReplaceGroup(496193613);
+                            h5_2.b(vision.what, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         } else {
-                            composer.V(-1803923277);
+                            composer.startReplaceGroup(-1803923277);
                         }
-                        composer.p(false);
-                        // The sign loop has its own V/p(false) pair. Each sign becomes one bullet,
+                        composer.endReplaceGroup();
+                        // The sign loop has its own startReplaceGroup/endReplaceGroup pair. Each sign becomes one bullet,
                         // e.g. label "Link" with detail "odd domain" gives "• Link: odd domain".
-                        composer.V(496196489);
-                        for (VisualSign sign : vision.signs) {
-                            h5_2.b("\u2022 " + sign.label + ": " + sign.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o5_2) composer.j(p5_2.a)).l, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(496196489);
+                        for (VisualSign sign : (java.util.List<VisualSign>) vision.signs) {
+                            h5_2.b("\u2022 " + sign.label + ": " + sign.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                         }
-                        composer.p(false);
-                        if (vision.hasQrCode) {
-                            composer.V(496201374);
-                            h5_2.b("\u2022 Has a QR code. Don't scan codes from unexpected messages.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((o5_2) composer.j(p5_2.a)).l, composer, 6, 0, 131070);
+                        composer.endReplaceGroup();
+                        if (vision.hasQr) {
+                            composer.startReplaceGroup(496201374);
+                            h5_2.b("\u2022 Has a QR code. Don't scan codes from unexpected messages.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                         } else {
-                            composer.V(-1803923277);
+                            composer.startReplaceGroup(-1803923277);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1803923277);
+                        composer.startReplaceGroup(-1803923277);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                t0.r_2 $composer = (t0.r_2) composerObj;
+                Composer $composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                // The incoming changed value is read and dropped, and VisionResult receives w(1)
+                // The incoming changed value is read and dropped, and VisionResult receives updateChangedFlags(1)
                 // instead.
-                int changed = t0.b_2.w(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SelreBexComposablesKt.VisionResult(this.$kind, this.$text, this.$vision, $composer, changed);
-                return a5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

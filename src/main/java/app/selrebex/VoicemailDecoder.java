@@ -15,16 +15,23 @@ import java.nio.ShortBuffer;
 import java.util.Arrays;
 
 import app.audio.AudioClip;
-import app.audio.AudioHandler;
 import app.audio.WavWriter;
-import app.core.AppGlobals;
+import app.core.AppGraph;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns the audio at uri into a clip. Mode 0 decodes it here to a 16 kHz mono 16-bit WAV in the
- * cache directory, cut at 110 seconds. Every other mode hands the uri to AudioHandler.importAudio.
+ * cache directory, cut at 110 seconds. Every other mode hands the uri to FileUtil.copyToCache.
  */
-public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
-    public VoicemailDecoder(Uri uri, e5.c_2 completion, int mode) {
+public final class VoicemailDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
+    public VoicemailDecoder(Uri uri, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.uri = uri;
@@ -35,23 +42,23 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
     public final Uri uri;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        z5.u_2 scope = (z5.u_2) obj;
-        e5.c_2 completion = (e5.c_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (this.mode) {
             case 0:
-                return ((VoicemailDecoder) this.m(completion, scope)).o(a5.z_2.a);
+                return ((VoicemailDecoder) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((VoicemailDecoder) this.m(completion, scope)).o(a5.z_2.a);
+                return ((VoicemailDecoder) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final e5.c_2 m(e5.c_2 c2Var, Object obj) {
+    public final Continuation create(Object obj, Continuation c2Var) {
         switch (this.mode) {
             case 0:
-                // Copies made from mode 0 keep mode 0. Any other mode is copied as 1, which o
+                // Copies made from mode 0 keep mode 0. Any other mode is copied as 1, which invokeSuspend
                 // handles like every non-zero mode.
                 return new VoicemailDecoder(uri, c2Var, 0);
 
@@ -61,14 +68,14 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.mode) {
                 case 0: {
-                    a5.a_2.e(obj);
-                    Context context = AppGlobals.appContext;
+                    ResultKt.throwOnFailure(obj);
+                    Context context = AppGraph.appContext;
                     if (context == null) {
-                        o5.j_2.j("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     Uri source = uri;
@@ -97,7 +104,7 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                         MediaFormat format = extractor.getTrackFormat(trackIndex);
 
                         String mime = format.getString("mime");
-                        o5.j_2.b(mime);
+                        Intrinsics.checkNotNull(mime);
                         MediaCodec codec = MediaCodec.createDecoderByType(mime);
 
                         codec.configure(format, null, null, 0);
@@ -126,7 +133,7 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                                     int in = codec.dequeueInputBuffer(10000L);
                                     if (in >= 0) {
                                         ByteBuffer inputBuffer = codec.getInputBuffer(in);
-                                        o5.j_2.b(inputBuffer);
+                                        Intrinsics.checkNotNull(inputBuffer);
                                         int size = extractor.readSampleData(inputBuffer, 0);
                                         // A negative size means the extractor has no more samples.
                                         // An empty buffer flagged 4 (end of stream) is queued
@@ -152,7 +159,7 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                                             && output.getInteger("pcm-encoding") == 4;
                                 } else if (out >= 0) {
                                     ByteBuffer outputBuffer = codec.getOutputBuffer(out);
-                                    o5.j_2.b(outputBuffer);
+                                    Intrinsics.checkNotNull(outputBuffer);
                                     // The float and short views made below inherit this byte
                                     // order. Position and limit restrict them to the bytes from
                                     // info.offset to offset + size that the decoder filled.
@@ -209,7 +216,7 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                                 // original error is rethrown.
                                 codec.stop();
                             } catch (Throwable stopError) {
-                                a5.a_2.b(stopError);
+                                ResultKt.createFailure(stopError);
                             }
                             codec.release();
                             throw e;
@@ -217,7 +224,7 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                         try {
                             codec.stop();
                         } catch (Throwable stopError) {
-                            a5.a_2.b(stopError);
+                            ResultKt.createFailure(stopError);
                         }
                         codec.release();
 
@@ -246,7 +253,7 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                             float frac = (float) (pos - i0);
                             float from = (1 - frac) * samples[i0];
                             // Scaling by 32767 maps 1.0 to 32767 and -1.0 to -32767.
-                            pcm[i] = (short) (int) (r.i0_2.i(samples[i1] * frac + from, -1.0F, 1.0F) * 32767.0F);
+                            pcm[i] = (short) (int) (RangesKt.coerceIn(samples[i1] * frac + from, -1.0F, 1.0F) * 32767.0F);
                         }
                         // The timestamp in the name gives each decode its own file.
                         File file = new File(context.getCacheDir(), "voicemail-" + System.currentTimeMillis() + ".wav");
@@ -261,13 +268,13 @@ public final class VoicemailDecoder extends g5.i_2 implements n5.e_2 {
                 }
 
                 default: {
-                    a5.a_2.e(obj);
-                    Context context = AppGlobals.appContext;
+                    ResultKt.throwOnFailure(obj);
+                    Context context = AppGraph.appContext;
                     if (context == null) {
-                        o5.j_2.j("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
-                    return AudioHandler.importAudio(context, this.uri);
+                    return FileUtil.copyToCache(context, this.uri);
                 }
             }
         } catch (Throwable thrown) {
