@@ -44,6 +44,15 @@ public final class c_2 {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /** (acc + Long.hashCode(value)) * multiplier */
+    public static int c(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String j(String text, int value) {
+        return text + value;
+    }
+
     /** prefix + value + suffix */
     public static String j(int value, String prefix, String suffix) {
         return prefix + value + suffix;
