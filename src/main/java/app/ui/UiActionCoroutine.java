@@ -9,7 +9,7 @@ import app.coroutine.CoroutineLauncher;
 import app.coroutine.SessionHolder;
 import app.coroutine.SessionItem;
 import app.coroutine.SessionOwner;
-import app.media.AudioHandler;
+import app.selrebex.FileUtil;
 import app.network.JsonDefaults;
 import app.network.RequestInfo;
 import app.network.ResponseEnvelope;
@@ -141,7 +141,7 @@ public final class UiActionCoroutine extends SuspendLambda implements ButtonActi
                 // A failure is kept as a value instead of being thrown. It is logged, then turned
                 // into a null result, so callers get null for an unreadable image.
                 try {
-                    path = AudioHandler.f(mainActivity, uri).getPath();
+                    path = FileUtil.copyToCache(mainActivity, uri).getPath();
                 } catch (Throwable th) {
                     path = LazyKt.b(th);
                 }
