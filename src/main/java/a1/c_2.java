@@ -52,4 +52,9 @@ public final class c_2 {
     public static String j(String text, int value) {
         return text + value;
     }
+
+    /** prefix + value + suffix */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
