@@ -18,4 +18,19 @@ public abstract class w_2 {
     public static void d(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** delay(timeMillis) */
+    public static Object g(long timeMillis, kotlin.coroutines.Continuation cont) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, cont);
+    }
+
+    /** withContext(context, block) */
+    public static Object w(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation cont) {
+        return BuildersKt.withContext(context, block, cont);
+    }
+
+    /** coroutineScope(block) */
+    public static Object f(Function2 block, kotlin.coroutines.Continuation cont) {
+        return CoroutineScopeKt.coroutineScope(block, cont);
+    }
 }

@@ -1,18 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 
 package app.coroutine
 
 import c2.k0_2
 
-import e2.i1_2
-import e2.j0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import f2.a3_2
-import f2.w1_2
+import androidx.compose.ui.platform.GlobalSnapshotManager
 
 import java.util.concurrent.CancellationException
 
-import k.p0_2
+import androidx.collection.MutableScatterSet
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -23,35 +22,31 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-import m0.m0_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.TransitionState
 
-import n.r1_2
-import n.v1_2
-import n.y0_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 
-import p.n0
-import p.r0_2
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.ScrollScope
 
-import app.ui2.e0_2
-import app.ui2.i0_2
-import app.ui2.m1_2
-import app.ui2.w0_2
-import app.ui2.x0_2
-
-import app.compose.d1_2
-import app.compose.h1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import app.compose.n2_2
-import app.compose.o1_2
+import androidx.compose.runtime.ProduceStateScope
 import app.compose.o2_2
-import app.compose.q2_2
+import androidx.compose.runtime.State
 import app.compose.u1_2
-import app.compose.z0_2
 
-import app.selrebex.q0_2
+import com.minevel.app.ui.selrebex.SelreBexViewModel
 
-import z5.f0_2
-import z5.t0_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that runs.
@@ -89,25 +84,25 @@ class SuspendTask(
      * create.
      */
     constructor(
-        source: r1_2,
-        state: z0_2,
+        source: Transition<Any?>,
+        state: MutableState<Any?>,
         completion: Continuation<Any?>?
     ) : this(null, state, source, completion, 6)
 
     constructor(
         block: Function3<Any?, Any?, Any?, Any?>,
-        scope: w0_2,
-        position: y1.s_2,
+        scope: PressGestureScopeImpl,
+        position: androidx.compose.ui.input.pointer.PointerInputChange,
         completion: Continuation<Any?>?
     ) : this(block, scope, position, completion, 15)
 
     constructor(
-        text: z0_2,
+        text: MutableState<Any?>,
         completion: Continuation<Any?>?
     ) : this(null, text, null, completion, 20)
 
     constructor(
-        job: t0_2,
+        job: Job,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : this(null, job, block, completion, 16)
@@ -150,7 +145,7 @@ class SuspendTask(
             6 -> {
                 // The typed constructors cast here, so a wrong argument type fails with
                 // ClassCastException when create runs rather than later.
-                val task = SuspendTask(argC as r1_2, argB as z0_2, continuation)
+                val task = SuspendTask(argC as Transition<Any?>, argB as MutableState<Any?>, continuation)
                 task.argA = value
                 task
             }
@@ -185,13 +180,13 @@ class SuspendTask(
 
             15 -> SuspendTask(
                 argA as Function3<Any?, Any?, Any?, Any?>,
-                argB as w0_2,
-                argC as y1.s_2,
+                argB as PressGestureScopeImpl,
+                argC as androidx.compose.ui.input.pointer.PointerInputChange,
                 continuation
             )
 
             16 -> {
-                val task = SuspendTask(argB as t0_2, argC as Function2<Any?, Any?, Any?>, continuation)
+                val task = SuspendTask(argB as Job, argC as Function2<Any?, Any?, Any?>, continuation)
                 task.argA = value
                 task
             }
@@ -210,7 +205,7 @@ class SuspendTask(
 
             19 -> SuspendTask(argA, argB, argC, continuation, 19)
             20 -> {
-                val task = SuspendTask(argB as z0_2, continuation)
+                val task = SuspendTask(argB as MutableState<Any?>, continuation)
                 task.argC = value
                 task
             }
@@ -220,20 +215,20 @@ class SuspendTask(
         }
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? = when (caseId) {
+    public override fun invokeSuspend(result: Result<Any?>): Any? { return when (caseId) {
         0 -> {
-            val backStack: q2_2 = argB as z0_2
+            val backStack: State<Any?> = argB as MutableState<Any?>
             when (label) {
                 0 -> {
                     result.getOrThrow()
                     // Runs only when the back stack holds at least two entries, and the
                     // second-to-last entry is passed. For example, size 3 gives index 1.
                     if ((backStack.value as List<*>).size > 1) {
-                        val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as c4.j_2
-                        val transitionState = argA as y0_2
-                        val progress = (argC as d1_2).g()
+                        val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
+                        val transitionState = argA as SeekableTransitionState<Any?>
+                        val progress = (argC as MutableFloatState).floatValue
                         label = 1
-                        if (transitionState.o(progress, previous, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (transitionState.seekTo(progress, previous, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -251,10 +246,10 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val scope = argA as CoroutineScope
-                    val collector = argB as c6.g_2
-                    val channel: b6.t_2 = (argC as d6.e_2).g(scope)
+                    val collector = argB as kotlinx.coroutines.flow.FlowCollector<Any?>
+                    val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?> = (argC as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope)
                     label = 1
-                    val emitted = c6.e0_2.g(collector, channel, true, this)
+                    val emitted = emitAllImpl(collector, channel, true, this)
                     if (emitted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
@@ -272,10 +267,10 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val scope = argA as CoroutineScope
-                    val upstream = argB as c6.l_2
-                    val collector = argC as c6.g_2
+                    val upstream = argB as Function3<Any?, Any?, Any?, Any?>
+                    val collector = argC as kotlinx.coroutines.flow.FlowCollector<Any?>
                     label = 1
-                    if (upstream.c(scope, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (upstream.invoke(scope, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -288,53 +283,53 @@ class SuspendTask(
         }
 
         3 -> {
-            val channel: b6.t_2
+            val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    channel = argC as b6.f_2
+                    channel = argC as kotlinx.coroutines.channels.BufferedChannel<Any?>
                 }
 
-                1 -> channel = argA as b6.t_2
+                1 -> channel = argA as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                val iterator: b6.c_2
+                val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
                 if (label == 0) {
-                    iterator = b6.c_2(channel as b6.f_2)
+                    iterator = (channel as kotlinx.coroutines.channels.BufferedChannel<Any?>).iterator()
                     // Channel and iterator are stored in fields before each suspension, because
                     // label 1 restores them from argA and argB.
                     argA = channel
                     argB = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = iterator.hasNext(this)
                     if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    iterator = argB as b6.c_2
+                    iterator = argB as kotlinx.coroutines.channels.ChannelIterator<Any?>
                     hasNext = result.getOrThrow()
                 }
                 while (hasNext as Boolean) {
-                    iterator.c()
-                    w1_2.b.set(false)
+                    iterator.next()
+                    GlobalSnapshotManager.sent.set(false)
                     var pendingChanges = false
-                    // The check reads under the lock on d1.p_2.c, but d1.p_2.a() is called only
-                    // after the lock is released.
-                    synchronized(d1.p_2.c) {
-                        val snapshot: p0_2? = d1.p_2.j.h
+                    // The check reads under the snapshot lock, but advanceGlobalSnapshot() is called
+                    // only after the lock is released.
+                    synchronized(androidx.compose.runtime.snapshots.lock) {
+                        val snapshot: MutableScatterSet<*>? = androidx.compose.runtime.snapshots.currentGlobalSnapshot.get().modified
                         if (snapshot != null) {
-                            if (snapshot.h()) {
+                            if (snapshot.isNotEmpty()) {
                                 pendingChanges = true
                             }
                         }
                     }
                     if (pendingChanges) {
-                        d1.p_2.a()
+                        androidx.compose.runtime.snapshots.advanceGlobalSnapshot()
                     }
                     argA = channel
                     argB = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = iterator.hasNext(this)
                     if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
@@ -343,11 +338,11 @@ class SuspendTask(
                 // CancellationException, while the original error is still the one rethrown.
                 val cancellation = e as? CancellationException
                     ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                channel.c(cancellation)
+                channel.cancel(cancellation)
                 throw e
             }
-            // Normal end of iteration also calls c, with null as the cause.
-            channel.c(null)
+            // Normal end of iteration also calls cancel, with null as the cause.
+            channel.cancel(null)
             Unit
         }
 
@@ -355,11 +350,11 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val waiter: m0_2? = (argA as h0.f_2).t
+                    val waiter: Function1<Any?, Any?>? = (argA as h0.f_2).t
                     // The waiter step is optional; target.a runs after it either way.
                     if (waiter != null) {
                         label = 1
-                        if (waiter.h(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (waiter.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -407,10 +402,10 @@ class SuspendTask(
             }
             try {
                 if (resumedAt == 0) {
-                    val before: m0_2? = owner.u
+                    val before: Function1<Any?, Any?>? = owner.u
                     if (before != null) {
                         label = 1
-                        if (before.h(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (before.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } else {
                     result.getOrThrow()
@@ -423,37 +418,37 @@ class SuspendTask(
                 }
             } catch (e: Throwable) {
                 // The release step runs on failure too before the error is rethrown.
-                val release: m0.n0? = owner.v
+                val release: Function1<Any?, Any?>? = owner.v
                 if (release != null) {
                     // The caught error is kept in argA because locals do not survive a suspension.
                     // Label 4 reads it back.
                     argA = e
                     label = 4
-                    release.h(this)
+                    release.invoke(this)
                 }
                 throw e
             }
-            val release: m0.n0? = owner.v
+            val release: Function1<Any?, Any?>? = owner.v
             // With no release step the block ends here. Otherwise label 3 marks that only the
             // release result is left to check.
             if (release == null) return Unit
             label = 3
-            release.h(this)
+            release.invoke(this)
             Unit
         }
 
         6 -> {
-            val source = argC as r1_2
+            val source = argC as Transition<Any?>
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val state = argA as o1_2
+                    val state = argA as ProduceStateScope<Any?>
                     val reader = k0_2(9, source)
                     val producer = a3_2(reader, null)
                     val flow = c6.a0_2(producer)
-                    val collector = c6.r_2(state, source, argB as z0_2, 3)
+                    val collector = c6.r_2(state, source, argB as MutableState<Any?>, 3)
                     label = 1
-                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -470,13 +465,13 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val scope = argA as CoroutineScope
-                    val state = argB as q2_2
+                    val state = argB as State<Any?>
                     val reader = IndexedLambda(state, 2)
                     val producer = a3_2(reader, null)
                     val flow = c6.a0_2(producer)
-                    val collector = c6.d_2(2, argC as n.c_2, scope)
+                    val collector = c6.d_2(2, argC as androidx.compose.animation.core.Animatable<Any?, *>, scope)
                     label = 1
-                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -489,25 +484,25 @@ class SuspendTask(
         }
 
         8 -> {
-            var transition = argC as e1.a_2
-            val mutex: i6.c_2
+            var transition = argC as TransitionState<Any?>
+            val mutex: kotlinx.coroutines.sync.Mutex
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val seekable = transition as y0_2
-                    ((v1_2.b as Lazy<*>).value as d1.x_2).c(seekable, v1_2.a, seekable.g)
-                    mutex = seekable.j
-                    // Mutex and transition are kept in fields across the suspension in mutex.d,
+                    val seekable = transition as SeekableTransitionState<Any?>
+                    androidx.compose.animation.core.SeekableStateObserver.observeReads(seekable, androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged, seekable.recalculateTotalDurationNanos)
+                    mutex = seekable.compositionContinuationMutex
+                    // Mutex and transition are kept in fields across the suspension in mutex.lock,
                     // because label 1 reads them back.
                     argA = mutex
                     argB = transition
                     label = 1
-                    if (mutex.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (mutex.lock(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
-                    transition = argB as e1.a_2
-                    mutex = argA as i6.c_2
+                    transition = argB as TransitionState<Any?>
+                    mutex = argA as kotlinx.coroutines.sync.Mutex
                     result.getOrThrow()
                 }
 
@@ -516,26 +511,26 @@ class SuspendTask(
             // The mutex is held from label 1 on. The finally block releases it even if resuming
             // the waiting continuation throws.
             try {
-                (transition as y0_2).d = (transition as y0_2).b.value
-                // The waiting continuation, if any, receives the same value just written to d. The
+                (transition as SeekableTransitionState<Any?>).composedTargetState = (transition as SeekableTransitionState<Any?>).targetState
+                // The waiting continuation, if any, receives the same value just written to composedTargetState. The
                 // field is then cleared, so this block resumes it at most once.
-                val waiting = (transition as y0_2).i
+                val waiting = (transition as SeekableTransitionState<Any?>).compositionContinuation
                 if (waiting != null) {
-                    waiting.resumeWith(Result.success((transition as y0_2).b.value))
+                    waiting.resumeWith(Result.success((transition as SeekableTransitionState<Any?>).targetState))
                 }
-                (transition as y0_2).i = null
+                (transition as SeekableTransitionState<Any?>).compositionContinuation = null
             } finally {
-                mutex.f(null)
+                mutex.unlock(null)
             }
             Unit
         }
 
         9 -> {
-            val interaction = argB as s.k_2
+            val interaction = argB as androidx.compose.foundation.interaction.PressInteraction.Press
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val pressDelay = p.s_2.a
+                    val pressDelay = androidx.compose.foundation.TapIndicationDelay
                     label = 1
                     if (z5.w_2.g(pressDelay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -546,18 +541,18 @@ class SuspendTask(
 
                 2 -> {
                     result.getOrThrow()
-                    (argC as p.r_2).D = interaction
+                    (argC as androidx.compose.foundation.AbstractClickableNode).pressInteraction = interaction
                     return Unit
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            // D is set to the interaction only after source.a completes, on both the direct and
+            // pressInteraction is set to the interaction only after source.emit completes, on both the direct and
             // the resumed path.
-            val source = argA as s.i_2
+            val source = argA as androidx.compose.foundation.interaction.MutableInteractionSource
             label = 2
-            if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            (argC as p.r_2).D = interaction
+            if (source.emit(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            (argC as androidx.compose.foundation.AbstractClickableNode).pressInteraction = interaction
             Unit
         }
 
@@ -565,10 +560,10 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val source = argA as s.i_2
-                    val interaction = argB as s.h_2
+                    val source = argA as androidx.compose.foundation.interaction.MutableInteractionSource
+                    val interaction = argB as androidx.compose.foundation.interaction.Interaction
                     label = 1
-                    if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (source.emit(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -578,17 +573,17 @@ class SuspendTask(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // argC may be null, in which case no call is made.
-            val job = argC as f0_2?
-            job?.a()
+            val job = argC as DisposableHandle?
+            job?.dispose()
             Unit
         }
 
         11 -> {
-            val active: h1_2 = (argB as r.m_2).d
+            val active: MutableState<Boolean> = (argB as androidx.compose.foundation.gestures.DefaultScrollableState).isScrollingState
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val scope = argA as x0_2
+                    val scope = argA as ScrollScope
                     // active stays true only while the block runs. It is reset on normal
                     // completion, on an exception thrown directly, and on a failure delivered at
                     // resumption.
@@ -624,13 +619,13 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val owner = argA as r.m_2
-                    val target: r0_2 = owner.c
-                    val logic: r.l_2 = owner.b
-                    val state = argB as n0
+                    val owner = argA as androidx.compose.foundation.gestures.DefaultScrollableState
+                    val target: MutatorMutex = owner.scrollMutex
+                    val logic: ScrollScope = owner.scrollScope
+                    val state = argB as MutatePriority
                     // The inner task has no completion because it serves as a template; create
                     // copies it with the scope value as argA. owner lands in argB, matching case
-                    // 11, which reads argB as r.m_2.
+                    // 11, which reads argB as DefaultScrollableState.
                     val inner = SuspendTask(owner, argC, null, 11)
                     label = 1
                     if (z5.w_2.f(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -649,12 +644,12 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val pointer = argA as m1_2
-                    val detector = argB as e0_2
-                    val node = argC as r.o1_2
+                    val pointer = argA as NestedScrollScope
+                    val detector = argB as Function2<Any?, Any?, Any?>
+                    val node = argC as androidx.compose.foundation.gestures.ScrollingLogic
                     val handler = a6.d_2(16, pointer, node)
                     label = 1
-                    if (detector.d(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (detector.invoke(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -670,11 +665,11 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val scope = argA as x0_2
-                    val node = argB as r.o1_2
-                    node.k = scope
+                    val scope = argA as ScrollScope
+                    val node = argB as androidx.compose.foundation.gestures.ScrollingLogic
+                    node.outerStateScope = scope
                     val block = argC as Function2<Any?, Any?, Any?>
-                    val pointer: m1_2 = node.l
+                    val pointer: NestedScrollScope = node.nestedScrollScope as NestedScrollScope
                     label = 1
                     if (block.invoke(pointer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -693,9 +688,9 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val block = argA
-                    val scope = argB as w0_2
-                    val position = (argC as y1.s_2).c
-                    val offset = l1.b_2(position)
+                    val scope = argB as PressGestureScopeImpl
+                    val position = (argC as androidx.compose.ui.input.pointer.PointerInputChange).position
+                    val offset = position
                     label = 1
                     if ((block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, offset, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -715,12 +710,12 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     scope = argA as CoroutineScope
-                    val job = argB as t0_2
-                    // scope is kept in argA across the suspension in job.i and restored at label
+                    val job = argB as Job
+                    // scope is kept in argA across the suspension in job.join and restored at label
                     // 1.
                     argA = scope
                     label = 1
-                    if (job.i(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (job.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -769,19 +764,19 @@ class SuspendTask(
         }
 
         18 -> {
-            val flow = argC as c6.f_2
+            val flow = argC as kotlinx.coroutines.flow.Flow<Any?>
             val context = argB as CoroutineContext
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val state = argA as o1_2
+                    val state = argA as ProduceStateScope<Any?>
                     // With an empty context the flow is collected directly in this coroutine. Any
-                    // other context runs the collection through z5.w_2.w with that context. Labels
+                    // other context runs the collection through withContext with that context. Labels
                     // 1 and 2 then finish the same way.
                     if (context == EmptyCoroutineContext) {
                         val collector = n2_2(state, 0)
                         label = 1
-                        if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
                         val block = o2_2(flow, state, null, 0)
                         label = 2
@@ -802,11 +797,11 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val owner = argA as q0_2
+                    val owner = argA as SelreBexViewModel
                     val first = argB as String
                     val second = argC as String
                     label = 1
-                    if (q0_2.f(owner, first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (owner.investigate(first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -819,8 +814,8 @@ class SuspendTask(
         }
 
         20 -> {
-            val text: q2_2 = argB as z0_2
-            var target = argC as o1_2
+            val text: State<Any?> = argB as MutableState<Any?>
+            var target = argC as ProduceStateScope<Any?>
             var parsed: Double?
             when (label) {
                 0 -> {
@@ -835,7 +830,7 @@ class SuspendTask(
                 }
 
                 2 -> {
-                    target = argA as o1_2
+                    target = argA as ProduceStateScope<Any?>
                     parsed = result.getOrThrow() as Double?
                     target.value = parsed
                     return Unit
@@ -844,10 +839,10 @@ class SuspendTask(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Blank text sets target to null without running the block.
-            val blank = w5.l_2.L(text.value as String)
+            val blank = (text.value as String).isBlank()
             parsed = null
             if (!blank) {
-                val dispatcher = z5.e0_2.a
+                val dispatcher = Dispatchers.Default
                 val block = androidx.lifecycle.q_2(text, null, 4)
                 // argC is cleared and target is kept in argA, which label 2 reads back.
                 argC = null
@@ -864,18 +859,18 @@ class SuspendTask(
         }
 
         21 -> {
-            val state = argC as o1_2
-            val flow = argB as c6.f_2
+            val state = argC as ProduceStateScope<Any?>
+            val flow = argB as kotlinx.coroutines.flow.Flow<Any?>
             val context = argA as CoroutineContext
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    // Same split as case 18: direct collection for an empty context, z5.w_2.w
+                    // Same split as case 18: direct collection for an empty context, withContext
                     // otherwise. The mode values passed here differ (2 and 1 instead of 0 and 0).
                     if (context == EmptyCoroutineContext) {
                         val collector = n2_2(state, 2)
                         label = 1
-                        if (flow.b(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
                         val block = o2_2(flow, state, null, 1)
                         label = 2
@@ -894,27 +889,27 @@ class SuspendTask(
 
         else -> {
             var outcome: Any? = Unit
-            val node = argA as y.f_2
+            val node = argA as androidx.compose.foundation.relocation.BringIntoViewResponderNode
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val responder: r.i_2 = node.r
-                    val request = y.d_2(node, argB as i1_2, argC as j0_2)
+                    val responder = node.responder as androidx.compose.foundation.gestures.ContentInViewNode
+                    val request = y.d_2(node, argB as LayoutCoordinates, argC as Function0<androidx.compose.ui.geometry.Rect?>)
                     // label is set before the suspension point so that a resume lands in the label
                     // 1 branch.
                     label = 1
-                    val bounds = request.a() as l1.c_2?
+                    val bounds = request.invoke() as androidx.compose.ui.geometry.Rect?
                     var suspended: Any?
-                    if (bounds != null && !responder.H0(bounds, responder.y)) {
+                    if (bounds != null && !with(responder) { bounds.isMaxVisible(responder.viewportSize) }) {
                         // Resume mode 1 is the cancellable mode.
                         val continuation = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
                         continuation.initCancellability()
-                        val entry = r.g_2(request, continuation)
-                        val queue: r.a_2 = responder.u
-                        val requests: v0.b_2 = queue.a
+                        val entry = androidx.compose.foundation.gestures.ContentInViewNode.Request(request, continuation)
+                        val queue: androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue = responder.bringIntoViewRequests
+                        val requests: androidx.compose.runtime.collection.MutableVector<androidx.compose.foundation.gestures.ContentInViewNode.Request> = queue.requests
                         // Bounds are read again after the continuation exists. If they are now
                         // null, the continuation resumes at once and nothing is queued.
-                        val currentBounds = request.a() as l1.c_2?
+                        val currentBounds = request.invoke() as androidx.compose.ui.geometry.Rect?
                         if (currentBounds == null) {
                             continuation.resumeWith(Result.success(Unit))
                         } else {
@@ -923,29 +918,29 @@ class SuspendTask(
                             continuation.invokeOnCancellation(a6.d_2(15, queue, entry) as (Throwable?) -> Unit)
                             // Queued requests are scanned from the last index down to 0. For
                             // example, with 3 queued entries the indices visited are 2, 1, 0.
-                            val indices: IntProgression = i0_2.u(0, requests.f)
+                            val indices: IntProgression = 0.until(requests.size)
                             val first = indices.first
                             var index = indices.last
                             var inserted = false
                             if (first <= index) {
                                 while (true) {
-                                    val otherBounds = (requests.d[index] as r.g_2).a.a() as l1.c_2?
+                                    val otherBounds = (requests.content[index] as androidx.compose.foundation.gestures.ContentInViewNode.Request).currentBounds.invoke() as androidx.compose.ui.geometry.Rect?
                                     if (otherBounds != null) {
-                                        val intersection = currentBounds.d(otherBounds)
+                                        val intersection = currentBounds.intersect(otherBounds)
                                         // An intersection equal to the new bounds means the new
                                         // bounds lie inside that entry's bounds. The new entry is
                                         // inserted right after it and the scan stops.
                                         if (intersection == currentBounds) {
-                                            requests.a(index + 1, entry)
+                                            requests.add(index + 1, entry)
                                             inserted = true
                                             break
                                         }
                                         if (intersection != otherBounds) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                            var last = requests.f - 1
+                                            var last = requests.size - 1
                                             if (last <= index) {
                                                 while (true) {
-                                                    (requests.d[index] as r.g_2).b.u(cause)
+                                                    (requests.content[index] as androidx.compose.foundation.gestures.ContentInViewNode.Request).continuation.cancel(cause)
                                                     if (last == index) {
                                                         break
                                                     }
@@ -963,11 +958,11 @@ class SuspendTask(
                             // When no queued entry encloses the new bounds, the entry goes to the
                             // front of the queue.
                             if (!inserted) {
-                                requests.a(0, entry)
+                                requests.add(0, entry)
                             }
-                            // I0 is called only while z is false.
-                            if (!responder.z) {
-                                responder.I0()
+                            // launchAnimation is called only while isAnimationRunning is false.
+                            if (!responder.isAnimationRunning) {
+                                responder.launchAnimation()
                             }
                         }
                         // getResult yields COROUTINE_SUSPENDED unless the continuation was already
@@ -992,5 +987,5 @@ class SuspendTask(
             }
             outcome
         }
-    }
+    } }
 }

@@ -1,13 +1,13 @@
 package app.selrebex;
 
 import android.util.Log;
-import e5.c_2;
-import g5.i_2;
-import o4.SelreBexLite;
-import z5.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lite.LiteModel;
+import kotlinx.coroutines.CoroutineScope;
 
 // Scores the input with the lite model; yields null when scoring fails.
-public final class LiteScoreContinuation extends i_2 implements n5.e_2 {
+public final class LiteScoreContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final int tag;
     public final String $input;
@@ -16,28 +16,28 @@ public final class LiteScoreContinuation extends i_2 implements n5.e_2 {
      * Tags 0 and 1 run identical scoring code in every method, so any change must be made to both
      * branches.
      */
-    public LiteScoreContinuation(String input, c_2 completion, int tag) {
+    public LiteScoreContinuation(String input, Continuation completion, int tag) {
         super(2, completion);
         this.tag = tag;
         this.$input = input;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int tag = this.tag;
-        u_2 coroutineScope = (u_2) obj;
-        c_2 completion = (c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (tag) {
             case 0:
-                // Each call builds a fresh continuation through m and starts it with a5.z_2.a.
-                return ((LiteScoreContinuation) m(completion, coroutineScope)).o(a5.z_2.a);
+                // Each call builds a fresh continuation through create and starts it with Unit.
+                return ((LiteScoreContinuation) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((LiteScoreContinuation) m(completion, coroutineScope)).o(a5.z_2.a);
+                return ((LiteScoreContinuation) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final c_2 m(c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.tag) {
             case 0: {
                 LiteScoreContinuation liteScoreContinuation = new LiteScoreContinuation(this.$input, completion, 0);
@@ -53,46 +53,46 @@ public final class LiteScoreContinuation extends i_2 implements n5.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.tag) {
             case 0: {
-                u_2 flowScope = (u_2) this.scope;
-                a5.a_2.e(result);
+                CoroutineScope flowScope = (CoroutineScope) this.scope;
+                kotlin.ResultKt.throwOnFailure(result);
                 String input = this.$input;
                 Object outcome;
                 // Catching Throwable turns every failure of holder.get() or score, including
                 // errors, into a failure outcome instead of letting it leave the coroutine.
                 try {
-                    double score = SelreBexLite.holder.get().score(input);
+                    double score = LiteModel.INSTANCE.get().score(input);
                     outcome = new Double(score);
                 } catch (Throwable th) {
-                    outcome = a5.a_2.b(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable error = a5.m_2.a(outcome);
                 // Failures are logged under "Larkwell" with "lite failed" before being dropped.
                 if (error != null) {
                     Log.e("Larkwell", "lite failed", error);
                 }
-                // A failure outcome (a5.l_2) returns null; otherwise the boxed Double score is
+                // A failure outcome (Result.Failure) returns null; otherwise the boxed Double score is
                 // returned. Callers must handle null.
-                return outcome instanceof a5.l_2 ? null : outcome;
+                return outcome instanceof kotlin.Result.Failure ? null : outcome;
             }
             default: {
-                u_2 flowScope2 = (u_2) this.scope;
-                a5.a_2.e(result);
+                CoroutineScope flowScope2 = (CoroutineScope) this.scope;
+                kotlin.ResultKt.throwOnFailure(result);
                 String input2 = this.$input;
                 Object outcome2;
                 try {
-                    double score2 = SelreBexLite.holder.get().score(input2);
+                    double score2 = LiteModel.INSTANCE.get().score(input2);
                     outcome2 = new Double(score2);
                 } catch (Throwable th) {
-                    outcome2 = a5.a_2.b(th);
+                    outcome2 = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable error2 = a5.m_2.a(outcome2);
                 if (error2 != null) {
                     Log.e("Larkwell", "lite failed", error2);
                 }
-                return outcome2 instanceof a5.l_2 ? null : outcome2;
+                return outcome2 instanceof kotlin.Result.Failure ? null : outcome2;
             }
         }
     }

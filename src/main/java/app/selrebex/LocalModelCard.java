@@ -1,21 +1,34 @@
 package app.selrebex;
 
 import q0.h5_2;
-import q0.o5_2;
-import q0.p5_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import q0.v0_2;
-import q0.w0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import q0.z1_2;
 
-import app.compose.m1_2;
-import app.compose.r2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.risk.RiskComponents;
 
-import app.layout.a1_2;
-import app.layout.z0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
-public final class LocalModelCard implements n5.e_2 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import theme.Palette;
+
+public final class LocalModelCard implements Function2 {
     public final double score;
     public final boolean scamLike;
     public final boolean offline;
@@ -27,52 +40,52 @@ public final class LocalModelCard implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = 1;
         final boolean isScamLike = this.scamLike;
         final boolean isOffline = this.offline;
-        t0.r_2 composer = (t0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        // When nothing changed (masked value 2), composer may skip the whole card, and only Q()
+        // When nothing changed (masked value 2), composer may skip the whole card, and only skipToGroupEnd()
         // runs.
-        if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-            composer.Q();
-            return a5.z_2.a;
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
         // Row: phone icon, spacer, then a column with the score line and its explanation.
-        f1.o_2 emptyModifier = f1.o_2.a;
-        f1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, 14);
-        f1.i_2 verticalAlignment = f1.c_2.n;
-        a1_2 rowMeasure = z0_2.a(u.h_2.a, verticalAlignment, composer, 48);
-        int hashValue = Long.hashCode(composer.T);
-        m1_2 compositionLocalMap = composer.l();
-        f1.r_2 rowModifier = f1.a_2.c(paddedModifier, composer);
-        e2.k_2.b.getClass();
-        e2.i_2 factory = e2.j_2.b;
-        // A new node is created from factory only while inserting (S). On recomposition the
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, 14);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int hashValue = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = f1.a_2.c(paddedModifier, composer);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        // A new node is created from factory only while inserting (getInserting()). On recomposition the
         // existing node is reused.
-        composer.Y();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        e2.h_2 setMeasurePolicy = e2.j_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         t0.b_2.u(rowMeasure, setMeasurePolicy, composer);
-        e2.h_2 setLocalMap = e2.j_2.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         t0.b_2.u(compositionLocalMap, setLocalMap, composer);
-        e2.h_2 setCompositeHash = e2.j_2.g;
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only on insert or when the stored value differs from
         // hashValue.
-        if (composer.S || !o5.j_2.a(composer.K(), hashValue)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) {
             a1.c_2.s(hashValue, composer, hashValue,
                 setCompositeHash);
         }
-        e2.h_2 setModifier = e2.j_2.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         t0.b_2.u(rowModifier, setModifier, composer);
         // The phone icon is built on first use and kept in w1.c_2.d_3. Later calls reuse the
         // cached vector.
-        s1.f_2 value = w1.c_2.d_3;
+        ImageVector value = w1.c_2.d_3;
         if (value == null) {
             s1.e_2 iconBuilder = new s1.e_2("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i3 = s1.h0_2.a;
@@ -108,19 +121,19 @@ public final class LocalModelCard implements n5.e_2 {
         u.b_2.d(androidx.compose.foundation.layout.c_2.k(10), composer);
         // The column reuses the row's factory and setters, so both nodes go through the same
         // insert-or-reuse steps.
-        u.q_2 columnMeasure = u.o_2.a(u.h_2.c, f1.c_2.p, composer, 0);
-        int hashValue2 = Long.hashCode(composer.T);
-        m1_2 compositionLocalMap2 = composer.l();
-        f1.r_2 columnModifier = f1.a_2.c(emptyModifier, composer);
-        composer.Y();
-        if (composer.S) {
-            composer.k(factory);
+        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int hashValue2 = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = f1.a_2.c(emptyModifier, composer);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         t0.b_2.u(columnMeasure, setMeasurePolicy, composer);
         t0.b_2.u(compositionLocalMap2, setLocalMap, composer);
-        if (composer.S || !o5.j_2.a(composer.K(), hashValue2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue2)) {
             a1.c_2.s(hashValue2, composer, hashValue2,
                 setCompositeHash);
         }
@@ -129,17 +142,17 @@ public final class LocalModelCard implements n5.e_2 {
         // The wording and the colour both follow scamLike: scam-like text uses Danger, otherwise
         // Safe.
         String statusText = "On this phone · KinModel-Lite: " + percentText + " " + (isScamLike ? "scam-like" : "not scam-like");
-        r2_2 typographyKey = p5_2.a;
-        p2.n0 statusStyle = ((o5_2) composer.j(typographyKey)).i;
-        h5_2.b(statusText, null, isScamLike ? y4.KinColors.Danger : y4.KinColors.Safe, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+        TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+        h5_2.b(statusText, null, isScamLike ? Palette.highRiskForeground : Palette.lowRiskForeground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         // offline changes only this explanation. The score line above is the same either way.
         String descriptionText = isOffline ? "Works offline. It's a small keyword model (TF-IDF + logistic regression), a second opinion only." : "Instant keyword-model score from this phone. Kip's full check below takes precedence.";
-        p2.n0 descriptionStyle = ((o5_2) composer.j(typographyKey)).l;
-        h5_2.b(descriptionText, null, ((v0_2) composer.j(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+        TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+        h5_2.b(descriptionText, null, v0_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
         // These two calls close the column, then the row, in the reverse of the order they were
         // opened.
-        composer.p(true);
-        composer.p(true);
-        return a5.z_2.a;
+        composer.endNode();
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
     }
 }

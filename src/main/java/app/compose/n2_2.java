@@ -1,0 +1,26 @@
+package app.compose;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stands in for the collector of compose-runtime's collectAsState (an R8-merged FlowCollector lambda
+ * of the shrunk build; kinds 0 and 2): each value becomes the state's value.
+ */
+public final class n2_2 implements FlowCollector {
+    private final MutableState state;
+    private final int kind;
+
+    public n2_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

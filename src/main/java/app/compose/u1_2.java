@@ -1,0 +1,11 @@
+package app.compose;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands in for a compose-runtime class of the shrunk build (unidentified library code): c is the
+ * suspend call SuspendTask case 17 makes.
+ */
+public interface u1_2 {
+    Object c(CoroutineScope scope, t0.w0_2 effect, Object continuation);
+}
