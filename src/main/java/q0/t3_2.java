@@ -1,5 +1,12 @@
 package q0;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
@@ -48,5 +55,12 @@ public final class t3_2 {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); the interaction source is left out. */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int mask) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null, content,
+                composer, changed, mask);
     }
 }
