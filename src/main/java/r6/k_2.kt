@@ -20,4 +20,6 @@ class k_2(kind: Int) {
     fun g(dx: Float) { path.horizontalLineToRelative(dx) }
     fun o(dy: Float) { path.verticalLineToRelative(dy) }
     fun c() { path.close() }
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
 }

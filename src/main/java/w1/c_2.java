@@ -7,4 +7,7 @@ public final class c_2 {
     private c_2() {}
 
     public static ImageVector a_3;
+
+    /** The cached backing field of material-icons' Icons.Filled.PhoneAndroid. */
+    public static ImageVector d_3;
 }

@@ -7,7 +7,7 @@ import lite.LiteModel;
 import kotlinx.coroutines.CoroutineScope;
 
 // Scores the input with the lite model; yields null when scoring fails.
-public final class LiteScoreContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LiteScoreContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int tag;
     public final String $input;

@@ -48,7 +48,7 @@ public final class LocalModelCard implements Function2 {
         int intValue = (Integer) changedArg;
         // When nothing changed (masked value 2), composer may skip the whole card, and only skipToGroupEnd()
         // runs.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
