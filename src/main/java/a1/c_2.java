@@ -48,4 +48,8 @@ public final class c_2 {
     public static int c(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    public static String j(String text, int value) {
+        return text + value;
+    }
 }
