@@ -3,9 +3,10 @@ package app.selrebex;
 import android.net.Uri;
 
 import kotlin.Unit;
-import c6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
 import z5.CoroutineLauncher;
 
 /**
@@ -28,14 +29,14 @@ public final class ChatInputCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 String str = (String) obj;
-                viewModel.updateInput(str);
+                viewModel.onInput(str);
                 // Editing the text always switches the mode back to CHECK.
-                viewModel.changeMode(Mode.CHECK);
+                viewModel.setMode(Mode.CHECK);
                 break;
             case 1:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    CoroutineLauncher.launch(androidx.lifecycle.q0_2.g(viewModel), null, new AttachmentJob(viewModel, uri, null, 1), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new AttachmentJob(viewModel, uri, null, 1), 3);
                 }
                 break;
             case 2:
@@ -43,7 +44,7 @@ public final class ChatInputCallback implements Function1 {
                 // Unlike kind 1, a pick here is dropped while the state's busy field is set. A
                 // null Uri is ignored in both kinds.
                 if (uri2 != null && ((SelreBexUiState) viewModel.uiState.getValue()).busy == null) {
-                    CoroutineLauncher.launch(androidx.lifecycle.q0_2.g(viewModel), null, new AttachmentJob(viewModel, uri2, null, 0), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new AttachmentJob(viewModel, uri2, null, 0), 3);
                     break;
                 }
                 break;
@@ -55,7 +56,7 @@ public final class ChatInputCallback implements Function1 {
                 Object value;
                 // Retry until the state update is applied atomically.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        SelreBexUiState.copy((SelreBexUiState) value, null, null, null, null, null, num, null, 95))) {
+                        SelreBexUiState.copy$default((SelreBexUiState) value, null, null, null, null, null, num, null, 95))) {
                 }
                 break;
         }

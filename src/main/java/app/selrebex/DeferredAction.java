@@ -2,17 +2,18 @@ package app.selrebex;
 
 import com.minevel.app.data.ScenarioSummary;
 import com.minevel.app.ui.selrebex.Attachment;
-import com.minevel.app.ui.selrebex.FeedItem;
+import com.minevel.app.ui.selrebex.FeedItem$Error;
 import com.minevel.app.ui.selrebex.Retry;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import coroutine.CoroutineLauncher;
+import z5.CoroutineLauncher;
 import kotlin.Unit;
-import flow.AtomicState;
-import io.IoUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
+import okhttp3.internal.Util;
 import net.ConnectionHandler;
 import net.FrameReader;
 import app.coroutine.SuspendTask;
@@ -45,17 +46,17 @@ public final class DeferredAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    ChoiceViewModel viewModel = (ChoiceViewModel) this.target;
-                    FeedItem.Error error = (FeedItem.Error) this.argument;
-                    AtomicState uiState = viewModel.uiState;
+                    SelreBexViewModel viewModel = (SelreBexViewModel) this.target;
+                    FeedItem$Error error = (FeedItem$Error) this.argument;
+                    MutableStateFlow uiState = viewModel.uiState;
                     // Retries are ignored while a request is pending. An error without retry data
                     // is left in the feed.
-                    if (((FeedState) uiState.getValue()).pending == null) {
+                    if (((SelreBexUiState) uiState.getValue()).busy == null) {
                         Retry retry = error.retry;
                         if (retry != null) {
                             String text = retry.text;
                             Object expected;
-                            FeedState current;
+                            SelreBexUiState current;
                             ArrayList list;
                             // Drop the failed item from the feed before retrying.
                             do {
@@ -64,19 +65,19 @@ public final class DeferredAction implements Function0 {
                                 // concurrent update between the read and the compareAndSet forces
                                 // another pass instead of being lost.
                                 expected = value = uiState.getValue();
-                                current = (FeedState) value;
-                                Iterable items = current.items;
+                                current = (SelreBexUiState) value;
+                                Iterable items = current.feed;
                                 list = new ArrayList<>();
                                 for (Object item : items) {
                                     // Keys are compared with ==, so every entry sharing the
                                     // error's key is dropped.
-                                    if (((FeedEntry) item).getKey() == error.key) {
+                                    if (((FeedKeyed) item).getKey() == error.key) {
                                         continue;
                                     }
                                     list.add(item);
                                 }
                             } while (!uiState.compareAndSet(expected,
-                                    FeedState.copy(current, list, null, null, null, null, null, null, 126)));
+                                    SelreBexUiState.copy$default(current, list, null, null, null, null, null, null, 126)));
                             viewModel.onRetry();
                             // An unknown action still removes the item and calls onRetry but
                             // reissues nothing. The other non-investigate cases pass false as
@@ -122,15 +123,15 @@ public final class DeferredAction implements Function0 {
                         while (reader.nextFrame(false, this)) {}
                     } catch (IOException e1) {
                         handler.close(2, 2, e1);
-                        IoUtils.closeQuietly(reader);
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e1) {
                         handler.close(3, 3, null);
-                        IoUtils.closeQuietly(reader);
+                        Util.closeQuietly(reader);
                         throw e1;
                     }
                     handler.close(1, 9, null);
-                    IoUtils.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.selrebex;
 
-import app.ui.AskFollowUpReference;
+import app.ui.FunctionRef;
 
 import com.minevel.app.data.CheckResult;
 import com.minevel.app.ui.selrebex.FeedItem$Answer;
@@ -14,8 +14,9 @@ import com.minevel.app.ui.selrebex.FeedItem$UserText;
 import com.minevel.app.ui.selrebex.FeedItem$Verdict;
 
 import java.util.List;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.risk.RiskComponents;
 
@@ -23,9 +24,9 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Long verdictId;
     public final SelreBexViewModel chatViewModel;
-    public final MutableState uiState;
+    public final State uiState;
 
-    public FeedItemRenderer(List items, Long verdictId, SelreBexViewModel chatViewModel, MutableState uiState) {
+    public FeedItemRenderer(List items, Long verdictId, SelreBexViewModel chatViewModel, State uiState) {
         this.items = items;
         this.verdictId = verdictId;
         this.chatViewModel = chatViewModel;
@@ -33,7 +34,7 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -60,22 +61,22 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
             if (item instanceof FeedItem$UserText) {
                 composer.startReplaceGroup(-319976143);
                 FeedItem$UserText userText = (FeedItem$UserText) item;
-                SelreBexComposablesKt.UserTextBubble(userText.text, userText.detail, composer, 0);
+                SelreBexComposablesKt.UserTextBubble(userText.text, userText.ask, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$UserAttachment) {
                 composer.startReplaceGroup(-319973383);
                 FeedItem$UserAttachment attachment = (FeedItem$UserAttachment) item;
-                SelreBexComposablesKt.UserAttachmentBubble(attachment.name, attachment.type, composer, 0);
+                SelreBexComposablesKt.UserAttachmentBubble(attachment.label, attachment.kind, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Lite) {
                 composer.startReplaceGroup(-319970700);
                 FeedItem$Lite lite = (FeedItem$Lite) item;
-                SelreBexComposablesKt.LiteResultCard(lite.score, lite.scamLike, composer, 0);
+                SelreBexComposablesKt.LiteResultCard(lite.score, lite.offline, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$MediaRead) {
                 composer.startReplaceGroup(-319967998);
                 FeedItem$MediaRead mediaRead = (FeedItem$MediaRead) item;
-                SelreBexComposablesKt.MediaReadCard(mediaRead.mediaType, mediaRead.flagged, mediaRead.summary, composer, 0);
+                SelreBexComposablesKt.VisionResult(mediaRead.kind, mediaRead.text, mediaRead.vision, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Verdict) {
                 composer.startReplaceGroup(-319964858);
@@ -94,7 +95,7 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
                 boolean viewModelChanged = composer.changedInstance(this.chatViewModel);
                 Object it = composer.rememberedValue();
                 if (viewModelChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    AskFollowUpReference function = new AskFollowUpReference(1, this.chatViewModel, SelreBexViewModel.class, "askFollowUp", "askFollowUp(Ljava/lang/String;)V", 0, 0, 6);
+                    FunctionRef function = new FunctionRef(1, this.chatViewModel, SelreBexViewModel.class, "askFollowUp", "askFollowUp(Ljava/lang/String;)V", 0, 0, 6);
                     composer.updateRememberedValue(function);
                     it = function;
                 }
@@ -102,16 +103,16 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Investigated) {
                 composer.startReplaceGroup(-319959539);
-                SelreBexComposablesKt.InvestigatedCard(((FeedItem$Investigated) item).findings, composer, 0);
+                SelreBexComposablesKt.InvestigatedCard(((FeedItem$Investigated) item).inv, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Overall) {
                 composer.startReplaceGroup(-319957117);
                 FeedItem$Overall overall = (FeedItem$Overall) item;
-                SelreBexComposablesKt.OverallCard(overall.verdict, overall.score, overall.summary, composer, 0);
+                SelreBexComposablesKt.OverallCard(overall.level, overall.title, overall.summary, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Answer) {
                 composer.startReplaceGroup(-319954071);
-                SelreBexComposablesKt.AnswerBubble(((FeedItem$Answer) item).text, composer, 0);
+                SelreBexComposablesKt.AnswerBubble(((FeedItem$Answer) item).answer, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof FeedItem$Error) {
                 composer.startReplaceGroup(-319951799);
@@ -120,7 +121,7 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
                 kotlin.jvm.functions.Function0 onRetry;
                 // Without a retryRequest, the card gets no retry action. The two branches open
                 // distinct group keys, so the slot layout stays consistent.
-                if (errorItem.retryRequest == null) {
+                if (errorItem.retry == null) {
                     composer.startReplaceGroup(-1328537355);
                     composer.endReplaceGroup();
                     onRetry = null;
@@ -132,13 +133,13 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
                     boolean anyChanged = composer.changedInstance(item) | viewModelChanged;
                     Object it = composer.rememberedValue();
                     if (anyChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        it = new ErrorRetryCallback(0, this.chatViewModel, errorItem);
+                        it = new DeferredAction(0, this.chatViewModel, errorItem);
                         composer.updateRememberedValue(it);
                     }
                     onRetry = (kotlin.jvm.functions.Function0) it;
                     composer.endReplaceGroup();
                 }
-                RiskComponents.InfoCard(message, onRetry, null, errorItem.details, composer, 0, 4);
+                RiskComponents.ActionCard(message, onRetry, null, errorItem.offline, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-319977228);

@@ -1,22 +1,23 @@
 package app.selrebex;
 
 import com.minevel.app.ui.selrebex.Retry;
-import g5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
 
-public final class RetryCallContinuation extends c_2 {
+public final class RetryCallContinuation extends ContinuationImpl {
 
     public int label;
-    public final ChoiceViewModel owner;
+    public final SelreBexViewModel owner;
     public Object result;
     public Retry retry;
 
-    public RetryCallContinuation(ChoiceViewModel choiceViewModel, c_2 completion) {
+    public RetryCallContinuation(SelreBexViewModel choiceViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = choiceViewModel;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is kept for runWithRetry to read when the call resumes.
         this.result = obj;
         // the sign bit marks a resumed call

@@ -5,13 +5,15 @@ import android.content.Context;
 import kotlin.Unit;
 import app.ui.FunctionRef;
 import c.FunctionReferenceAdapter;
-import textselection.Launcher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import o5.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
 
 /**
  * Composable body for the SelreBex input bar. It remembers each callback, then hands them with the
@@ -20,20 +22,20 @@ import androidx.compose.runtime.MutableState;
 public final class SelreBexInputComposable implements Function2 {
 
     public final Context context;
-    public final Launcher fileLauncher;
+    public final ManagedActivityResultLauncher fileLauncher;
     public final SelreBexViewModel viewModel;
-    public final Launcher imageLauncher;
-    public final Launcher pickerLauncher;
+    public final ManagedActivityResultLauncher imageLauncher;
+    public final ManagedActivityResultLauncher pickerLauncher;
     public final MutableState attachmentState;
-    public final MutableState uiState;
+    public final State uiState;
 
     public SelreBexInputComposable(SelreBexViewModel viewModel,
-                                             Launcher imageLauncher,
-                                             Launcher pickerLauncher,
+                                             ManagedActivityResultLauncher imageLauncher,
+                                             ManagedActivityResultLauncher pickerLauncher,
                                              Context context,
                                              MutableState attachmentUri,
-                                             Launcher fileLauncher,
-                                             MutableState uiState) {
+                                             ManagedActivityResultLauncher fileLauncher,
+                                             State uiState) {
         this.viewModel = viewModel;
         this.imageLauncher = imageLauncher;
         this.fileLauncher = fileLauncher;
@@ -81,7 +83,7 @@ public final class SelreBexInputComposable implements Function2 {
                 composer.updateRememberedValue(objK3);
             }
             final Function0 actionCallback = (Function0) ((FunctionReference) objK3);
-            final Launcher pickMedia = this.imageLauncher;
+            final ManagedActivityResultLauncher pickMedia = this.imageLauncher;
             boolean zH4 = composer.changedInstance(pickMedia);
             Object objK4 = composer.rememberedValue();
             if (zH4 || objK4 == empty) {
@@ -90,7 +92,7 @@ public final class SelreBexInputComposable implements Function2 {
                 composer.updateRememberedValue(objK4);
             }
             final Function0 actionCallback2 = (Function0) objK4;
-            final Launcher pickAudio = this.pickerLauncher;
+            final ManagedActivityResultLauncher pickAudio = this.pickerLauncher;
             boolean zH5 = composer.changedInstance(pickAudio);
             Object objK5 = composer.rememberedValue();
             if (zH5 || objK5 == empty) {
@@ -105,12 +107,12 @@ public final class SelreBexInputComposable implements Function2 {
             boolean zH6 = composer.changedInstance(context) | composer.changedInstance(viewModel4);
             final MutableState uri = this.attachmentState;
             boolean zF = zH6 | composer.changed(uri);
-            final Launcher pickFile = this.fileLauncher;
+            final ManagedActivityResultLauncher pickFile = this.fileLauncher;
             boolean zH7 = zF | composer.changedInstance(pickFile);
             Object objK6 = composer.rememberedValue();
             if (zH7 || objK6 == empty) {
                 // Rebuilt when the context, view model, attachment state or file launcher changes.
-                objK6 = new PickerAction(context, viewModel4, pickFile, uri);
+                objK6 = new PermissionRequest(context, viewModel4, pickFile, uri);
                 composer.updateRememberedValue(objK6);
             }
             final Function0 pickerAction = (Function0) ((FunctionReference) objK6);
@@ -129,7 +131,7 @@ public final class SelreBexInputComposable implements Function2 {
             }
             final Function0 actionCallback5 = (Function0) ((FunctionReference) objK8);
             // Arguments are positional, so their order must match render's parameters.
-            PromptPairsKt.render(uiState,
+            PromptPairsKt.ChatBar(uiState,
                     choiceCallback,
                     choiceCallback2,
                     actionCallback,

@@ -3,6 +3,7 @@ package app.selrebex
 import com.minevel.app.data.AskAnswer
 import com.minevel.app.data.Investigation
 import com.minevel.app.ui.selrebex.AskContext
+import com.minevel.app.ui.selrebex.SelreBexViewModel
 
 /**
  * HTTP payloads + dispatch for the selrebex text + investigate paths.
@@ -12,7 +13,7 @@ import com.minevel.app.ui.selrebex.AskContext
  */
 
 internal class SelrebexQuery(
-    private val chat: ChoiceViewModel,
+    private val chat: SelreBexViewModel,
     private val message: String,
     private val payload: Any?,
 ) {
