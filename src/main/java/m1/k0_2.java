@@ -1,10 +1,11 @@
 package m1;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 
 /** Stands in for ui-graphics SolidColor(Color), whose constructor takes a value-class parameter Java can't pass. */
 public final class k0_2 {
-    public final SolidColor brush;
+    public final Brush brush;
 
     public k0_2(long color) {
         try {

@@ -15,41 +15,40 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for material3 Text(String, ...) as the shrunk build calls it: the parameters that are
- * always defaulted (fontFamily, textAlign, onTextLayout) are left out, and the default mask counts
- * the 18 parameters of the newer Text (with autoSize at bit 3). Calls the real Text--4IGK_g.
+ * Stands in for material3's Text(String) under the shrunk name the files use (Java cannot call
+ * Text--4IGK_g by name). The shrunk call keeps 14 of the parameters, and its defaults mask counts
+ * them as in material3's newer 18-parameter Text (text, modifier, color, autoSize, fontSize,
+ * fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+ * softWrap, maxLines, minLines, onTextLayout, style); this maps it onto the 17-parameter Text.
  */
 public final class h5_2 {
-    private h5_2() {
-    }
+    private h5_2() {}
 
     private static final MethodHandle TEXT;
 
     static {
         try {
-            TEXT = MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class,
-                    String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class,
-                    long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
-                    Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
+            TEXT = MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g",
+                    MethodType.methodType(void.class, String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class,
+                            FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class,
+                            int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw new ExceptionInInitializerError(e);
         }
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, t2.j_2 fontStyle, FontWeight fontWeight,
-            long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
-        // Bits 0-2 keep their place; bit 3 (autoSize) goes; bits 4-17 move down by one. fontFamily,
-        // textAlign and onTextLayout always take their defaults.
-        int realMask = (mask & 7) | ((mask >> 1) & ~7) | (1 << 6) | (1 << 9) | (1 << 15);
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        // Bits 0-2 keep their places; the newer bit 3 (autoSize) is dropped and bits 4-17 move down by one.
+        int realDefaults = (defaults & 0x7) | ((defaults >> 1) & ~0x7 & 0x1FFFF);
         try {
-            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle == null ? (FontStyle) null : fontStyle.box(), fontWeight,
-                    (FontFamily) null, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap, maxLines,
-                    minLines, (Function1) null, style, composer, 0, 0, realMask);
+            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle, fontWeight, (FontFamily) null, letterSpacing, textDecoration,
+                    (TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null, style, composer, 0, 0, realDefaults);
         } catch (RuntimeException | Error e) {
             throw e;
-        } catch (Throwable t) {
-            throw new IllegalStateException(t);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
         }
     }
 }

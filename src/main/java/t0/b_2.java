@@ -4,16 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for Compose runtime's Updater.set (a mangled inline-class member) as the shrunk build calls it. */
+/** Stands in for compose-runtime's Updater.set (Java cannot call the mangled set-impl). */
 public final class b_2 {
-    private b_2() {
-    }
+    private b_2() {}
 
-    /** Updater.set(value, block): applies block to the node when value is new. */
-    public static void u(Object value, Function2 setter, Composer composer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void u(Object value, Function2 block, Composer composer) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+            composer.apply(value, block);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.selrebex;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.minevel.app.ui.selrebex.Attachment;
@@ -120,7 +120,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // Recording banner with elapsed time and a stop button
                         composerState.startReplaceGroup(-2099543372);
                         androidx.compose.ui.Alignment.Vertical recordingAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), recordingAlignment, composerState, 48);
                         int rowKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerState.getCurrentCompositionLocalMap();

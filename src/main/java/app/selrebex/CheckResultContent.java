@@ -1,6 +1,6 @@
 package app.selrebex;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.minevel.app.data.CheckResult;
 import com.minevel.app.data.Sign;
@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.risk.RiskColors;
 import app.risk.RiskComponents;
-import app.ui.ResultSemantics;
+import a6.d_2;
 
 // Renders a CheckResult: verdict icon beside the title and headline, the summary,
 // a "Why Kip is worried" block listing each warning sign with its quote, an optional
@@ -43,7 +43,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object d(Object composerObj, Object o2) {
+    public final Object invoke(Object composerObj, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) o2;
         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
@@ -87,7 +87,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             Object next = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || next == empty) {
-                next = new ResultSemantics(26, colors, result2);
+                next = new d_2(26, colors, result2);
                 composer.updateRememberedValue(next);
             }
 
@@ -108,15 +108,15 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                 a1.c_2.s(hash, composer, hash, updater2);
             }
             t0.b_2.u(modifier2, updater3, composer);
-            String title = result2.title;
-            List actions = result2.actions;
+            String title = result2.riskLevel;
+            List actions = result2.steps;
             List signList = result2.signs;
 
-            RiskComponents.VerdictTitle(title, null, null, composer, 0, 6);
+            RiskComponents.RiskBadge(title, null, null, composer, 0, 6);
             u.b_2.d(androidx.compose.foundation.layout.c_2.g(fill, 6), composer);
             String headline = result2.headline;
             ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(typography)).g;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(typography)).getTitleLarge();
             Object headlineSemantics = composer.rememberedValue();
             // Unlike the object above, this one depends on no input, so it is built once and then
             // kept.
@@ -130,7 +130,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             composer.endNode();
             composer.endNode();
             String summary = result2.summary;
-            h5_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).j, composer, 0, 0, 131070);
+            h5_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
             // Each optional block opens with V and closes with p(false) on both branches, so the
             // calls stay paired whether or not the list is empty.
             if (!signList.isEmpty()) {
@@ -141,12 +141,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                 // "183". A total of 1 gives "... · 1 warning sign", and 3 gives "3 warning signs".
                 String message = "Why Kip is worried " + (char) 183 + " " + total + " warning sign" + (total == 1 ? "": "s");
 
-                RiskComponents.BracketedTitle(message, null, composer, 0);
+                RiskComponents.SectionLabel(message, null, composer, 0);
 
                 Iterator signs = signList.iterator();
                 while (signs.hasNext()) {
                     Sign s = (Sign) signs.next();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     androidx.compose.ui.layout.MeasurePolicy signCol = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int signHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap signCtx = composer.getCurrentCompositionLocalMap();
@@ -165,8 +165,8 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                         a1.c_2.s(signHash, composer, signHash, updater2);
                     }
                     t0.b_2.u(signBox, updater3, composer);
-                    // The marker is drawn in colors.accent, so it follows the theme passed in.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.k(fill, 0.0F, 7, 0.0F, 0.0F, 13), 8), colors.accent, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    // The marker is drawn in colors.foreground, so it follows the theme passed in.
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.k(fill, 0.0F, 7, 0.0F, 0.0F, 13), 8), colors.foreground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     u.b_2.d(androidx.compose.foundation.layout.c_2.k(10), composer);
 
                     androidx.compose.ui.layout.MeasurePolicy rowCol = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
@@ -189,12 +189,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     String label = s.label;
                     ProvidableCompositionLocal signTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
 
-                    h5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(signTypography)).i, composer, 0, 0, 131070);
+                    h5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(signTypography)).getTitleSmall(), composer, 0, 0, 131070);
                     // The quote is wrapped in curly opening and closing quotation marks.
                     String quote = a1.c_2.k("\u201c", s.quote, "\u201d");
-                    androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(signTypography)).k;
+                    androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(signTypography)).getBodyMedium();
 
-                    h5_2.b(quote, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).s, 0L, new t2.j_2(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
+                    h5_2.b(quote, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant-0d7_KjU(), 0L, new t2.j_2(1).box(), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
                     // One p(true) for each Y() opened for this sign: first the text column, then
                     // the row.
                     composer.endNode();
@@ -207,7 +207,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             }
             if (!actions.isEmpty()) {
                 composer.startReplaceGroup(-1517638938);
-                RiskComponents.BracketedTitle("What to do now", null, composer, 6);
+                RiskComponents.SectionLabel("What to do now", null, composer, 6);
                 Iterator actionSteps = actions.iterator();
                 int stepIndex = 0;
                 while (actionSteps.hasNext()) {
@@ -242,10 +242,10 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
 
                     String label = n + ".";
 
-                    androidx.compose.ui.text.font.FontWeight w500 = androidx.compose.ui.text.font.FontWeight.i;
+                    androidx.compose.ui.text.font.FontWeight w500 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     h5_2.b(label, androidx.compose.foundation.layout.c_2.k(24), 0L, 0L, null, w500, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
 
-                    h5_2.b(action, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+                    h5_2.b(action, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endNode();
 
                     stepIndex = n;
