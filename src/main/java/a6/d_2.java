@@ -346,28 +346,28 @@ public final class d_2 implements n5.c_2 {
             case 25: {
                 String level = (String) this.receiver;
                 String details = (String) this.argument;
-                k_2 semantics = (k_2) input;
-                j_2.e(semantics, "$this$semantics");
-                m2.u_2.b(semantics, "Kip's overall take: " + RiskComponents.riskColorsFor(level).label + ". " + details);
-                return z_2.a;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Kip's overall take: " + RiskComponents.riskColorsFor(level).label + ". " + details);
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 RiskColors riskColors = (RiskColors) this.receiver;
                 CheckResult checkResult = (CheckResult) this.argument;
-                k_2 semantics = (k_2) input;
-                j_2.e(semantics, "$this$semantics");
-                m2.u_2.b(semantics, "SelreBex verdict: " + riskColors.label + ". " + checkResult.summary);
-                return z_2.a;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "SelreBex verdict: " + riskColors.label + ". " + checkResult.summary);
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                z0_2 uiState = (z0_2) this.receiver;
-                ChoiceViewModel choiceViewModel = (ChoiceViewModel) this.argument;
-                w.h_2 listScope = (w.h_2) input;
-                j_2.e(listScope, "$this$LazyColumn");
+                androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) this.receiver;
+                com.minevel.app.ui.selrebex.SelreBexViewModel choiceViewModel = (com.minevel.app.ui.selrebex.SelreBexViewModel) this.argument;
+                androidx.compose.foundation.lazy.LazyListIntervalContent listScope = (androidx.compose.foundation.lazy.LazyListIntervalContent) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The empty-state item is added only when the feed is empty and nothing is busy.
                 if (((SelreBexUiState) uiState.getValue()).feed.isEmpty() && ((SelreBexUiState) uiState.getValue()).busy == null) {
-                    o2_2 emptyContent = new o2_2(8, choiceViewModel);
-                    w.h_2.a(listScope, new b1.f_2(-2072392758, true, emptyContent), 3);
+                    app.ui.ScreenContentRenderer emptyContent = new app.ui.ScreenContentRenderer(8, choiceViewModel);
+                    listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2072392758, true, emptyContent));
                 }
                 // Key of the newest verdict in the feed, if any
                 List list = ((SelreBexUiState) uiState.getValue()).feed;
@@ -390,17 +390,17 @@ public final class d_2 implements n5.c_2 {
                 List items = ((SelreBexUiState) uiState.getValue()).feed;
                 p2.d0_2 keyFunction = new p2.d0_2(26);
                 int size = items.size();
-                s0_2 itemKey = new s0_2(4, keyFunction, items);
+                app.ui.s0_2 itemKey = new app.ui.s0_2(4, keyFunction, items);
                 IndexedListAction contentType = new IndexedListAction(0, items);
                 FeedItemRenderer feedItemRenderer = new FeedItemRenderer(items, lastVerdictKey, choiceViewModel, uiState);
-                b1.f_2 itemContent = new b1.f_2(802480018, true, feedItemRenderer);
-                listScope.a.a(size, new g1_2(itemKey, contentType, itemContent, 10));
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, feedItemRenderer);
+                listScope.getIntervals().addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(itemKey, contentType, itemContent));
                 // The trailing item goes after all feed items and only while busy is set.
                 if (((SelreBexUiState) uiState.getValue()).busy != null) {
                     SuggestionChipsLambda suggestionChipsLambda = new SuggestionChipsLambda(0, uiState);
-                    w.h_2.a(listScope, new b1.f_2(1143678721, true, suggestionChipsLambda), 2);
+                    listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1143678721, true, suggestionChipsLambda));
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 l0_2 holder = (l0_2) this.receiver;

@@ -167,7 +167,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         composerState.startReplaceGroup(-2111697294);
                         composerState.endReplaceGroup();
                         o4_2.c(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-569942587, true, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
+                                b1.l_2.d(-569942587, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
                         // The chip is drawn only while an attachment exists, and tapping it calls
                         // onSelect.
                         if (attachment == null) {
@@ -175,8 +175,8 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(-2098308704);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-547090533, true, new AttachmentChipLambda(attachment, 0), composerState);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1348239906, true, new AttachmentChipLambda(attachment, 1), composerState);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = b1.l_2.d(-547090533, new AttachmentChipLambda(attachment, 0), composerState);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = b1.l_2.d(-1348239906, new AttachmentChipLambda(attachment, 1), composerState);
                             s0_2.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.attachmentChipIcon, null, null, null, null, composerState, 12779910);
                             composerState.endReplaceGroup();
                         }
@@ -243,7 +243,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 composerState.updateRememberedValue(dismissAction);
                             }
                             q0.p_2.a(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-294966646, true, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
+                                    b1.l_2.d(-294966646, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
                             composerState.endNode();
                         } else {
                             composerState.startReplaceGroup(-1974923122);
@@ -258,9 +258,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // The text field is disabled while an attachment is present. Sending then
                         // depends on the attachment instead of the typed input.
                         boolean inputEnabled = attachment == null;
-                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1904223053, true, new ComposerLambda(state, 0), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = b1.l_2.d(1904223053, new ComposerLambda(state, 0), composerState);
                         // limit reaches the supporting text only through InputChangeLambda.
-                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599883451, true, new InputChangeLambda(state, limit), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = b1.l_2.d(599883451, new InputChangeLambda(state, limit), composerState);
                         i3.a(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
                                 100663680, 8122224);
                         u.b_2.d(androidx.compose.foundation.layout.c_2.k(itemSpacing), composerState);
@@ -270,7 +270,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         boolean canSend = busy == null && (attachment != null || !kotlin.text.StringsKt.isBlank(state.input));
                         androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b_2.k(modifier,
                                 0.0F, 0.0F, 0.0F, 22, 7), "send");
-                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1256757004, true, new ComposerLambda(state, 1), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = b1.l_2.d(-1256757004, new ComposerLambda(state, 1), composerState);
                         t3_2.c(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
                         composerState.endNode();
                         composerState.endReplaceGroup();

@@ -260,7 +260,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             // SuggestionChipsContent.
             if (showAction) {
                 composer.startReplaceGroup(-1517267806);
-                u.b_2.b(null, u.h_2.g(8), null, null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(287418252, true, new SuggestionChipsContent(onAction, 0), composer), composer, 1572912);
+                u.b_2.b(null, u.h_2.g(8), null, null, 0, 0, b1.l_2.d(287418252, new SuggestionChipsContent(onAction, 0), composer), composer, 1572912);
             } else {
                 composer.startReplaceGroup(-1525811282);
             }

@@ -80,7 +80,7 @@ public final class ContentBuilder implements Function3 {
                     SelreBexViewModel viewModel = (SelreBexViewModel) this.action;
                     // Each call site gives rememberComposableLambda its own fixed key. Keep the
                     // keys distinct so the remembered lambdas do not collide.
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer), composer, 48);
+                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ContentBuilder implements Function3 {
                     StateFlowHolder stateFlowHolder = (StateFlowHolder) this.content;
                     MutableState snapshotStateHolder2 = (MutableState) this.state;
                     Function1 choiceCallback = (Function1) this.action;
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3), composer3, 48);
+                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ContentBuilder implements Function3 {
                     StateFlowHolder stateFlowHolder2 = (StateFlowHolder) this.content;
                     VoiceListViewModel voiceListViewModel = (VoiceListViewModel) this.state;
                     Function1 choiceCallback2 = (Function1) this.action;
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues3).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(2069718744, true, new ContentLambda(stateFlowHolder2, voiceListViewModel, choiceCallback2, 13), composer4), composer4, 48);
+                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues3).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(2069718744, true, new ContentLambda(stateFlowHolder2, voiceListViewModel, choiceCallback2, 13), composer4, 0), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ContentBuilder implements Function3 {
                     RetryViewModel retryViewModel = (RetryViewModel) this.action;
                     ScaffoldState scaffoldState2 = (ScaffoldState) this.content;
                     MutableState snapshotStateHolder3 = (MutableState) this.state;
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5), composer5, 48);
+                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5, 0), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }

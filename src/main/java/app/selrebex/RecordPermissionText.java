@@ -6,7 +6,7 @@ import q0.h5_2;
  * Shows one line of permission text. Variants 2 and 3 use a fixed title or body, chosen by whether
  * rationaleKey equals "settings". All other variants show rationaleKey itself.
  */
-public final class RecordPermissionText implements n5.e_2 {
+public final class RecordPermissionText implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String rationaleKey;
 
@@ -16,38 +16,38 @@ public final class RecordPermissionText implements n5.e_2 {
     }
 
     /**
-     * Every branch makes the same check on changed and falls back to composer.Q(). Only the string
+     * Every branch makes the same check on changed and falls back to composer.skipToGroupEnd(). Only the string
      * differs.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                t0.r_2 composer = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
-                t0.r_2 composer = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
-                t0.r_2 composer = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
 
                     // rationaleKey must not be null here, because equals is called on it. The
                     // match is exact and case-sensitive, and any other value gets the
@@ -57,16 +57,16 @@ public final class RecordPermissionText implements n5.e_2 {
                             : "Allow the microphone?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
-                t0.r_2 composer = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
 
                     // Uses the same "settings" test as variant 2, so a title and body built from
                     // one key always agree.
@@ -76,32 +76,32 @@ public final class RecordPermissionText implements n5.e_2 {
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
-                t0.r_2 composer = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                t0.r_2 composer = (t0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     h5_2.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

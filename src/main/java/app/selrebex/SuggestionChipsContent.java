@@ -17,7 +17,7 @@ public final class SuggestionChipsContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int tag = this.tag;
         androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) scopeObj;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObj;
@@ -48,8 +48,8 @@ public final class SuggestionChipsContent implements kotlin.jvm.functions.Functi
                     for (kotlin.Pair prompt : PromptPairsKt.prompts) {
                         // For a pair such as ("Check a link", "Is this link safe?"), the chip
                         // shows the first string and sends the second.
-                        String label = (String) prompt.d;
-                        String send = (String) prompt.e;
+                        String label = (String) prompt.getFirst();
+                        String send = (String) prompt.getSecond();
                         // The key uses send rather than label, because the stored action captures
                         // only send.
                         boolean invalid2 = $composer.changed(this.$onSelect) | $composer.changed(send);

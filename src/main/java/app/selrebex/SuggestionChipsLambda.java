@@ -7,7 +7,7 @@ import app.ui.TaskDispatcher;
 
 import q0.s0_2;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Branch 0 draws the busy header and any other branch draws the suggestion chips. Both read the
@@ -16,13 +16,13 @@ import androidx.compose.runtime.MutableState;
 public final class SuggestionChipsLambda implements kotlin.jvm.functions.Function3 {
     public final int branch;
 
-    public SuggestionChipsLambda(int branch, MutableState sessionState) {
+    public SuggestionChipsLambda(int branch, State sessionState) {
         this.branch = branch;
         this.uiState = sessionState;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
                 androidx.compose.runtime.Composer composerState0 = (androidx.compose.runtime.Composer) obj2;
@@ -32,7 +32,7 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
                     // construction.
                     String busy = ((SelreBexUiState) this.uiState.getValue()).busy;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(busy);
-                    RiskComponents.SectionHeader(busy, null, composerState0, 0, 2);
+                    RiskComponents.LoadingRow(busy, null, composerState0, 0, 2);
                 } else {
                     composerState0.skipToGroupEnd();
                 }
@@ -43,10 +43,10 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
                 int n2 = (Integer) obj3;
                 if (((n2 & 0x11) != 16 || !composerState1.getSkipping())) {
                     // One chip per prompt pair: the first part is shown, the second is put into the input
-                    for (kotlin.Pair labeledValue2 : (List<kotlin.Pair>) PromptPairsKt.promptPairs) {
-                        String label = (String) labeledValue2.d;
-                        String prompt = (String) labeledValue2.e;
-                        MutableState sessionState = this.uiState;
+                    for (kotlin.Pair labeledValue2 : (List<kotlin.Pair>) PromptPairsKt.prompts) {
+                        String label = (String) labeledValue2.getFirst();
+                        String prompt = (String) labeledValue2.getSecond();
+                        State sessionState = this.uiState;
                         // The click action is rebuilt only when the holder or this chip's prompt
                         // changes. Otherwise the cached one is reused, so each chip keeps a stable
                         // callback.
@@ -56,7 +56,7 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
                             rememberedValue = new TaskDispatcher(17, prompt, sessionState);
                             composerState1.updateRememberedValue(rememberedValue);
                         }
-                        s0_2.b((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1883676992, true, new TextLambda(label, 4), composerState1), null, false, null, null, null,
+                        s0_2.b((kotlin.jvm.functions.Function0) rememberedValue, b1.l_2.d(-1883676992, new RecordPermissionText(label, 4), composerState1), null, false, null, null, null,
                                 null, composerState1, 48);
                     }
                 } else {
@@ -67,5 +67,5 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
         }
     }
 
-    public final MutableState uiState;
+    public final State uiState;
 }
