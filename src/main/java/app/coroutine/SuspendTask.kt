@@ -48,7 +48,7 @@ import app.compose.q2_2
 import app.compose.u1_2
 import app.compose.z0_2
 
-import app.selrebex.q0_2
+import com.minevel.app.ui.selrebex.SelreBexViewModel
 
 import z5.f0_2
 import z5.t0_2
@@ -802,11 +802,11 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val owner = argA as q0_2
+                    val owner = argA as SelreBexViewModel
                     val first = argB as String
                     val second = argC as String
                     label = 1
-                    if (q0_2.f(owner, first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SelreBexViewModel.f(owner, first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {

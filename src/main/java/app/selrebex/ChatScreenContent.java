@@ -55,7 +55,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0: {
                 androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
@@ -65,7 +65,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // The inner copy is built with 1 as its last argument, so it takes the default
                     // case. Every callback, the checked holder and limit pass through unchanged,
                     // so both copies act on the same state.
-                    RiskComponents.ContentPanel(f1.a_2.a(f1.a_2.a(androidx.compose.ui.Modifier.Companion, composed2), new l1_2(0)),
+                    RiskComponents.CenteredContent(f1.a_2.a(f1.a_2.a(androidx.compose.ui.Modifier.Companion, composed2), new l1_2(0)),
                             b1.l_2.d(-379926790,
                                     new ChatScreenContent(this.uiState, onStop, this.onOptionSelected, onSelect, onCheck, textValue, this.onSend, this.checked, onToggle, this.onConfirm, limit, 1),
                                     composerState),
@@ -137,7 +137,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             a1.c_2.s(rowKeyHash, composerState, rowKeyHash, setKeyHash);
                         }
                         t0.b_2.u(rowModifier, setModifier, composerState);
-                        s1.f_2 micIcon = a.a_2.d0();
+                        androidx.compose.ui.graphics.vector.ImageVector micIcon = a.a_2.d0();
                         long tint = AppColors.recordingTint;
                         Object[] args = new Object[1];
                         z1_2.b(micIcon, null, null, tint, composerState, 3120, 4);
@@ -149,7 +149,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         args[0] = recordingSeconds.intValue() % 60;
                         String label = "Recording " + minutes + ":" + String.format("%02d", Arrays.copyOf(args, 1))
                                 + " \u00b7 play the voicemail on speaker near the phone";
-                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerState.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerState.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -158,7 +158,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         h5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composerState, 0, 0, 131068);
                         androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stop");
-                        t3_2.c(onStop, stopModifier, false, null, null, SelreBexComposables.stopIcon, composerState, 1572912, 60);
+                        t3_2.c(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
                         composerState.endNode();
                         composerState.endReplaceGroup();
                         composerState.endReplaceGroup();
@@ -175,9 +175,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(-2098308704);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = b1.l_2.d(-547090533, new AttachmentChipLambda(attachment, 0), composerState);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = b1.l_2.d(-1348239906, new AttachmentChipLambda(attachment, 1), composerState);
-                            s0_2.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.attachmentChipIcon, null, null, null, null, composerState, 12779910);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = b1.l_2.d(-547090533, new AttachmentPreview(attachment, 0), composerState);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = b1.l_2.d(-1348239906, new AttachmentPreview(attachment, 1), composerState);
+                            s0_2.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.composableLambda10, null, null, null, null, composerState, 12779910);
                             composerState.endReplaceGroup();
                         }
                         androidx.compose.ui.Alignment.Vertical inputAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -204,7 +204,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             // Both the check button and the menu button are disabled while busy
                             // holds a value.
                             boolean enabled = busy == null;
-                            t3_2.e(onCheck, null, enabled, null, null, SelreBexComposables.checkButtonContent, composerState, 1572864, 58);
+                            t3_2.e(onCheck, null, enabled, null, null, SelreBexComposables.composableLambda11, composerState, 1572864, 58);
                             androidx.compose.ui.layout.MeasurePolicy menuColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerState, 0);
                             int menuKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                             CompositionLocalMap menuLocalMap = composerState.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 toggleAction = new BooleanToggler(7, menuExpanded);
                                 composerState.updateRememberedValue(toggleAction);
                             }
-                            t3_2.e((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.menuButtonContent, composerState, 1572864, 58);
+                            t3_2.e((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.composableLambda12, composerState, 1572864, 58);
                             // The menu opens from the holder's current value. The dismiss action
                             // is a separate cached object built with 8 rather than 7.
                             boolean expanded = (Boolean) menuExpanded.getValue();

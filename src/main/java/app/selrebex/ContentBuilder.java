@@ -104,14 +104,14 @@ public final class ContentBuilder implements Function3 {
                         objK = new DismissAction(onCheck, showModeMenu, 0);
                         composer2.updateRememberedValue(objK);
                     }
-                    MenuItemComposable.menuItem(MenuLabels.checkText, (Function0) objK, null, MenuLabels.checkIcon, false, null, null, composer2, 3078);
+                    MenuItemComposable.menuItem(SelreBexComposables.composableLambda2, (Function0) objK, null, SelreBexComposables.composableLambda3, false, null, null, composer2, 3078);
                     boolean zF4 = composer2.changed(showModeMenu) | composer2.changed(onAsk);
                     Object objK2 = composer2.rememberedValue();
                     if (zF4 || objK2 == c) {
                         objK2 = new DismissAction(onAsk, showModeMenu, 1);
                         composer2.updateRememberedValue(objK2);
                     }
-                    MenuItemComposable.menuItem(MenuLabels.askText, (Function0) objK2, null, MenuLabels.askIcon, false, null, null, composer2, 3078);
+                    MenuItemComposable.menuItem(SelreBexComposables.composableLambda4, (Function0) objK2, null, SelreBexComposables.composableLambda5, false, null, null, composer2, 3078);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -178,67 +178,67 @@ public final class ScreenContentRenderer implements ComposeLambda {
                 dragHandler.e.c(j6);
                 return unit;
             case 5:
-                ContentHolder content = (ContentHolder) obj4;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                ComposerState composer = (ComposerState) obj2;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) obj4;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "pad");
                 // When the caller left padding's bits empty, they are filled from the composer's
                 // own change check.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer.f(paddingValues) ? 4 : 2;
+                    intValue3 |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (!composer.N(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    composer.Q();
+                if (!((intValue3 & 19) != 18 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(emptyModifier, paddingValues).e(androidx.compose.foundation.layout.c_2.b), ComposableLambdas.d(1380905115, new CompositeEncoder(10, content), composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), b1.l_2.d(1380905115, content, composer), composer, 48);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 CardAction cardAction = (CardAction) obj4;
-                ButtonScope outlinedButton = (ButtonScope) obj;
-                ComposerState composer2 = (ComposerState) obj2;
+                androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-                if (!composer2.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer2.Q();
+                if (!((intValue4 & 17) != 16 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    TextComposable.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    q0.h5_2.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str = (String) obj4;
-                ButtonScope textButton = (ButtonScope) obj;
-                ComposerState composer3 = (ComposerState) obj2;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
-                if (!composer3.N(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer3.Q();
+                if (!((intValue5 & 17) != 16 || !composer3.getSkipping())) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Exactly "settings" shows "Open Settings"; any other string shows "Allow".
-                    TextComposable.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    q0.h5_2.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                ChoiceViewModel choiceViewModel = (ChoiceViewModel) obj4;
-                LazyItemScope item = (LazyItemScope) obj;
-                ComposerState composer4 = (ComposerState) obj2;
+                com.minevel.app.ui.selrebex.SelreBexViewModel choiceViewModel = (com.minevel.app.ui.selrebex.SelreBexViewModel) obj4;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!composer4.N(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    composer4.Q();
+                if (!((intValue6 & 17) != 16 || !composer4.getSkipping())) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // The callback is re-created only when the composer reports choiceViewModel
                     // changed.
-                    boolean hChanged = composer4.h(choiceViewModel);
-                    Object currentComposerValue = composer4.K();
-                    if (hChanged || currentComposerValue == CompositionDefaults.a) {
+                    boolean hChanged = composer4.changedInstance(choiceViewModel);
+                    Object currentComposerValue = composer4.rememberedValue();
+                    if (hChanged || currentComposerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         currentComposerValue = new ChatInputCallback(choiceViewModel, 0);
-                        composer4.f0(currentComposerValue);
+                        composer4.updateRememberedValue(currentComposerValue);
                     }
-                    PromptPairsKt.c((ChoiceCallback) currentComposerValue, composer4, 0);
+                    PromptPairsKt.c((kotlin.jvm.functions.Function1) currentComposerValue, composer4, 0);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 DetectResult result = (DetectResult) obj4;
                 LazyItemScope itemScope = (LazyItemScope) obj;

@@ -546,22 +546,22 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 15:
                 try {
-                    LauncherHost launcher = (LauncherHost) this.arg;
-                    SnapshotStateHolder state = (SnapshotStateHolder) this.extra;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.arg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                     // Cleared before launch is called with the audio MIME filter.
                     state.setValue(null);
                     launcher.launch("audio/*");
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
 
             case 16:
                 try {
-                    ChoiceCallback callback = (ChoiceCallback) this.arg;
-                    SnapshotStateHolder state = (SnapshotStateHolder) this.extra;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.arg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                     callback.invoke((String) state.getValue());
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
@@ -569,9 +569,9 @@ public final class TaskDispatcher implements ActionCallback {
             case 17:
                 try {
                     String flag = (String) this.arg;
-                    SnapshotStateHolder state = (SnapshotStateHolder) this.extra;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                     state.setValue(flag);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
