@@ -1,0 +1,172 @@
+package com.minevel.app.ui.selrebex
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.AppGraph
+import app.selrebex.FeedKeyed
+import app.selrebex.Mode
+import app.selrebex.SelrebexQuery
+import app.selrebex.SelreBexUiState
+import app.ui.ApiClient
+import com.minevel.app.data.ChatTurn
+import com.minevel.app.data.CheckResult
+import com.minevel.app.data.Sign
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+/**
+ * The SelreBex chat view model (also named ChoiceViewModel, app.selrebex.q0_2 and
+ * bot.BotViewModel in the first-commit files). It holds the screen state, sends the typed message
+ * to the server and puts the answer into the feed.
+ */
+class SelreBexViewModel : ViewModel() {
+
+    @JvmField
+    val api: ApiClient = AppGraph.api
+
+    /** The user's and Kip's turns, sent with a follow-up question. */
+    @JvmField
+    val history: MutableList<ChatTurn> = mutableListOf()
+
+    @JvmField
+    val uiState: MutableStateFlow<SelreBexUiState> =
+        MutableStateFlow(SelreBexUiState(emptyList<Any>(), "", Mode.CHECK, null, 15))
+
+    /** Set to end a recording. */
+    @JvmField
+    val stopRequested = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    private var lastId = 0L
+
+    fun nextId(): Long = ++lastId
+
+    fun addItem(item: FeedKeyed) {
+        uiState.update { SelreBexUiState(it.feed + item, it.input, it.mode, it.attachment, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    fun setBusyMessage(busy: String?) {
+        uiState.update { SelreBexUiState(it.feed, it.input, it.mode, it.attachment, busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    fun onInput(text: String) {
+        uiState.update { SelreBexUiState(it.feed, text, it.mode, it.attachment, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    fun setMode(mode: Mode) {
+        uiState.update { SelreBexUiState(it.feed, it.input, mode, it.attachment, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    /** Send: a blank message (and nothing attached) can't be sent, nor while Kip is busy. */
+    fun submit() {
+        val state = uiState.value
+        val text = state.input.trim()
+        if (state.busy != null || text.isBlank()) return
+        onInput("")
+        when (state.mode) {
+            Mode.CHECK -> check(text, true, null)
+            Mode.ASK -> ask(text, true)
+        }
+    }
+
+    /** CHECK: the message goes to the server and its verdict card into the feed. */
+    fun check(text: String, echo: Boolean, vision: Any?) {
+        if (echo) addItem(`FeedItem$UserText`(nextId(), text, false))
+        viewModelScope.launch { sendQuery(text, false, vision) }
+    }
+
+    suspend fun sendQuery(text: String, viaVoice: Boolean, vision: Any?) {
+        val body: Map<String, Any> = buildMap {
+            put("mode", "check")
+            put("message", text)
+            if (vision != null) put("vision", vision)
+        }
+        val result = runWithRetry(Retry("check", text, null, null), "Kip is checking the message") {
+            api.w("/selrebex", body, CheckResult.Companion.serializer() as KSerializer<CheckResult>)
+        } ?: return
+        history.add(ChatTurn("user", text))
+        history.add(ChatTurn("assistant", result.headline + " " + result.summary))
+        addItem(`FeedItem$Verdict`(nextId(), result))
+    }
+
+    /** ASK: a scam-safety question, with the newest verdict's risk level and signs as context. */
+    fun ask(text: String, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserText`(nextId(), text, true))
+        val verdict = uiState.value.feed.lastOrNull { it is `FeedItem$Verdict` } as `FeedItem$Verdict`?
+        val context = verdict?.let { v -> AskContext(v.result.riskLevel, v.result.signs.map { (it as Sign).signal }) }
+        viewModelScope.launch {
+            val answer = runWithRetry(Retry("ask", text, null, null), "Kip is thinking") {
+                SelrebexQuery(this@SelreBexViewModel, text, context).ask()
+            } ?: return@launch
+            history.add(ChatTurn("user", text))
+            history.add(ChatTurn("assistant", answer.answer))
+            addItem(`FeedItem$Answer`(nextId(), answer))
+        }
+    }
+
+    fun askFollowUp(question: String) {
+        ask(question, true)
+    }
+
+    /**
+     * Runs one request with the busy line shown. A failure becomes an error card that can retry
+     * the request, and gives null.
+     */
+    suspend fun <T> runWithRetry(retry: Retry, busy: String, block: suspend () -> T): T? {
+        setBusyMessage(busy)
+        return try {
+            block()
+        } catch (e: Exception) {
+            addItem(`FeedItem$Error`(nextId(), e.message ?: "Something went wrong. Please try again.", retry, false))
+            null
+        } finally {
+            setBusyMessage(null)
+        }
+    }
+
+    /** Investigate: the message's links and numbers looked into, as a card in the feed. */
+    suspend fun investigate(message: String, verdict: String?) {
+        val investigation = runWithRetry(Retry("investigate", message, null, verdict), "Kip is investigating") {
+            SelrebexQuery(this, message, verdict).investigate()
+        } ?: return
+        addItem(`FeedItem$Investigated`(nextId(), investigation))
+    }
+
+    fun onRetry() {}
+
+    /** The running voicemail recording, if any. */
+    @JvmField
+    var recordingJob: Job? = null
+
+    fun onRecordingTick(seconds: Int) {
+        uiState.update { SelreBexUiState(it.feed, it.input, it.mode, it.attachment, it.busy, seconds, it.liveLite) }
+    }
+
+    fun attach(attachment: Attachment) {
+        uiState.update { SelreBexUiState(it.feed, it.input, it.mode, attachment, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    fun stopRecording() {
+        stopRequested.set(true)
+    }
+
+    fun removeAttachment() {
+        uiState.update { SelreBexUiState(it.feed, it.input, it.mode, null, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    fun clear() {
+        history.clear()
+        uiState.update { SelreBexUiState(emptyList<Any>(), it.input, it.mode, it.attachment, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    companion object {
+        /** investigate(message, verdict) as the retry coroutine calls it, with its continuation. */
+        @JvmStatic
+        fun f(viewModel: SelreBexViewModel, message: String, verdict: String?, continuation: Continuation<Unit>): Any? =
+            (suspend { viewModel.investigate(message, verdict) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
