@@ -76,68 +76,68 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 }
             }
             3 -> {
-                val state = first as SelreBexUiState
+                val state = first as app.selrebex.SelreBexUiState
                 val callback = second as (Any?) -> Any?
-                val row = arg1 as q0.u4_2
-                val composer = arg2 as t0.r_2
+                val row = arg1 as androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 var flags = arg3 as Int
                 // If the caller left the row change bits unset, they are worked out here: 4 when
                 // row changed, 2 when it did not.
                 if (flags and 6 == 0) {
-                    flags = flags or (if (composer.f(row)) 4 else 2)
+                    flags = flags or (if (composer.changed(row)) 4 else 2)
                 }
                 // The mask is 19 here, not 0x11, because bits 2 and 4 carry the row change state
                 // computed above.
-                if (composer.N(flags and 1, flags and 19 != 18)) {
-                    val label1 = Mode.CHECK === state.mode
-                    val no = composer.f(callback)
-                    var action = composer.K()
+                if (flags and 19 != 18 || !composer.skipping) {
+                    val label1 = app.selrebex.Mode.CHECK === state.mode
+                    val no = composer.changed(callback)
+                    var action = composer.rememberedValue()
                     // The remembered action is rebuilt only when callback changes or the slot is
                     // still empty, so recompositions reuse the same ModeAction.
-                    if (no || action == t0.n_2.a) {
-                        action = ModeAction(callback, 0)
-                        composer.f0(action)
+                    if (no || action == androidx.compose.runtime.Composer.Empty) {
+                        action = app.selrebex.ModeAction(callback as kotlin.jvm.functions.Function1<Any?, Any?>, 0)
+                        composer.updateRememberedValue(action)
                     }
                     // flags and 14 passes the row change bits on to the child unchanged.
-                    q0.o4_2.a(row, label1, action as () -> Any?, q0.j4_2.c(0, composer), null, false, null, null, null, null, SelreBexComposables.checkLabel, composer, flags and 14)
-                    val label2 = Mode.ASK === state.mode
-                    val no2 = composer.f(callback)
-                    var action2 = composer.K()
-                    if (no2 || action2 == t0.n_2.a) {
-                        action2 = ModeAction(callback, 1)
-                        composer.f0(action2)
+                    q0.o4_2.a(row, label1, action as () -> Any?, q0.j4_2.c(0, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda6, composer, flags and 14)
+                    val label2 = app.selrebex.Mode.ASK === state.mode
+                    val no2 = composer.changed(callback)
+                    var action2 = composer.rememberedValue()
+                    if (no2 || action2 == androidx.compose.runtime.Composer.Empty) {
+                        action2 = app.selrebex.ModeAction(callback as kotlin.jvm.functions.Function1<Any?, Any?>, 1)
+                        composer.updateRememberedValue(action2)
                     }
-                    q0.o4_2.a(row, label2, action2 as () -> Any?, q0.j4_2.c(1, composer), null, false, null, null, null, null, SelreBexComposables.askLabel, composer, flags and 14)
+                    q0.o4_2.a(row, label2, action2 as () -> Any?, q0.j4_2.c(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val viewModel = first as ChoiceViewModel
-                val state = second as t0.z0_2
-                arg1 as u.b1_2
-                val composer = arg2 as t0.r_2
+                val viewModel = first as com.minevel.app.ui.selrebex.SelreBexViewModel
+                val state = second as androidx.compose.runtime.State<*>
+                arg1 as androidx.compose.foundation.layout.RowScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
-                if (composer.N(flags and 1, flags and 0x11 != 0x10)) {
+                if (flags and 0x11 != 0x10 || !composer.skipping) {
                     // The clear button appears only while the feed has entries.
-                    if ((state.getValue() as SelreBexUiState).feed.isNotEmpty()) {
-                        composer.V(-1487853257)
-                        val no = composer.h(viewModel)
-                        var action = composer.K()
+                    if ((state.value as app.selrebex.SelreBexUiState).feed.isNotEmpty()) {
+                        composer.startReplaceGroup(-1487853257)
+                        val no = composer.changedInstance(viewModel)
+                        var action = composer.rememberedValue()
                         // viewModel::clear is remembered and recreated only when the view model
                         // changes.
-                        if (no || action == t0.n_2.a) {
+                        if (no || action == androidx.compose.runtime.Composer.Empty) {
                             val reference = viewModel::clear
-                            composer.f0(reference)
+                            composer.updateRememberedValue(reference)
                             action = reference
                         }
-                        q0.t3_2.e(action as () -> Any?, null, false, null, null, SelreBexComposables.clearIcon, composer, 0x180000, 62)
+                        q0.t3_2.e(action as () -> Any?, null, false, null, null, app.selrebex.SelreBexComposables.composableLambda8, composer, 0x180000, 62)
                     } else {
-                        composer.V(1113416258)
+                        composer.startReplaceGroup(1113416258)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
