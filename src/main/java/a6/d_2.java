@@ -366,7 +366,7 @@ public final class d_2 implements Function1 {
                 // The empty-state item is added only when the feed is empty and nothing is busy.
                 if (((SelreBexUiState) uiState.getValue()).feed.isEmpty() && ((SelreBexUiState) uiState.getValue()).busy == null) {
                     app.ui.ScreenContentRenderer emptyContent = new app.ui.ScreenContentRenderer(8, choiceViewModel);
-                    listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2072392758, true, emptyContent));
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2072392758, true, emptyContent));
                 }
                 // Key of the newest verdict in the feed, if any
                 List list = ((SelreBexUiState) uiState.getValue()).feed;
@@ -393,11 +393,11 @@ public final class d_2 implements Function1 {
                 IndexedListAction contentType = new IndexedListAction(0, items);
                 FeedItemRenderer feedItemRenderer = new FeedItemRenderer(items, lastVerdictKey, choiceViewModel, uiState);
                 androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, feedItemRenderer);
-                listScope.getIntervals().addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(itemKey, contentType, itemContent));
+                listScope.getIntervals().addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(itemKey, contentType, (kotlin.jvm.functions.Function4) itemContent));
                 // The trailing item goes after all feed items and only while busy is set.
                 if (((SelreBexUiState) uiState.getValue()).busy != null) {
                     SuggestionChipsLambda suggestionChipsLambda = new SuggestionChipsLambda(0, uiState);
-                    listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1143678721, true, suggestionChipsLambda));
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1143678721, true, suggestionChipsLambda));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -194,7 +194,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     String quote = a1.c_2.k("\u201c", s.quote, "\u201d");
                     androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(signTypography)).getBodyMedium();
 
-                    h5_2.b(quote, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant-0d7_KjU(), 0L, new t2.j_2(1).box(), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
+                    h5_2.b(quote, null, q0.v0_2.s(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, new t2.j_2(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
                     // One p(true) for each Y() opened for this sign: first the text column, then
                     // the row.
                     composer.endNode();
