@@ -41,38 +41,38 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
             1 -> {
                 val action = first as ((Any?, Any?) -> Any?)?
                 val text = second as String
-                arg1 as u.b1_2
-                val composer = arg2 as t0.r_2
+                arg1 as androidx.compose.foundation.layout.RowScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
                 // When the low flag bits show no change and skipping is allowed, the else branch
                 // calls Q instead of running the body.
-                if (composer.N(flags and 1, flags and 0x11 != 0x10)) {
+                if (flags and 0x11 != 0x10 || !composer.skipping) {
                     if (action != null) {
                         // Each branch opens a group with its own key, and the p(false) after the
                         // if closes whichever one was opened.
-                        composer.V(-1702017856)
+                        composer.startReplaceGroup(-1702017856)
                         action(composer, 0)
-                        u.b_2.d(androidx.compose.foundation.layout.c_2.g(f1.o_2.a, 8), composer)
+                        u.b_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 8f), composer)
                     } else {
-                        composer.V(-1708359929)
+                        composer.startReplaceGroup(-1708359929)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     q0.h5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val first = first as () -> Any?
                 val second = second as () -> Any?
-                arg1 as u.b1_2
-                val composer = arg2 as t0.r_2
+                arg1 as androidx.compose.foundation.layout.RowScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
-                if (composer.N(flags and 1, flags and 0x11 != 0x10)) {
-                    q0.t3_2.e(first, null, false, null, null, SettingsComponents.cachedLambdaOne, composer, 0x180000, 62)
-                    q0.t3_2.e(second, null, false, null, null, SettingsComponents.cachedLambdaThree, composer, 0x180000, 62)
+                if (flags and 0x11 != 0x10 || !composer.skipping) {
+                    q0.t3_2.e(first, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaOne, composer, 0x180000, 62)
+                    q0.t3_2.e(second, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaThree, composer, 0x180000, 62)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
