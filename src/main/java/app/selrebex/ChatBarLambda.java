@@ -6,7 +6,7 @@ package app.selrebex;
  */
 public final class ChatBarLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go to ChatBar in constructor order. Three callbacks share kotlin.jvm.functions.Function1 or kotlin.jvm.functions.Function0

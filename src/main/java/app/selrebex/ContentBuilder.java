@@ -1,6 +1,6 @@
 package app.selrebex;
 
-import unsigned.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.ContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import q0.MenuItemComposable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.compose.StateFlowHolder;
+import androidx.compose.runtime.State;
 import app.risk.RiskComponents;
-import app.layout.DropdownMenuScope;
-import app.layout.PaddingValues;
-import w.ScaffoldState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.scan.RetryViewModel;
 import app.scan.VoiceListViewModel;
 
@@ -31,9 +30,9 @@ public final class ContentBuilder implements Function3 {
     public final Object action;
 
     /**
-     * Field roles differ by kind. Kind 0 expects a ScaffoldState in content, a MutableState
+     * Field roles differ by kind. Kind 0 expects a LazyListState in content, a MutableState
      * in state and a SelreBexViewModel in action. Kind 1 expects the CHECK action in content, the
-     * ASK action in action and the menu flag in state. Kinds 2 and 3 expect a StateFlowHolder in
+     * ASK action in action and the menu flag in state. Kinds 2 and 3 expect a State in
      * content and a Function1 in action. A mismatch fails with ClassCastException in invoke.
      */
     public ContentBuilder(Object content, Object state, Object action, int kind) {
@@ -53,7 +52,7 @@ public final class ContentBuilder implements Function3 {
     /**
      * Always kind 4, which the default branch handles.
      */
-    public ContentBuilder(RetryViewModel action, ScaffoldState content, MutableState state) {
+    public ContentBuilder(RetryViewModel action, LazyListState content, MutableState state) {
         this.kind = 4;
         this.action = action;
         this.content = content;
@@ -75,18 +74,18 @@ public final class ContentBuilder implements Function3 {
                 }
                 // The group can be skipped only when pad is unchanged and the composer allows it.
                 if (((iIntValue & 19) != 18 || !composer.getSkipping())) {
-                    ScaffoldState scaffoldState = (ScaffoldState) this.content;
+                    LazyListState scaffoldState = (LazyListState) this.content;
                     MutableState snapshotStateHolder = (MutableState) this.state;
                     SelreBexViewModel viewModel = (SelreBexViewModel) this.action;
                     // Each call site gives rememberComposableLambda its own fixed key. Keep the
                     // keys distinct so the remembered lambdas do not collide.
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
+                ColumnScope dropdownMenuScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
@@ -104,14 +103,14 @@ public final class ContentBuilder implements Function3 {
                         objK = new DismissAction(onCheck, showModeMenu, 0);
                         composer2.updateRememberedValue(objK);
                     }
-                    MenuItemComposable.menuItem(SelreBexComposables.composableLambda2, (Function0) objK, null, SelreBexComposables.composableLambda3, false, null, null, composer2, 3078);
+                    q0.MenuItemComposable.menuItem(SelreBexComposables.composableLambda2, (Function0) objK, null, SelreBexComposables.composableLambda3, false, null, null, composer2, 3078);
                     boolean zF4 = composer2.changed(showModeMenu) | composer2.changed(onAsk);
                     Object objK2 = composer2.rememberedValue();
                     if (zF4 || objK2 == c) {
                         objK2 = new DismissAction(onAsk, showModeMenu, 1);
                         composer2.updateRememberedValue(objK2);
                     }
-                    MenuItemComposable.menuItem(SelreBexComposables.composableLambda4, (Function0) objK2, null, SelreBexComposables.composableLambda5, false, null, null, composer2, 3078);
+                    q0.MenuItemComposable.menuItem(SelreBexComposables.composableLambda4, (Function0) objK2, null, SelreBexComposables.composableLambda5, false, null, null, composer2, 3078);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -125,10 +124,10 @@ public final class ContentBuilder implements Function3 {
                     iIntValue3 |= composer3.changed(paddingValues2) ? 4 : 2;
                 }
                 if (((iIntValue3 & 19) != 18 || !composer3.getSkipping())) {
-                    StateFlowHolder stateFlowHolder = (StateFlowHolder) this.content;
+                    State stateFlowHolder = (State) this.content;
                     MutableState snapshotStateHolder2 = (MutableState) this.state;
                     Function1 choiceCallback = (Function1) this.action;
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -142,10 +141,10 @@ public final class ContentBuilder implements Function3 {
                     iIntValue4 |= composer4.changed(paddingValues3) ? 4 : 2;
                 }
                 if (((iIntValue4 & 19) != 18 || !composer4.getSkipping())) {
-                    StateFlowHolder stateFlowHolder2 = (StateFlowHolder) this.content;
+                    State stateFlowHolder2 = (State) this.content;
                     VoiceListViewModel voiceListViewModel = (VoiceListViewModel) this.state;
                     Function1 choiceCallback2 = (Function1) this.action;
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues3).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(2069718744, true, new ContentLambda(stateFlowHolder2, voiceListViewModel, choiceCallback2, 13), composer4, 0), composer4, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues3).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(2069718744, true, new ContentLambda(stateFlowHolder2, voiceListViewModel, choiceCallback2, 13), composer4, 0), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -160,9 +159,9 @@ public final class ContentBuilder implements Function3 {
                 }
                 if (((iIntValue5 & 19) != 18 || !composer5.getSkipping())) {
                     RetryViewModel retryViewModel = (RetryViewModel) this.action;
-                    ScaffoldState scaffoldState2 = (ScaffoldState) this.content;
+                    LazyListState scaffoldState2 = (LazyListState) this.content;
                     MutableState snapshotStateHolder3 = (MutableState) this.state;
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5, 0), composer5, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5, 0), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
