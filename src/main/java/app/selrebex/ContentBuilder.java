@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.scan.RetryViewModel;
 import app.scan.VoiceListViewModel;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
 
 /**
  * Shared body for several composable content lambdas. The kind picks the branch and decides how
