@@ -2,14 +2,18 @@ package app.selrebex
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -18,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui2.ScreenLambda
 import com.minevel.app.ui.selrebex.SelreBexViewModel
 
 /**
@@ -45,16 +50,26 @@ fun SelreBexScreen(onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("SelreBex") },
+                title = { SelreBexComposables.composableLambda0.invoke(currentComposer, 0) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                    IconButton(onClick = onBack) { SelreBexComposables.composableLambda1.invoke(currentComposer, 0) }
                 },
+                actions = { Body(-1353725361, this, ScreenLambda(4, viewModel, uiState)) },
             )
         },
         bottomBar = {
             Body(-305874409, SelreBexInputComposable(viewModel, pickImage, pickAudio, context, micDialog, micPermission, uiState))
         },
     ) { pad ->
-        Body(-1716153210, pad, ContentBuilder(listState, uiState, viewModel, 0))
+        // The feed: the empty-state prompts, one item per feed entry, then the busy line.
+        @Suppress("UNCHECKED_CAST")
+        val feed = a6.d_2(27, uiState, viewModel) as (LazyListScope) -> Unit
+        LazyColumn(
+            Modifier.padding(pad).fillMaxSize(),
+            state = listState,
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = feed,
+        )
     }
 }
