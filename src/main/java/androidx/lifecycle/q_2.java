@@ -212,7 +212,7 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
                             // With no current item the attachment is sent at once; otherwise it is
                             // only added.
                             if (((SelreBexUiState) state.getValue()).busy == null) {
-                                viewModel.sendAttachment(attachment, true);
+                                viewModel.analyzeScreenshot(attachment, true);
                             } else {
                                 viewModel.attach(attachment);
                             }

@@ -22,8 +22,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The client of the MineVel server: POSTs a JSON body to a path under the base URL (the string
- * resource api_base_url) and decodes the reply with the given serializer. An error reply becomes
+ * The client of the MineVel server: POSTs a JSON body to (or GETs) a path under the base URL (the
+ * string resource api_base_url) and decodes the reply with the given serializer. An error reply becomes
  * an ApiException with the server's message; no connection surfaces as the IOException OkHttp throws.
  */
 @Suppress("UNCHECKED_CAST")
@@ -42,11 +42,20 @@ class ApiClient(private val client: OkHttpClient) {
     suspend fun detect(turns: List<Turn>): DetectResult =
         post("/detect", JsonObject(mapOf("turns" to toJson(turns))), DetectResult.Companion.serializer() as KSerializer<DetectResult>)
 
-    private suspend fun <T> post(path: String, body: JsonElement, serializer: KSerializer<T>): T = withContext(Dispatchers.IO) {
-        val request = Request.Builder()
-            .url(baseUrl + path)
-            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .build()
+    /** GET path (the scenario list and a scenario). */
+    suspend fun <T> get(path: String, serializer: KSerializer<T>): T =
+        call(Request.Builder().url(baseUrl + path).get().build(), serializer)
+
+    private suspend fun <T> post(path: String, body: JsonElement, serializer: KSerializer<T>): T =
+        call(
+            Request.Builder()
+                .url(baseUrl + path)
+                .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+                .build(),
+            serializer,
+        )
+
+    private suspend fun <T> call(request: Request, serializer: KSerializer<T>): T = withContext(Dispatchers.IO) {
         client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {

@@ -1,0 +1,50 @@
+package androidx.lifecycle
+
+import android.net.Uri
+import android.util.Log
+import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withContext
+import share.ShareInbox
+import share.SharedContent
+import java.io.File
+
+/**
+ * Merged coroutine bodies, launched as `suspend CoroutineScope.() -> Unit` blocks. Kind 15:
+ * MainActivity's shared image, copied into the app's cache and handed to the share inbox (the
+ * SelreBex screen attaches it); a share that can't be read becomes an error there. Kind 11
+ * (androidx.lifecycle.q_2 kind 1, which nothing creates): the previous job is cancelled and
+ * awaited.
+ */
+class f0_2(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            15 -> {
+                val activity = a as Activity
+                val uri = b as Uri
+                val path = withContext(Dispatchers.IO) {
+                    try {
+                        val file = File(activity.cacheDir, "shared-" + System.currentTimeMillis() + ".img")
+                        activity.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        file.path
+                    } catch (e: Exception) {
+                        Log.w("MineVel", "share: couldn't read image", e)
+                        null
+                    }
+                }
+                ShareInbox.PENDING.value =
+                    if (path != null) SharedContent(null, path, null) else SharedContent(null, null, "That file isn't a picture SelreBex can read.")
+            }
+            else -> (a as Job?)?.cancelAndJoin()
+        }
+    }
+}
