@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.notifications.ui.NotificationSettingsComposables
 import app.risk.RiskComponents
 import app.ui.settings.SettingsComponents
 
@@ -45,6 +46,7 @@ fun AppNavHost() {
                 )
             }
             composable("about") { AboutScreen(onBack = { nav.popBackStack() }) }
+            composable("settings") { NotificationSettingsComposables.NotificationSettingsScreen({ nav.popBackStack() }, currentComposer, 0) }
         }
     }
 }
