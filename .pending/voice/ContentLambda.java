@@ -119,7 +119,7 @@ public final class ContentLambda implements Function2 {
             if (listState.error != null) {
                 list.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1390614176, true, new app.scan.VoiceListItem(viewModel, state, 1)));
             }
-            list.items(shown.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(880470112, true, new app.scan.ScenarioCardItem(shown, onOpen)));
+            list.items(shown.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(880470112, true, new app.scan.ScenarioCardItem(shown, onOpen)));
             return Unit.INSTANCE;
         };
         LazyDslKt.LazyColumn(TestTagKt.testTag(Modifier.Companion, "scenarios"), null, null, false, null, null, null, false, content, composer, 0, 254);
@@ -141,7 +141,7 @@ public final class ContentLambda implements Function2 {
             if (player.scenario != null) {
                 list.item("header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-60424585, true, new app.ui2.ScreenLambda(6, state, player.scenario)));
                 java.util.List turns = player.scenario.turns.subList(0, Math.min(player.shownIndex, player.scenario.turns.size()));
-                list.items(turns.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1513064338, true, new app.scan.TurnItem(turns, state, player.scenario)));
+                list.items(turns.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1513064338, true, new app.scan.TurnItem(turns, state, player.scenario)));
             }
             if (player.loading) {
                 list.item("loading", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2011410350, true, (Function3) (item, c, i) -> {
