@@ -1,0 +1,75 @@
+package app.selrebex
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui2.ScreenLambda
+import com.minevel.app.ui.selrebex.SelreBexViewModel
+
+/**
+ * The SelreBex screen (route "selrebex"): the top bar, the chat feed and the input bar, all on the
+ * one chat view model.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelreBexScreen(onBack: () -> Unit) {
+    val viewModel: SelreBexViewModel = viewModel()
+    val uiState = viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    // What the microphone dialog shows: null (closed), "rationale" or "settings".
+    val micDialog = remember { mutableStateOf<String?>(null) }
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        ChatInputCallback(viewModel, 2).invoke(uri)
+    }
+    val pickAudio = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        ChatInputCallback(viewModel, 1).invoke(uri)
+    }
+    val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) viewModel.startRecording() else micDialog.value = "settings"
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { SelreBexComposables.composableLambda0.invoke(currentComposer, 0) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { SelreBexComposables.composableLambda1.invoke(currentComposer, 0) }
+                },
+                actions = { Body(-1353725361, this, ScreenLambda(4, viewModel, uiState)) },
+            )
+        },
+        bottomBar = {
+            Body(-305874409, SelreBexInputComposable(viewModel, pickImage, pickAudio, context, micDialog, micPermission, uiState))
+        },
+    ) { pad ->
+        // The feed: the empty-state prompts, one item per feed entry, then the busy line.
+        @Suppress("UNCHECKED_CAST")
+        val feed = a6.d_2(27, uiState, viewModel) as (LazyListScope) -> Unit
+        LazyColumn(
+            Modifier.padding(pad).fillMaxSize(),
+            state = listState,
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = feed,
+        )
+    }
+}
