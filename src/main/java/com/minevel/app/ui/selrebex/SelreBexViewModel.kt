@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppGraph
 import app.selrebex.FeedKeyed
+import app.selrebex.MediaReader
 import app.selrebex.Mode
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
@@ -65,7 +66,13 @@ class SelreBexViewModel : ViewModel() {
     fun submit() {
         val state = uiState.value
         val text = state.input.trim()
-        if (state.busy != null || text.isBlank()) return
+        val attachment = state.attachment
+        if (state.busy != null || (attachment == null && text.isBlank())) return
+        if (attachment != null) {
+            removeAttachment()
+            if (attachment.kind == "image") analyzeScreenshot(attachment, true) else analyzeVoicemail(attachment, true)
+            return
+        }
         onInput("")
         when (state.mode) {
             Mode.CHECK -> check(text, true, null)
@@ -91,6 +98,18 @@ class SelreBexViewModel : ViewModel() {
         history.add(ChatTurn("user", text))
         history.add(ChatTurn("assistant", result.headline + " " + result.summary))
         addItem(`FeedItem$Verdict`(nextId(), result))
+    }
+
+    /** Screenshot: the server reads its text and signs, then CHECK runs on the text. */
+    fun analyzeScreenshot(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readScreenshot() }
+    }
+
+    /** Voicemail: the server transcribes the recording, then CHECK runs on the transcript. */
+    fun analyzeVoicemail(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readVoicemail() }
     }
 
     /** ASK: a scam-safety question, with the newest verdict's risk level and signs as context. */
