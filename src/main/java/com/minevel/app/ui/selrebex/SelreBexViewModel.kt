@@ -13,7 +13,9 @@ import com.minevel.app.data.CheckResult
 import com.minevel.app.data.Sign
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -153,6 +155,13 @@ class SelreBexViewModel : ViewModel() {
     fun stopRecording() {
         stopRequested.set(true)
     }
+
+    /** The feed, as RecordingJob.watchFeed follows it. */
+    val feedState: Flow<List<*>>
+        get() = uiState.map { it.feed }
+
+    /** RecordingJob.watchFeed's sink: the feed already lives in uiState, so nothing more is kept. */
+    fun onFeedChanged(feed: Any?) {}
 
     fun removeAttachment() {
         uiState.update { SelreBexUiState(it.feed, it.input, it.mode, null, it.busy, it.recordingSeconds, it.liveLite) }
