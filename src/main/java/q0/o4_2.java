@@ -33,4 +33,13 @@ public final class o4_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** SegmentedButton(selected, onClick, shape, label) in a single-choice row; the rest keep their defaults. */
+    public static void a(androidx.compose.material3.SingleChoiceSegmentedButtonRowScope row, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.graphics.Shape shape, Modifier modifier, boolean enabled, androidx.compose.material3.SegmentedButtonColors colors,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 label, Composer composer, int changed) {
+        androidx.compose.material3.SegmentedButtonKt.SegmentedButton(row, selected, onClick, shape, modifier, true, colors, border, interactionSource,
+                icon, label, composer, 0, 0, 8 | 16 | 32 | 64 | 128 | 256);
+    }
 }

@@ -17,3 +17,6 @@ fun s(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLon
 
 /** outlineVariant */
 fun B(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+
+/** primaryContainer */
+fun c(scheme: Any?): Long = (scheme as ColorScheme).primaryContainer.value.toLong()

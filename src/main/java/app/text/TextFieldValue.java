@@ -78,4 +78,9 @@ public final class TextFieldValue {
     public int hashCode() {
         return value.hashCode();
     }
+
+    /** TextFieldValue(annotatedString, selection, composition) from the real AnnotatedString. */
+    public TextFieldValue(androidx.compose.ui.text.AnnotatedString text, long selection, TextRange composition) {
+        this(fromAnnotated(text, selection, composition));
+    }
 }

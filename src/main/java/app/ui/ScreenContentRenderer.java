@@ -1,57 +1,35 @@
 package app.ui;
 
-import app.callback.ChoiceCallback;
-import app.callback.ComposeLambda;
-import app.selrebex.ChatInputCallback;
-import app.selrebex.ChoiceViewModel;
-import app.selrebex.PromptPairsKt;
-import app.compose.ComposerState;
-import app.compose.ComposerUtils;
-import app.compose.CompositionContext;
-import app.compose.CompositionDefaults;
-import app.compose.TextComposable;
-import app.compose.ThemeProvider;
-import app.coroutine.CoroutineContextHolder;
-import app.geometry.FrameTimes;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.unit.Constraints;
 import app.job.JobHolder;
-import app.job.ScreenJob;
-import app.job.ScreenOwner;
-import app.layout.AlignmentConstants;
-import app.layout.ArrangementSpec;
-import app.layout.BoxComposable;
-import app.layout.BoxModifier;
-import app.layout.ButtonScope;
-import app.layout.ContentHolder;
-import app.layout.EmptyModifier;
-import app.layout.PaddingValues;
-import app.layout.RowComposable;
-import app.layout.RowMeasurePolicy;
-import app.list.LazyItemScope;
 import app.measure.ConstraintsUtils;
-import app.measure.Measurable;
-import app.measure.MeasureScope;
-import app.measure.Placeable;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeUpdater;
 import app.pointer.AudioFrame;
 import app.risk.RiskComponents;
-import app.runtime.ComposeRuntimeUtils;
 import app.scan.EvidenceScoreComparator;
-import app.scroll.ComposableLambdas;
+import app.selrebex.ChatInputCallback;
+import app.selrebex.PromptPairsKt;
 import app.text.TextFieldState;
 import app.text.TextFieldValue;
-import app.text.TextRange;
-import app.text.TextRangeFactory;
-import app.theme.ThemeColors;
-import app.ui2.MathUtils;
-import app.util.CollectionsUtils;
-import app.util.EmptyMap;
-import app.util.TextUtils;
+import app.time.FrameTimes;
 import com.minevel.app.data.CardAction;
 import com.minevel.app.data.DetectResult;
 import com.minevel.app.data.Evidence;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import unsigned.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreImpl;
 
 import java.util.List;
 
@@ -59,7 +37,7 @@ import java.util.List;
  * One three-argument lambda for ten unrelated callbacks, chosen by kind. The runtime type of state
  * depends on kind. Each case's cast must match what the creator passed.
  */
-public final class ScreenContentRenderer implements ComposeLambda {
+public final class ScreenContentRenderer implements Function3 {
     public final int kind;
     public final Object state;
 
@@ -71,7 +49,7 @@ public final class ScreenContentRenderer implements ComposeLambda {
     /**
      * screenOwner is not stored, and kind is always 1.
      */
-    public ScreenContentRenderer(JobHolder holder, ScreenOwner screenOwner) {
+    public ScreenContentRenderer(MutexImpl holder, CancellableContinuation screenOwner) {
         this.kind = 1;
         this.state = holder;
     }
@@ -79,45 +57,45 @@ public final class ScreenContentRenderer implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean z = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.state;
         switch (i) {
             case 0:
                 MeasureState measureState = (MeasureState) obj4;
                 MeasureScope placementScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                ConstraintsUtils constraints = (ConstraintsUtils) obj3;
+                Constraints constraints = (Constraints) obj3;
                 long j = measureState.packedSize;
-                long j2 = constraints.a;
+                long j2 = ConstraintsUtils.a(constraints);
                 int j3 = ConstraintsUtils.j(j2);
-                long j4 = constraints.a;
+                long j4 = ConstraintsUtils.a(constraints);
                 // The high and low halves of packedSize are each clamped by MathUtils.j between
                 // two constraint bounds. For example, (300L << 32) | 120 gives 300 and 120 before
                 // clamping. The layout then takes the measured placeable's size.
-                Placeable e = measurable.e(ConstraintsUtils.a(j2, MathUtils.j((int) (j >> 32), j3, ConstraintsUtils.h(j4)), 0, MathUtils.j((int) (j & 4294967295L), ConstraintsUtils.i(j4), ConstraintsUtils.g(j4)), 0, 10));
-                int width = e.d;
-                int height = e.e;
+                Placeable e = ConstraintsUtils.e(measurable, ConstraintsUtils.a(j2, RangesKt.coerceIn((int) (j >> 32), j3, ConstraintsUtils.h(j4)), 0, RangesKt.coerceIn((int) (j & 4294967295L), ConstraintsUtils.i(j4), ConstraintsUtils.g(j4)), 0, 10));
+                int width = e.getWidth();
+                int height = e.getHeight();
                 PlaceRunner placeRunner = new PlaceRunner(e, 0);
-                return placementScope.t(width, height, EmptyMap.d, placeRunner);
+                return placementScope.layout(width, height, MapsKt.emptyMap(), placeRunner);
             case 1:
-                JobHolder jobHolder = (JobHolder) obj4;
+                MutexImpl jobHolder = (MutexImpl) obj4;
                 Throwable th = (Throwable) obj;
                 Unit unit2 = (Unit) obj2;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // Clears this holder's slot in g, then calls f(null). The throwable and context
                 // are not used.
                 JobHolder.g.set(jobHolder, null);
-                jobHolder.f(null);
+                jobHolder.unlock(null);
                 return unit;
             case 2:
-                ScreenJob screenJob = (ScreenJob) obj4;
+                SemaphoreImpl screenJob = (SemaphoreImpl) obj4;
                 Throwable th2 = (Throwable) obj;
                 Unit unit3 = (Unit) obj2;
-                CoroutineContextHolder context2 = (CoroutineContextHolder) obj3;
+                CoroutineContext context2 = (CoroutineContext) obj3;
                 // The throwable is ignored; b() runs regardless.
-                screenJob.b();
+                screenJob.release();
                 return unit;
             case 3:
                 TextFieldState textFieldState = (TextFieldState) obj4;
@@ -126,10 +104,10 @@ public final class ScreenContentRenderer implements ComposeLambda {
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 // When the flag is false, both offsets go through x.a first.
                 if (!booleanValue) {
-                    intValue = textFieldState.x.a(intValue);
+                    intValue = textFieldState.x.transformedToOriginal(intValue);
                 }
                 if (!booleanValue) {
-                    intValue2 = textFieldState.x.a(intValue2);
+                    intValue2 = textFieldState.x.transformedToOriginal(intValue2);
                 }
                 // Returns true only when w is set, the offsets differ from the current selection,
                 // and both fall within the text.
@@ -137,30 +115,27 @@ public final class ScreenContentRenderer implements ComposeLambda {
                     z = false;
                 } else {
                     long j5 = textFieldState.u.b;
-                    int i2 = TextRange.c;
                     // The current selection is packed with start in the high 32 bits and end in
                     // the low 32 bits.
                     if (intValue != ((int) (j5 >> 32)) || intValue2 != ((int) (j5 & 4294967295L))) {
                         int min = Math.min(intValue, intValue2);
-                        SelectionAdjust selectionAdjust = SelectionAdjust.None;
+                        HandleState selectionAdjust = HandleState.None;
                         // Out-of-range offsets leave the value unchanged and reset y. For example,
                         // length 5 and request (2, 7) give false.
-                        if (min < 0 || Math.max(intValue, intValue2) > textFieldState.u.a.e.length()) {
-                            textFieldState.y.s(false);
-                            textFieldState.y.p(selectionAdjust);
+                        if (min < 0 || Math.max(intValue, intValue2) > textFieldState.u.value.getText().length()) {
+                            textFieldState.y.exitSelectionMode$foundation_release();
                             z = false;
                         } else {
                             // y.h(true) is called only for a non-empty range whose offsets went
                             // through x.a.
                             if (!booleanValue && intValue != intValue2) {
-                                textFieldState.y.h(true);
+                                textFieldState.y.enterSelectionMode$foundation_release(true);
                             } else {
-                                textFieldState.y.s(false);
-                                textFieldState.y.p(selectionAdjust);
+                                textFieldState.y.exitSelectionMode$foundation_release();
                             }
                             // Keeps the text, sets the new selection and drops the composition
                             // range.
-                            textFieldState.v.v.h(new TextFieldValue(textFieldState.u.a, TextRangeFactory.b(intValue, intValue2), null));
+                            textFieldState.v.getOnValueChange().invoke(new TextFieldValue(textFieldState.u.value.getAnnotatedString(), TextRangeKt.TextRange(intValue, intValue2), null).value);
                         }
                     } else {
                         z = false;
@@ -178,121 +153,121 @@ public final class ScreenContentRenderer implements ComposeLambda {
                 dragHandler.e.c(j6);
                 return unit;
             case 5:
-                ContentHolder content = (ContentHolder) obj4;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                ComposerState composer = (ComposerState) obj2;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) obj4;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "pad");
                 // When the caller left padding's bits empty, they are filled from the composer's
                 // own change check.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer.f(paddingValues) ? 4 : 2;
+                    intValue3 |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (!composer.N(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    composer.Q();
+                if (!((intValue3 & 19) != 18 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
-                    RiskComponents.ContentPanel(androidx.compose.foundation.layout.b_2.g(emptyModifier, paddingValues).e(androidx.compose.foundation.layout.c_2.b), ComposableLambdas.d(1380905115, new CompositeEncoder(10, content), composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), b1.l_2.d(1380905115, content, composer), composer, 48);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 CardAction cardAction = (CardAction) obj4;
-                ButtonScope outlinedButton = (ButtonScope) obj;
-                ComposerState composer2 = (ComposerState) obj2;
+                androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-                if (!composer2.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer2.Q();
+                if (!((intValue4 & 17) != 16 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    TextComposable.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    q0.h5_2.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str = (String) obj4;
-                ButtonScope textButton = (ButtonScope) obj;
-                ComposerState composer3 = (ComposerState) obj2;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
-                if (!composer3.N(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer3.Q();
+                if (!((intValue5 & 17) != 16 || !composer3.getSkipping())) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Exactly "settings" shows "Open Settings"; any other string shows "Allow".
-                    TextComposable.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    q0.h5_2.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                ChoiceViewModel choiceViewModel = (ChoiceViewModel) obj4;
-                LazyItemScope item = (LazyItemScope) obj;
-                ComposerState composer4 = (ComposerState) obj2;
+                com.minevel.app.ui.selrebex.SelreBexViewModel choiceViewModel = (com.minevel.app.ui.selrebex.SelreBexViewModel) obj4;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!composer4.N(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    composer4.Q();
+                if (!((intValue6 & 17) != 16 || !composer4.getSkipping())) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // The callback is re-created only when the composer reports choiceViewModel
                     // changed.
-                    boolean hChanged = composer4.h(choiceViewModel);
-                    Object currentComposerValue = composer4.K();
-                    if (hChanged || currentComposerValue == CompositionDefaults.a) {
+                    boolean hChanged = composer4.changedInstance(choiceViewModel);
+                    Object currentComposerValue = composer4.rememberedValue();
+                    if (hChanged || currentComposerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         currentComposerValue = new ChatInputCallback(choiceViewModel, 0);
-                        composer4.f0(currentComposerValue);
+                        composer4.updateRememberedValue(currentComposerValue);
                     }
-                    PromptPairsKt.c((ChoiceCallback) currentComposerValue, composer4, 0);
+                    PromptPairsKt.c((kotlin.jvm.functions.Function1) currentComposerValue, composer4, 0);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 DetectResult result = (DetectResult) obj4;
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerState composer5 = (ComposerState) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (!composer5.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    composer5.Q();
+                if (!((intValue7 & 17) != 16 || !composer5.getSkipping())) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    RowMeasurePolicy rowPolicy = RowComposable.a(ArrangementSpec.g(8), AlignmentConstants.p, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(u.h_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 6);
                     // Node emission runs in this order: create or reuse, then policy, locals,
                     // hash, modifier. It must stay paired with Y() and the closing p(true).
-                    int compositeKeyHash = Long.hashCode(composer5.T);
-                    CompositionContext localMap = composer5.l();
-                    BoxModifier modifier = BoxComposable.c(emptyModifier, composer5);
-                    composer5.Y();
-                    if (composer5.S) {
-                        composer5.k(ComposeNodeFactories.b);
+                    int compositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = f1.a_2.c(androidx.compose.ui.Modifier.Companion, composer5);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer5.i0();
+                        composer5.useNode();
                     }
-                    ComposerUtils.u(rowPolicy, ComposeNodeFactories.f, composer5);
-                    ComposerUtils.u(localMap, ComposeNodeFactories.e, composer5);
-                    ComposeNodeUpdater hashUpdater = ComposeNodeFactories.g;
+                    t0.b_2.u(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
+                    t0.b_2.u(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
+                    kotlin.jvm.functions.Function2 hashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs.
-                    if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeRuntimeUtils.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        a1.c_2.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
                     }
-                    ComposerUtils.u(modifier, ComposeNodeFactories.d, composer5);
-                    RiskComponents.BracketedTitle("Whole-call verdict", null, composer5, 6);
-                    String verdict = result.a;
+                    t0.b_2.u(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5);
+                    RiskComponents.SectionLabel("Whole-call verdict", null, composer5, 6);
+                    String verdict = result.riskLevel;
                     // The subtitle reads like "<label> · score 72".
-                    RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).c + " \u00b7 score " + result.b, composer5, 0, 2);
-                    TextComposable.b(result.d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer5.j(ThemeProvider.a)).j, composer5, 0, 0, 131070);
+                    RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).label + " \u00b7 score " + result.riskScore, composer5, 0, 2);
+                    q0.h5_2.b(result.recommendedAction, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer5, 0, 0, 131070);
                     // This group wraps only the evidence loop and is closed by p(false).
-                    composer5.V(411679054);
+                    composer5.startReplaceGroup(411679054);
                     // Sorted with EvidenceScoreComparator. Underscores in the source become
                     // spaces, so "voice_clone" prints as "voice clone".
-                    for (Evidence evidence : (List<Evidence>) CollectionsUtils.p0(result.c, new EvidenceScoreComparator())) {
-                        String kind2 = evidence.a;
-                        String source2 = TextUtils.w(evidence.c, '_', ' ');
-                        String quote2 = evidence.b;
-                        TextComposable.b(ComposeRuntimeUtils.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer5.j(ThemeProvider.a)).k, composer5, 0, 0, 131070);
+                    for (Evidence evidence : (List<Evidence>) kotlin.collections.CollectionsKt.sortedWith(result.evidence, new EvidenceScoreComparator())) {
+                        String kind2 = evidence.t;
+                        String source2 = kotlin.text.StringsKt.replace(evidence.signal, '_', ' ', false);
+                        String quote2 = evidence.quote;
+                        q0.h5_2.b(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
                     }
-                    composer5.p(false);
-                    composer5.p(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Passes the throwable to h. The second and third arguments are unused.
-                ErrorCallback errorCallback = (ErrorCallback) obj4;
+                Function1 errorCallback = (Function1) obj4;
                 Throwable th3 = (Throwable) obj;
-                CoroutineContextHolder context3 = (CoroutineContextHolder) obj3;
-                errorCallback.h(th3);
+                CoroutineContext context3 = (CoroutineContext) obj3;
+                errorCallback.invoke(th3);
                 return unit;
         }
     }

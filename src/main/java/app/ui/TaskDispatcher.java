@@ -7,60 +7,41 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import app.activity.LauncherHost;
-import app.callback.ActionCallback;
-import app.callback.ChoiceCallback;
-import app.channel.DrawHandler;
-import app.collections.CollectionUtils;
-import app.collections.EmptyCollectionHolder;
-import app.collections.EmptyMapHolder;
-import app.collections.MapUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.ClipboardManager;
+
 import app.compose.GroupReader;
 import app.compose.GroupTable;
 import app.compose.GroupTables;
-import app.compose.ComposerState;
-import app.compose.Scope;
-import app.compose.SnapshotStateHolder;
-import app.compose.WrappedValue;
-import app.draw.LayoutCompat;
 import app.draw.Measurer;
-import app.foundation.NodeElement;
 import app.foundation.OutlineNode;
 import app.geometry.GeometryUtils;
-import app.gesture.TextRangeUtils;
 import app.inspect.ActionHolder;
 import app.inspect.ActivityHandle;
+import app.inspect.InspectedComposer;
 import app.jobs.WorkItem;
-import app.json.AlternativeNames;
-import app.json.SerializationContext;
-import app.json.SerializationOptions;
-import app.jsonimpl.SerialNames;
-import app.kinds.EnumKind;
-import app.layout.FieldLayout;
 import app.listener.ListenerHolder;
 import app.media.Listener;
 import app.media.PositionSource;
 import app.node.NodeCoordinates;
-import app.node.NodeKey;
-import app.platform.ActivityOptionsHelper;
-import app.platform.ClipboardHolder;
-import app.runtime.ContentHolder;
-import app.runtime.Intrinsics;
-import app.saveable.RegistryEntry;
-import app.saveable.RegistryHost;
-import app.scatter.SetHolder;
+import app.risk.RiskComponents;
 import app.selection.FieldSelectionState;
 import app.selection.SelectionHandleMappings;
-import app.serialization.SerializationError;
-import app.settings.ErrorComponents;
 import app.sourceinfo.SlotDescriptions;
 import app.state.PainterState;
-import app.suspend.SuspendBlock;
-import app.tasks.ScopeLauncher;
-import app.tasks.TaskScope;
+import app.text.AnnotatedString;
 import app.text.LayoutResult;
 import app.text.ParagraphLines;
-import app.text.SelectionRange;
+import app.text.TextFieldValue;
 import app.text.TextSpec;
 import app.time.FrameTimes;
 import app.unit.PackedDpSize;
@@ -68,7 +49,6 @@ import app.unit.PackedSize;
 import app.scan.VoiceListState;
 import app.scan.VoiceListViewModel;
 import app.work.DispatchQueue;
-import app.flow.StateStore;
 
 import com.minevel.app.data.CardAction;
 
@@ -77,17 +57,33 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
-import unsigned.NoWhenBranchMatchedException;
-import unsigned.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
  * One ActionCallback for many small tasks. kind selects the branch, and arg and extra must have
  * the types that branch casts to. A mismatch throws ClassCastException, which propagates
  * unchanged, and any kind above 19 takes the default branch.
  */
-public final class TaskDispatcher implements ActionCallback {
+public final class TaskDispatcher implements Function0 {
 
     public final int kind;
     public final Object arg;
@@ -102,23 +98,23 @@ public final class TaskDispatcher implements ActionCallback {
     /**
      * Shortcut for kind 7. block must also be a SuspendBlock, or the cast here throws.
      */
-    public TaskDispatcher(TaskScope scope, ChoiceCallback block) {
+    public TaskDispatcher(CoroutineScope scope, Function1 block) {
         this.kind = 7;
         this.arg = scope;
-        this.extra = (SuspendBlock) block;
+        this.extra = (Function1) block;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 try {
-                    FieldLayout state = (FieldLayout) this.arg;
-                    SnapshotStateHolder textFieldStateHolder = (SnapshotStateHolder) this.extra;
+                    TextFieldValue state = (TextFieldValue) this.arg;
+                    MutableState textFieldStateHolder = (MutableState) this.extra;
                     // Writes state only when its selection or composition differs from the held
                     // value. A difference in any other field alone causes no write.
-                    if (!SelectionRange.rangesEqual(state.selection, ((FieldLayout) textFieldStateHolder.getValue()).selection)
-                            || !Intrinsics.areEqual(state.composition, ((FieldLayout) textFieldStateHolder.getValue()).composition)) {
+                    if (state.b != ((TextFieldValue) textFieldStateHolder.getValue()).b
+                            || !Intrinsics.areEqual(state.c, ((TextFieldValue) textFieldStateHolder.getValue()).c)) {
                         textFieldStateHolder.setValue(state);
                     }
                     return Unit.INSTANCE;
@@ -138,10 +134,10 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 2:
                 try {
-                    ComposerState composer = ((ActionHolder) this.arg).composer;
+                    InspectedComposer composer = ((ActionHolder) this.arg).composer;
                     GroupTable table = composer.groupTable;
                     Object target = this.extra;
-                    Collection currentRecomposeScope = EmptyCollectionHolder.INSTANCE;
+                    Collection currentRecomposeScope = EmptyList.INSTANCE;
                     boolean composing = composer.inspectionEnabled;
 
                     // With inspection off, the empty collection is returned untouched.
@@ -161,8 +157,8 @@ public final class TaskDispatcher implements ActionCallback {
                                     Object groupAux = reader.aux(index);
                                     boolean matches = groupAux == target;
                                     if (!matches) {
-                                        WrappedValue holder = groupAux instanceof WrappedValue ? (WrappedValue) groupAux : null;
-                                        matches = (holder != null ? holder.value : null) == target;
+                                        RememberObserverHolder holder = groupAux instanceof RememberObserverHolder ? (RememberObserverHolder) groupAux : null;
+                                        matches = (holder != null ? holder.getWrapped() : null) == target;
                                     }
                                     if (matches) {
                                         location = new ActivityHandle(index, null);
@@ -187,10 +183,10 @@ public final class TaskDispatcher implements ActionCallback {
                                     Object slot = reader.slotAt(index, dataIndex);
                                     boolean isMatch = slot == target;
                                     if (!isMatch) {
-                                        WrappedValue holder2 = slot instanceof WrappedValue
-                                            ? (WrappedValue) slot
+                                        RememberObserverHolder holder2 = slot instanceof RememberObserverHolder
+                                            ? (RememberObserverHolder) slot
                                             : null;
-                                        isMatch = (holder2 != null ? holder2.value : null) == target;
+                                        isMatch = (holder2 != null ? holder2.getWrapped() : null) == target;
                                     }
                                     if (isMatch) {
                                         location = new ActivityHandle(index, dataIndex);
@@ -221,7 +217,7 @@ public final class TaskDispatcher implements ActionCallback {
                                     reader2.close();
                                 }
                             }
-                            currentRecomposeScope = CollectionUtils.plus(currentRecomposeScope, composer.currentTrace());
+                            currentRecomposeScope = CollectionsKt.plus(currentRecomposeScope, (Iterable) composer.currentTrace());
                         }
                     }
                     return currentRecomposeScope;
@@ -231,12 +227,12 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 3:
                 try {
-                    ContentHolder holder = (ContentHolder) this.arg;
-                    ActionCallback callback = (ActionCallback) this.extra;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) this.arg;
+                    Function0 callback = (Function0) this.extra;
                     // holder.value changes only if run returns normally; an exception leaves the
                     // previous value in place.
-                    Object result = callback.run();
-                    holder.value = result;
+                    Object result = callback.invoke();
+                    holder.element = result;
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -245,8 +241,8 @@ public final class TaskDispatcher implements ActionCallback {
             case 4:
                 try {
                     PositionSource resolver = (PositionSource) this.arg;
-                    ActionCallback result = (ActionCallback) this.extra;
-                    long packed = GeometryUtils.toPackedSize(resolver.resolve((NodeCoordinates) result.run()));
+                    Function0 result = (Function0) this.extra;
+                    long packed = GeometryUtils.toPackedSize(resolver.resolve((NodeCoordinates) result.invoke()));
                     return new PackedDpSize(packed);
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -275,7 +271,7 @@ public final class TaskDispatcher implements ActionCallback {
                     // intent is only logged. Below 34, CanceledException propagates to the caller.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            pendingIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
+                            pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                         } catch (PendingIntent.CanceledException e3) {
                             Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e3);
                         }
@@ -289,9 +285,9 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 7:
                 try {
-                    TaskScope scope = (TaskScope) this.arg;
-                    SuspendBlock block = (SuspendBlock) this.extra;
-                    ScopeLauncher.launch(scope, null, new LaunchBlock((ChoiceCallback) block, null), 1);
+                    CoroutineScope scope = (CoroutineScope) this.arg;
+                    Function1 block = (Function1) this.extra;
+                    z5.w_2.r(scope, null, new LaunchBlock((Function1) block, null), 1);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -300,7 +296,7 @@ public final class TaskDispatcher implements ActionCallback {
             case 8:
                 try {
                     FieldSelectionState viewState = (FieldSelectionState) this.arg;
-                    SnapshotStateHolder stateHolder = (SnapshotStateHolder) this.extra;
+                    MutableState stateHolder = (MutableState) this.extra;
                     // The high 32 bits of this packed size serve as a width. A zero size disables
                     // the distance check below.
                     long fixedControl = ((PackedSize) stateHolder.getValue()).packedValue;
@@ -328,12 +324,10 @@ public final class TaskDispatcher implements ActionCallback {
                                     if (handleKind != 3) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    long selection = viewState.value().selection;
-                                    int stable = SelectionRange.stable;
+                                    long selection = viewState.value().b;
                                     packedEdge = selection & 0xffffffffL;
                                 } else {
-                                    long selection = viewState.value().selection;
-                                    int stable = SelectionRange.stable;
+                                    long selection = viewState.value().b;
                                     packedEdge = selection >> 32;
                                 }
                                 int newControl = (int) packedEdge;
@@ -350,7 +344,7 @@ public final class TaskDispatcher implements ActionCallback {
                                             // The mapped offset is clamped to the text length, so
                                             // lineForOffset never receives an index past the end.
                                             int inTextBounds =
-                                                TextRangeUtils.clamp(viewState.offsetMapping.mapOffset(newControl), 0,
+                                                RangesKt.coerceIn(viewState.offsetMapping.originalToTransformed(newControl), 0,
                                                     textDelegate2.text.length());
                                             float offsetX = Float.intBitsToFloat((int) (textDelegate.mapPosition(size) >> 32));
                                             LayoutResult layoutResult = textDelegate.layout;
@@ -361,7 +355,7 @@ public final class TaskDispatcher implements ActionCallback {
                                             // Clamps x to the line's horizontal extent. Using min
                                             // and max keeps the clamp valid when lineLeft exceeds
                                             // lineRight.
-                                            float inRange = TextRangeUtils.clamp(offsetX,
+                                            float inRange = RangesKt.coerceIn(offsetX,
                                                 Math.min(lineLeft, lineRight),
                                                 Math.max(lineLeft, lineRight));
                                             // Falls back to the sentinel when the drag x lies more
@@ -407,7 +401,7 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 9:
                 try {
-                    DrawHandler drawHandler = (DrawHandler) this.arg;
+                    SendChannel drawHandler = (SendChannel) this.arg;
                     Object offset = this.extra;
 
                     drawHandler.offer(offset);
@@ -430,10 +424,10 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 11:
                 try {
-                    ContentHolder holder = (ContentHolder) this.arg;
-                    NodeElement element = (NodeElement) this.extra;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) this.arg;
+                    CompositionLocalConsumerModifierNode element = (CompositionLocalConsumerModifierNode) this.extra;
 
-                    holder.value = LayoutCompat.find(element, NodeKey.DEFAULT);
+                    holder.element = CompositionLocalConsumerModifierNodeKt.currentValueOf(element, PinnableContainerKt.getLocalPinnableContainer());
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -442,30 +436,30 @@ public final class TaskDispatcher implements ActionCallback {
             case 12:
                 try {
                     SerialDescriptor serialDescription = (SerialDescriptor) this.arg;
-                    SerializationContext conversion = (SerializationContext) this.extra;
+                    Json conversion = (Json) this.extra;
                     // Maps each alternative name to its element index; LinkedHashMap keeps
                     // declaration order.
                     Map<String, Integer> mutableMap = new LinkedHashMap<>();
-                    SerializationOptions options = conversion.options;
-                    SerialNames.validateNames(serialDescription, conversion);
+                    JsonConfiguration options = conversion.getConfiguration();
+                    JsonNamesMapKt.namingStrategy(serialDescription, conversion);
                     int elementCount = serialDescription.getElementsCount();
                     for (int i22 = 0; i22 < elementCount; i22++) {
                         Iterable annotations = serialDescription.getElementAnnotations(i22);
                         ArrayList jsonNamesAnnotations = new ArrayList<>();
                         for (Object obj : annotations) {
-                            if (obj instanceof AlternativeNames) {
+                            if (obj instanceof JsonNames) {
                                 jsonNamesAnnotations.add(obj);
                             }
                         }
                         // An element's aliases count only when it carries exactly one
                         // AlternativeNames annotation. With zero or several, it contributes none.
-                        AlternativeNames jsonNames = (AlternativeNames) (jsonNamesAnnotations.size() == 1 ?
+                        JsonNames jsonNames = (JsonNames) (jsonNamesAnnotations.size() == 1 ?
                             jsonNamesAnnotations.get(0) : null);
                         if (jsonNames != null) {
                             String[] aliases = jsonNames.names();
                             if (aliases != null) {
                                 for (String alias : aliases) {
-                                    boolean matches = Intrinsics.areEqual(serialDescription.getKind(), EnumKind.INSTANCE);
+                                    boolean matches = Intrinsics.areEqual(serialDescription.getKind(), SerialKind.ENUM.INSTANCE);
                                     String classDiscriminator = matches ? "enum value" : "property";
                                     // An alias that is already mapped, whether by another element
                                     // or earlier in the same list, throws SerializationError
@@ -473,10 +467,10 @@ public final class TaskDispatcher implements ActionCallback {
                                     if (mutableMap.containsKey(alias)) {
                                         String message = "The suggested name '" + alias + "' for " +
                                             classDiscriminator + " " + serialDescription.getElementName(i22) + " is already one of the names for " +
-                                            classDiscriminator + " " + serialDescription.getElementName(((Number) MapUtils.getValue(alias, mutableMap)).intValue()) +
+                                            classDiscriminator + " " + serialDescription.getElementName(((Number) MapsKt.getValue(mutableMap, alias)).intValue()) +
                                             " in " + serialDescription;
                                         Intrinsics.checkNotNullParameter(message, "message");
-                                        throw new SerializationError(message);
+                                        throw new JsonException(message);
                                     }
                                     mutableMap.put(alias, i22);
                                 }
@@ -484,15 +478,15 @@ public final class TaskDispatcher implements ActionCallback {
                         }
                     }
                     // With no aliases, the shared empty map is returned instead of the new one.
-                    return !mutableMap.isEmpty() ? mutableMap : EmptyMapHolder.INSTANCE;
+                    return !mutableMap.isEmpty() ? mutableMap : MapsKt.emptyMap();
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
 
             case 13:
                 try {
-                    SetHolder set = (SetHolder) this.arg;
-                    Scope scope = (Scope) this.extra;
+                    ScatterSet set = (ScatterSet) this.arg;
+                    ControlledComposition scope = (ControlledComposition) this.extra;
                     Object[] elements = set.elements;
                     long[] control = set.metadata;
                     // The final metadata word is never scanned, so fewer than two words means
@@ -513,7 +507,7 @@ public final class TaskDispatcher implements ActionCallback {
                                     // Only slots whose metadata byte is below 128 are recorded.
                                     // Word k covers elements 8k through 8k+7.
                                     if ((connector & 0xffL) < 128L) {
-                                        scope.record(elements[(groupIndex << 3) + slot]);
+                                        scope.recordWriteOf(elements[(groupIndex << 3) + slot]);
                                     }
                                     connector >>= 8;
                                 }
@@ -536,9 +530,9 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 14:
                 try {
-                    ClipboardHolder clipboard = (ClipboardHolder) this.arg;
+                    ClipboardManager clipboard = (ClipboardManager) this.arg;
                     CardAction singleLine = (CardAction) this.extra;
-                    clipboard.setText(singleLine.text);
+                    clipboard.setText(new AnnotatedString(singleLine.href).value);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -546,22 +540,22 @@ public final class TaskDispatcher implements ActionCallback {
 
             case 15:
                 try {
-                    LauncherHost launcher = (LauncherHost) this.arg;
-                    SnapshotStateHolder state = (SnapshotStateHolder) this.extra;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.arg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                     // Cleared before launch is called with the audio MIME filter.
                     state.setValue(null);
                     launcher.launch("audio/*");
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
 
             case 16:
                 try {
-                    ChoiceCallback callback = (ChoiceCallback) this.arg;
-                    SnapshotStateHolder state = (SnapshotStateHolder) this.extra;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.arg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                     callback.invoke((String) state.getValue());
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
@@ -569,25 +563,25 @@ public final class TaskDispatcher implements ActionCallback {
             case 17:
                 try {
                     String flag = (String) this.arg;
-                    SnapshotStateHolder state = (SnapshotStateHolder) this.extra;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                     state.setValue(flag);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
 
             case 18:
                 try {
-                    RegistryHost registry = (RegistryHost) this.arg;
-                    RegistryEntry entry = (RegistryEntry) this.extra;
-                    return new PainterState(registry, EmptyMapHolder.INSTANCE, entry);
+                    SaveableStateRegistry registry = (SaveableStateRegistry) this.arg;
+                    SaveableStateHolder entry = (SaveableStateHolder) this.extra;
+                    return new PainterState(registry, MapsKt.emptyMap(), entry);
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
 
             case 19:
                 try {
-                    LauncherHost launcher = (LauncherHost) this.arg;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.arg;
                     Context context = (Context) this.extra;
 
                     // API 33 and above request the notification permission through launcher. Older
@@ -595,7 +589,7 @@ public final class TaskDispatcher implements ActionCallback {
                     if (Build.VERSION.SDK_INT >= 33) {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
-                        ErrorComponents.openAppSettings(context);
+                        RiskComponents.openAppSettings(context);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable th) {

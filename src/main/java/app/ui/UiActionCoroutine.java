@@ -3,30 +3,25 @@ package app.ui;
 import android.net.Uri;
 import android.util.Log;
 
-import app.callback.ButtonAction;
-import app.compose.SnapshotStateHolder;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.SessionHolder;
-import app.coroutine.SessionItem;
-import app.coroutine.SessionOwner;
-import app.media.AudioHandler;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import app.core.ApiException;
 import app.network.JsonDefaults;
-import app.network.RequestInfo;
-import app.network.ResponseEnvelope;
-import app.network.ResponseException;
-import app.pointer.PointerSession;
-import app.serial.SerialFormat;
 import com.minevel.app.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
-import textselection.SelectionSet;
-import unsigned.Failure;
-import unsigned.LazyKt;
-import unsigned.ScenarioCompanion;
-import unsigned.Unit;
+import kotlinx.serialization.json.Json;
+import okhttp3.Response;
 
 import java.util.List;
 import java.util.Set;
@@ -36,7 +31,7 @@ import java.util.Set;
  * types in receiver, firstArg and secondArg. The casts in create and invokeSuspend must agree for
  * every stage.
  */
-public final class UiActionCoroutine extends SuspendLambda implements ButtonAction {
+public final class UiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final Object firstArg;
     public final Object secondArg;
@@ -74,16 +69,16 @@ public final class UiActionCoroutine extends SuspendLambda implements ButtonActi
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((UiActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+                return ((UiActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 UiActionCoroutine coroutine = (UiActionCoroutine) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((UiActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+                return ((UiActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UiActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+                return ((UiActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -92,17 +87,17 @@ public final class UiActionCoroutine extends SuspendLambda implements ButtonActi
         switch (this.stage) {
             case 0:
                 // Only stages 0 and 2 need the scope, so only they overwrite receiver with obj.
-                UiActionCoroutine pointerCoroutine = new UiActionCoroutine((PointerSession) this.firstArg, (PointerState) this.secondArg, continuation, 0);
+                UiActionCoroutine pointerCoroutine = new UiActionCoroutine((PointerInputScope) this.firstArg, (TextDragObserver) this.secondArg, continuation, 0);
                 pointerCoroutine.receiver = obj;
                 return pointerCoroutine;
             case 1:
-                return new UiActionCoroutine((SnapshotStateHolder) this.receiver, (SessionHolder) this.firstArg, (SelectionSet) this.secondArg, continuation, 1);
+                return new UiActionCoroutine((State) this.receiver, (DialogNavigator) this.firstArg, (SnapshotStateList) this.secondArg, continuation, 1);
             case 2:
                 UiActionCoroutine shareCoroutine = new UiActionCoroutine((MainActivity) this.firstArg, (Uri) this.secondArg, continuation, 2);
                 shareCoroutine.receiver = obj;
                 return shareCoroutine;
             default:
-                return new UiActionCoroutine((KSerializer) this.receiver, (String) this.firstArg, (ResponseEnvelope) this.secondArg, continuation, 3);
+                return new UiActionCoroutine((KSerializer) this.receiver, (String) this.firstArg, (Response) this.secondArg, continuation, 3);
         }
     }
 
@@ -111,30 +106,30 @@ public final class UiActionCoroutine extends SuspendLambda implements ButtonActi
         String message;
         switch (this.stage) {
             case 0:
-                LazyKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                PointerSession pointerSession = (PointerSession) this.firstArg;
-                PointerState pointerState = (PointerState) this.secondArg;
+                PointerInputScope pointerSession = (PointerInputScope) this.firstArg;
+                TextDragObserver pointerState = (TextDragObserver) this.secondArg;
                 // Starts two child coroutines on the same scope from the same session and state,
                 // with variants 1 and 2. Only the second launch's result is returned.
-                CoroutineLauncher.r(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 1), 1);
-                return CoroutineLauncher.r(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 2), 1);
+                z5.w_2.r(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 1), 1);
+                return z5.w_2.r(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 2), 1);
             case 1:
-                LazyKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Adds each set item that is in neither the holder's current list nor the
                 // selection. Running this again does not add an item already in the list.
-                Iterable iterable = (Iterable) (Set) ((SnapshotStateHolder) this.receiver).getValue();
-                SessionOwner sessionHolder = (SessionHolder) this.firstArg;
-                SelectionSet selection = (SelectionSet) this.secondArg;
-                for (SessionItem sessionItem : (Iterable<SessionItem>) iterable) {
-                    if (!((List) sessionHolder.b().e.d.getValue()).contains(sessionItem) && !selection.contains(sessionItem)) {
-                        sessionHolder.b().c(sessionItem);
+                Iterable iterable = (Iterable) (Set) ((State) this.receiver).getValue();
+                DialogNavigator sessionHolder = (DialogNavigator) this.firstArg;
+                SnapshotStateList selection = (SnapshotStateList) this.secondArg;
+                for (NavBackStackEntry sessionItem : (Iterable<NavBackStackEntry>) iterable) {
+                    if (!((List) sessionHolder.getBackStack$navigation_compose_release().getValue()).contains(sessionItem) && !selection.contains(sessionItem)) {
+                        sessionHolder.onTransitionComplete$navigation_compose_release(sessionItem);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                LazyKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.firstArg;
                 Uri uri = (Uri) this.secondArg;
                 Object path = null;
@@ -143,28 +138,28 @@ public final class UiActionCoroutine extends SuspendLambda implements ButtonActi
                 try {
                     path = AudioHandler.f(mainActivity, uri).getPath();
                 } catch (Throwable th) {
-                    path = LazyKt.b(th);
+                    path = ResultKt.createFailure(th);
                 }
-                Throwable error = ScenarioCompanion.a(path);
+                Throwable error = a5.m_2.a(path);
                 if (error != null) {
                     Log.w("MineVel", "share: couldn't read image", error);
                 }
-                if (path instanceof Failure) {
+                if (path instanceof kotlin.Result.Failure) {
                     return null;
                 }
                 return path;
             default:
-                LazyKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any parse exception is logged with the request's description, then rethrown as
                 // one user-facing ResponseException.
                 try {
-                    SerialFormat companion = JsonDefaults.a;
-                    return companion.a((String) this.firstArg, (KSerializer) this.receiver);
+                    Json companion = JsonDefaults.a;
+                    return companion.decodeFromString((KSerializer) this.receiver, (String) this.firstArg);
                 } catch (Exception e) {
-                    message = "bad response on ".concat(((RequestInfo) ((ResponseEnvelope) this.secondArg).c).b());
+                    message = "bad response on ".concat(((Response) this.secondArg).request().url().toString());
                     Intrinsics.checkNotNullParameter(message, "msg");
                     Log.e("MineVel", message, e);
-                    throw new ResponseException("MineVel sent an answer the app couldn't read. Please try again.", 14);
+                    throw new ApiException("MineVel sent an answer the app couldn't read. Please try again.", 0);
                 }
         }
     }

@@ -1,0 +1,5 @@
+package app.node;
+
+/** Stands in for the unidentified coordinates TaskDispatcher kind 4 passes to PositionSource.resolve. */
+public interface NodeCoordinates {
+}
