@@ -1,6 +1,6 @@
 package app.selrebex;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.minevel.app.ui.selrebex.Attachment;
@@ -55,7 +55,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0: {
                 androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
@@ -65,7 +65,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // The inner copy is built with 1 as its last argument, so it takes the default
                     // case. Every callback, the checked holder and limit pass through unchanged,
                     // so both copies act on the same state.
-                    RiskComponents.ContentPanel(f1.a_2.a(f1.a_2.a(androidx.compose.ui.Modifier.Companion, composed2), new l1_2(0)),
+                    RiskComponents.CenteredContent(f1.a_2.a(f1.a_2.a(androidx.compose.ui.Modifier.Companion, composed2), new l1_2(0)),
                             b1.l_2.d(-379926790,
                                     new ChatScreenContent(this.uiState, onStop, this.onOptionSelected, onSelect, onCheck, textValue, this.onSend, this.checked, onToggle, this.onConfirm, limit, 1),
                                     composerState),
@@ -120,7 +120,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // Recording banner with elapsed time and a stop button
                         composerState.startReplaceGroup(-2099543372);
                         androidx.compose.ui.Alignment.Vertical recordingAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), recordingAlignment, composerState, 48);
                         int rowKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerState.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             a1.c_2.s(rowKeyHash, composerState, rowKeyHash, setKeyHash);
                         }
                         t0.b_2.u(rowModifier, setModifier, composerState);
-                        s1.f_2 micIcon = a.a_2.d0();
+                        androidx.compose.ui.graphics.vector.ImageVector micIcon = a.a_2.d0();
                         long tint = AppColors.recordingTint;
                         Object[] args = new Object[1];
                         z1_2.b(micIcon, null, null, tint, composerState, 3120, 4);
@@ -149,7 +149,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         args[0] = recordingSeconds.intValue() % 60;
                         String label = "Recording " + minutes + ":" + String.format("%02d", Arrays.copyOf(args, 1))
                                 + " \u00b7 play the voicemail on speaker near the phone";
-                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerState.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerState.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -158,7 +158,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         h5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composerState, 0, 0, 131068);
                         androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stop");
-                        t3_2.c(onStop, stopModifier, false, null, null, SelreBexComposables.stopIcon, composerState, 1572912, 60);
+                        t3_2.c(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
                         composerState.endNode();
                         composerState.endReplaceGroup();
                         composerState.endReplaceGroup();
@@ -167,7 +167,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         composerState.startReplaceGroup(-2111697294);
                         composerState.endReplaceGroup();
                         o4_2.c(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-569942587, true, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
+                                b1.l_2.d(-569942587, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
                         // The chip is drawn only while an attachment exists, and tapping it calls
                         // onSelect.
                         if (attachment == null) {
@@ -175,9 +175,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(-2098308704);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-547090533, true, new AttachmentChipLambda(attachment, 0), composerState);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1348239906, true, new AttachmentChipLambda(attachment, 1), composerState);
-                            s0_2.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.attachmentChipIcon, null, null, null, null, composerState, 12779910);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = b1.l_2.d(-547090533, new AttachmentPreview(attachment, 0), composerState);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = b1.l_2.d(-1348239906, new AttachmentPreview(attachment, 1), composerState);
+                            s0_2.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.composableLambda10, null, null, null, null, composerState, 12779910);
                             composerState.endReplaceGroup();
                         }
                         androidx.compose.ui.Alignment.Vertical inputAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -204,7 +204,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             // Both the check button and the menu button are disabled while busy
                             // holds a value.
                             boolean enabled = busy == null;
-                            t3_2.e(onCheck, null, enabled, null, null, SelreBexComposables.checkButtonContent, composerState, 1572864, 58);
+                            t3_2.e(onCheck, null, enabled, null, null, SelreBexComposables.composableLambda11, composerState, 1572864, 58);
                             androidx.compose.ui.layout.MeasurePolicy menuColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerState, 0);
                             int menuKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                             CompositionLocalMap menuLocalMap = composerState.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 toggleAction = new BooleanToggler(7, menuExpanded);
                                 composerState.updateRememberedValue(toggleAction);
                             }
-                            t3_2.e((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.menuButtonContent, composerState, 1572864, 58);
+                            t3_2.e((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.composableLambda12, composerState, 1572864, 58);
                             // The menu opens from the holder's current value. The dismiss action
                             // is a separate cached object built with 8 rather than 7.
                             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -243,7 +243,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 composerState.updateRememberedValue(dismissAction);
                             }
                             q0.p_2.a(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-294966646, true, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
+                                    b1.l_2.d(-294966646, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
                             composerState.endNode();
                         } else {
                             composerState.startReplaceGroup(-1974923122);
@@ -258,9 +258,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // The text field is disabled while an attachment is present. Sending then
                         // depends on the attachment instead of the typed input.
                         boolean inputEnabled = attachment == null;
-                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1904223053, true, new ComposerLambda(state, 0), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = b1.l_2.d(1904223053, new ComposerLambda(state, 0), composerState);
                         // limit reaches the supporting text only through InputChangeLambda.
-                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599883451, true, new InputChangeLambda(state, limit), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = b1.l_2.d(599883451, new InputChangeLambda(state, limit), composerState);
                         i3.a(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
                                 100663680, 8122224);
                         u.b_2.d(androidx.compose.foundation.layout.c_2.k(itemSpacing), composerState);
@@ -270,7 +270,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         boolean canSend = busy == null && (attachment != null || !kotlin.text.StringsKt.isBlank(state.input));
                         androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b_2.k(modifier,
                                 0.0F, 0.0F, 0.0F, 22, 7), "send");
-                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1256757004, true, new ComposerLambda(state, 1), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = b1.l_2.d(-1256757004, new ComposerLambda(state, 1), composerState);
                         t3_2.c(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
                         composerState.endNode();
                         composerState.endReplaceGroup();

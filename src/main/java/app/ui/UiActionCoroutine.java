@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.DialogNavigator;
 import app.core.ApiException;
+import app.selrebex.FileUtil;
 import app.network.JsonDefaults;
 import com.minevel.app.MainActivity;
 import kotlin.ResultKt;
@@ -136,7 +137,7 @@ public final class UiActionCoroutine extends SuspendLambda implements Function2<
                 // A failure is kept as a value instead of being thrown. It is logged, then turned
                 // into a null result, so callers get null for an unreadable image.
                 try {
-                    path = AudioHandler.f(mainActivity, uri).getPath();
+                    path = FileUtil.copyToCache(mainActivity, uri).getPath();
                 } catch (Throwable th) {
                     path = ResultKt.createFailure(th);
                 }

@@ -7,9 +7,6 @@ import android.graphics.Typeface
 import android.text.Spannable
 import com.minevel.app.R
 import com.minevel.app.data.Scenario
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -22,7 +19,6 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import app.ui.HolderWrapper
-import app.ui.settings.SettingsComponents
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -61,8 +57,8 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
             1 -> {
                 val action = first as ((Any?, Any?) -> Any?)?
                 val text = second as String
-                arg1 as RowScope
-                val composer = arg2 as Composer
+                arg1 as androidx.compose.foundation.layout.RowScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
                 // When the low flag bits show no change and skipping is allowed, the else branch
                 // calls Q instead of running the body.
@@ -72,7 +68,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         // if closes whichever one was opened.
                         composer.startReplaceGroup(-1702017856)
                         action(composer, 0)
-                        u.b_2.d(androidx.compose.foundation.layout.c_2.g(Modifier, 8f), composer)
+                        u.b_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 8f), composer)
                     } else {
                         composer.startReplaceGroup(-1708359929)
                     }
@@ -85,12 +81,12 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
             2 -> {
                 val first = first as () -> Any?
                 val second = second as () -> Any?
-                arg1 as RowScope
-                val composer = arg2 as Composer
+                arg1 as androidx.compose.foundation.layout.RowScope
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
                 if (flags and 0x11 != 0x10 || !composer.skipping) {
-                    q0.t3_2.e(first, null, false, null, null, SettingsComponents.cachedLambdaOne, composer, 0x180000, 62)
-                    q0.t3_2.e(second, null, false, null, null, SettingsComponents.cachedLambdaThree, composer, 0x180000, 62)
+                    q0.t3_2.e(first, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaOne, composer, 0x180000, 62)
+                    q0.t3_2.e(second, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaThree, composer, 0x180000, 62)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -115,7 +111,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     // The remembered action is rebuilt only when callback changes or the slot is
                     // still empty, so recompositions reuse the same ModeAction.
                     if (no || action == androidx.compose.runtime.Composer.Empty) {
-                        action = app.selrebex.ModeAction(callback as kotlin.jvm.functions.Function1<Any?, Any?>, 0)
+                        action = app.selrebex.ModeAction(callback, 0)
                         composer.updateRememberedValue(action)
                     }
                     // flags and 14 passes the row change bits on to the child unchanged.
@@ -124,7 +120,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     val no2 = composer.changed(callback)
                     var action2 = composer.rememberedValue()
                     if (no2 || action2 == androidx.compose.runtime.Composer.Empty) {
-                        action2 = app.selrebex.ModeAction(callback as kotlin.jvm.functions.Function1<Any?, Any?>, 1)
+                        action2 = app.selrebex.ModeAction(callback, 1)
                         composer.updateRememberedValue(action2)
                     }
                     q0.o4_2.a(row, label2, action2 as () -> Any?, q0.j4_2.c(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
