@@ -43,7 +43,7 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
                 int n2 = (Integer) obj3;
                 if (((n2 & 0x11) != 16 || !composerState1.getSkipping())) {
                     // One chip per prompt pair: the first part is shown, the second is put into the input
-                    for (kotlin.Pair labeledValue2 : (List<kotlin.Pair>) PromptPairsKt.prompts) {
+                    for (kotlin.Pair labeledValue2 : (List<kotlin.Pair>) (List) PromptPairsKt.prompts) {
                         String label = (String) labeledValue2.getFirst();
                         String prompt = (String) labeledValue2.getSecond();
                         State sessionState = this.uiState;

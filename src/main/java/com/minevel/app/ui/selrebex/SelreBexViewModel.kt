@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.AppGraph
 import app.selrebex.FeedKeyed
 import app.selrebex.MediaReader
+import app.selrebex.RecordingJob
 import app.selrebex.Mode
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
@@ -169,6 +170,13 @@ class SelreBexViewModel : ViewModel() {
 
     fun attach(attachment: Attachment) {
         uiState.update { SelreBexUiState(it.feed, it.input, it.mode, attachment, it.busy, it.recordingSeconds, it.liveLite) }
+    }
+
+    /** Record a voicemail with the mic (RecordingJob); stopRecording ends it. */
+    fun startRecording() {
+        stopRequested.set(false)
+        onRecordingTick(0)
+        recordingJob = viewModelScope.launch { RecordingJob(this@SelreBexViewModel).run() }
     }
 
     fun stopRecording() {
