@@ -2,7 +2,7 @@ package m0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import app.risk.RiskComponents;
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 /** Merged restart lambdas. Kind 1: RiskComponents.CenteredContent(modifier, content). */
 public final class i0_2 implements Function2<Composer, Integer, Unit> {
     public final Modifier a;
-    public final ComposableLambda b;
+    public final ComposableLambdaImpl b;
     public final int c;
     public final int d;
 
-    public i0_2(Modifier modifier, ComposableLambda content, int changed, int kind) {
+    public i0_2(Modifier modifier, ComposableLambdaImpl content, int changed, int kind) {
         this.a = modifier;
         this.b = content;
         this.c = changed;

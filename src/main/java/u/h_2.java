@@ -14,4 +14,10 @@ public final class h_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Arrangement.Start */
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 }

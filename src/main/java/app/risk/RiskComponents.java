@@ -92,33 +92,33 @@ public abstract class RiskComponents {
         // body runs unless exactly that pattern is present.
         if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
             Modifier m = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 24);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = f1.c_2.q;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.h_2.g(8), alignment, state, 54);
             int keyHash = Long.hashCode(state.getCompoundKeyHash());
             CompositionLocalMap compositionContext = state.getCurrentCompositionLocalMap();
             Modifier modifier = f1.a_2.c(m, state);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            e2.k_2.b.getClass();
+            Function0 nodeFactory = e2.j_2.b;
             state.startReusableNode();
             if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            t0.b_2.u(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), state);
-            t0.b_2.u(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            t0.b_2.u(measurePolicy, e2.j_2.f, state);
+            t0.b_2.u(compositionContext, e2.j_2.e, state);
+            Function2 keyHashSetter = e2.j_2.g;
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
             if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, state, keyHash, keyHashSetter);
             }
-            t0.b_2.u(modifier, ComposeUiNode.Companion.getSetModifier(), state);
-            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            t0.b_2.u(modifier, e2.j_2.d, state);
+            ProvidableCompositionLocal typographyKey = q0.p5_2.a;
             TextStyle titleStyle = ((Typography) state.consume(typographyKey)).getTitleMedium();
             h5_2.b(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
             TextStyle style = ((Typography) state.consume(typographyKey)).getBodyMedium();
-            h5_2.b(message, null, v0_2.s(state.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
+            h5_2.b(message, null, v0_2.s(state.consume(q0.w0_2.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
                     131066);
             state.startReplaceGroup(-1662800213);
             state.endReplaceGroup();
@@ -172,8 +172,8 @@ public abstract class RiskComponents {
             if (enabledDefault != 0) {
                 isEnabled = false;
             }
-            long color = v0_2.r(state.consume(ColorSchemeKt.getLocalColorScheme()));
-            CornerBasedShape shape = ((Shapes) state.consume(ShapesKt.getLocalShapes())).getMedium();
+            long color = v0_2.r(state.consume(q0.w0_2.a));
+            CornerBasedShape shape = ((Shapes) state.consume(q0.t4_2.a)).getMedium();
             Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.c_2.a);
             // The semantics object is created only while the slot still holds n_2.a. After f0
             // stores it, later passes reuse the same instance.
@@ -183,7 +183,7 @@ public abstract class RiskComponents {
                 state.updateRememberedValue(semantics);
             }
             z4_2.a(SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics), shape, color, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-924532245, true, new i4_2(actionCallback, isEnabled, message), state, 54), state, 12582912, 120);
+                    b1.l_2.d(-924532245, new i4_2(actionCallback, isEnabled, message), state), state, 12582912, 120);
         } else {
             state.skipToGroupEnd();
         }
@@ -231,32 +231,32 @@ public abstract class RiskComponents {
                 modifier.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, modifier, 48);
+            Alignment.Vertical alignment = f1.c_2.n;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.h_2.a, alignment, modifier, 48);
             int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
             CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
             Modifier materialized = f1.a_2.c(withSemantics, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            e2.k_2.b.getClass();
+            Function0 nodeFactory = e2.j_2.b;
             modifier.startReusableNode();
             if (modifier.getInserting()) {
                 modifier.createNode(nodeFactory);
             } else {
                 modifier.useNode();
             }
-            t0.b_2.u(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), modifier);
-            t0.b_2.u(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifier);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            t0.b_2.u(measurePolicy, e2.j_2.f, modifier);
+            t0.b_2.u(compositionContext, e2.j_2.e, modifier);
+            Function2 keyHashSetter = e2.j_2.g;
             if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, modifier, keyHash, keyHashSetter);
             }
-            t0.b_2.u(materialized, ComposeUiNode.Companion.getSetModifier(), modifier);
+            t0.b_2.u(materialized, e2.j_2.d, modifier);
             r3_2.a(androidx.compose.foundation.layout.c_2.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
             u.b_2.d(androidx.compose.foundation.layout.c_2.g(boxModifier, 12), modifier);
-            TextStyle copy_2 = ((Typography) modifier.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle copy_2 = ((Typography) modifier.consume(q0.p5_2.a)).getBodyMedium();
             // flags & 0xe passes only the label's bits on to the text call, because the text is
             // the label's first argument.
-            h5_2.b(label, null, v0_2.s(modifier.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
+            h5_2.b(label, null, v0_2.s(modifier.consume(q0.w0_2.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
                     flags & 0xe, 0, 131066);
             // One p(true) here closes the single node started with Y() above.
             modifier.endNode();
@@ -304,7 +304,7 @@ public abstract class RiskComponents {
                 | (composerState.changed(zF) ? 2048 : 1024);
         if (((flags & 0x2493) != 9362) || !composerState.getSkipping()) {
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ProvidableCompositionLocal themeKey = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal themeKey = q0.w0_2.a;
             long colorOnPrimary = v0_2.a(composerState.consume(themeKey));
             long j = m1.q_2.g;
             ColorScheme a = (ColorScheme) composerState.consume(themeKey);
@@ -328,7 +328,7 @@ public abstract class RiskComponents {
             long j_4 = j != 16L ? j : v_2.c(buttonColors);
             long j_5 = j == 16L ? v_2.d(buttonColors) : j;
             ButtonColors buttonColors2 = v_2.e(j_2, j_3, j_4, j_5);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-58301797, true, new r.y_2(1, icon, label), composerState, 54);
+            ComposableLambdaImpl content = b1.l_2.d(-58301797, new r.y_2(1, icon, label), composerState);
             // Shifting right by 3 moves this method's bit pairs into the callee's slots. For
             // example, onClick's 32 becomes 4, inside 0xe, and m's 256 becomes 32.
             int shifted = flags >> 3;
@@ -347,38 +347,38 @@ public abstract class RiskComponents {
      * Two nested nodes are built. The outer one takes the caller's modifier plus fill; the inner
      * one gets c_2.l(760) plus fill and hosts the content.
      */
-    public static final void CenteredContent(Modifier state, ComposableLambda content, Composer composerStateC, int i) {
+    public static final void CenteredContent(Modifier state, ComposableLambdaImpl content, Composer composerStateC, int i) {
         composerStateC.startRestartGroup(-48218538);
         int flags = (composerStateC.changed(state) ? 4 : 2) | i;
         if (((flags & 0x13) != 18) || !composerStateC.getSkipping()) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             Modifier outerModifier = state.then(fillElement);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.c_2.e, false);
             int keyHash = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerStateC.getCurrentCompositionLocalMap();
             Modifier modifier = f1.a_2.c(outerModifier, composerStateC);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            e2.k_2.b.getClass();
+            Function0 nodeFactory = e2.j_2.b;
             composerStateC.startReusableNode();
             if (composerStateC.getInserting()) {
                 composerStateC.createNode(nodeFactory);
             } else {
                 composerStateC.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policySetter = e2.j_2.f;
             t0.b_2.u(outerPolicy, policySetter, composerStateC);
-            Function2 contextSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 contextSetter = e2.j_2.e;
             t0.b_2.u(compositionContext, contextSetter, composerStateC);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = e2.j_2.g;
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerStateC, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = e2.j_2.d;
             t0.b_2.u(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
             Modifier modifier4 = androidx.compose.foundation.layout.c_2.l(760).then(fillElement);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.c_2.d, false);
             int keyHash2 = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext2 = composerStateC.getCurrentCompositionLocalMap();
             Modifier innerModifier = f1.a_2.c(modifier4, composerStateC);
@@ -455,25 +455,25 @@ public abstract class RiskComponents {
             // applied inside it.
             Modifier lambda = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(resolvedModifier, colorBg,
                     new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.c_2.d, false);
             int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerState.getCurrentCompositionLocalMap();
             Modifier modifier3 = f1.a_2.c(lambda, composerState);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            e2.k_2.b.getClass();
+            Function0 nodeFactory = e2.j_2.b;
             composerState.startReusableNode();
             if (composerState.getInserting()) {
                 composerState.createNode(nodeFactory);
             } else {
                 composerState.useNode();
             }
-            t0.b_2.u(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerState);
-            t0.b_2.u(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerState);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            t0.b_2.u(measurePolicy, e2.j_2.f, composerState);
+            t0.b_2.u(compositionContext, e2.j_2.e, composerState);
+            Function2 keyHashSetter = e2.j_2.g;
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, keyHashSetter);
             }
-            t0.b_2.u(modifier3, ComposeUiNode.Companion.getSetModifier(), composerState);
+            t0.b_2.u(modifier3, e2.j_2.d, composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,
             // "medium" always becomes "MEDIUM".
             String strJ = label.toUpperCase(Locale.ROOT);
@@ -506,7 +506,7 @@ public abstract class RiskComponents {
             // For example, "details" becomes "[ DETAILS ]".
             String str = "[ " + strJ + " ]";
             TextStyle palette = Palette.labelTextStyle;
-            long colorSecondary = v0_2.s(modifier.consume(ColorSchemeKt.getLocalColorScheme()));
+            long colorSecondary = v0_2.s(modifier.consume(q0.w0_2.a));
             Object value = modifier.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
                 value = new d0_2(22);

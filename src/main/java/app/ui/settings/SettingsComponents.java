@@ -75,7 +75,7 @@ public abstract class SettingsComponents {
         // N gets false only when every slot holds its low value and bit 0 is clear. The body is
         // then skipped and Q() is called instead.
         if (((dirty & 0x2493) != 9362) || !composer.getSkipping()) {
-            c4_2.a(null, ComposableLambdaKt.rememberComposableLambda(503876216, true, new SafetyCardCompanion(12, onAbout, onSettings), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(590675085, true, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer, 54), composer, 805306416, 509);
+            c4_2.a(null, b1.l_2.d(503876216, new SafetyCardCompanion(12, onAbout, onSettings), composer), null, null, null, 0, 0L, 0L, null, b1.l_2.d(590675085, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,22 +94,22 @@ public abstract class SettingsComponents {
         // 74898 = 2+16+128+1024+8192+65536, so all six slots must read unchanged and bit 0 must be
         // clear before the body is skipped.
         if (((0x12493 & dirty) != 74898) || !composer.getSkipping()) {
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal localColorScheme = q0.w0_2.a;
             long borderColor = v0_2.B(composer.consume(localColorScheme));
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
+            CornerBasedShape shape = ((Shapes) composer.consume(q0.t4_2.a)).getLarge();
             k0_2 borderBrush = new k0_2(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.then(androidx.compose.foundation.a_2.borderElement(1,
                     borderBrush.brush, shape)), "Open ".concat(title), new h_2(0), onClick, 9), 16);
             Arrangement.HorizontalOrVertical cardSpacing = u.h_2.g(6);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = f1.c_2.p;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = f1.a_2.c(cardModifier, composer);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            e2.k_2.b.getClass();
+            Function0 constructor = e2.j_2.b;
             // Node sequence: Y(), then k() when inserting (S) or i0() when reusing. Then set the
             // policy, the locals, the composite key and the modifier, in that order. The row and
             // text nodes below repeat the same order.
@@ -119,20 +119,20 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = e2.j_2.f;
             t0.b_2.u(cardPolicy, setMeasurePolicy, composer);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = e2.j_2.e;
             t0.b_2.u(cardLocals, setLocals, composer);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = e2.j_2.g;
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 a1.c_2.s(cardKey, composer, cardKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = e2.j_2.d;
             t0.b_2.u(cardMaterialized, setModifier, composer);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = f1.c_2.n;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.h_2.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -160,7 +160,7 @@ public abstract class SettingsComponents {
             // Weight 1 with fill lets the text column take the row width left over between the
             // icon and the arrow.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(u.h_2.c, start, composer, 0);
             int textKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = f1.a_2.c(layoutWeightElement, composer);
@@ -176,7 +176,7 @@ public abstract class SettingsComponents {
                 a1.c_2.s(textKey, composer, textKey, setCompositeKey);
             }
             t0.b_2.u(textMaterialized, setModifier, composer);
-            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal localTypography = q0.p5_2.a;
             h5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
             h5_2.b(subtitle, null, v0_2.a(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);

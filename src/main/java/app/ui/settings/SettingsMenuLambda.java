@@ -77,7 +77,7 @@ public final class SettingsMenuLambda implements Function3 {
                 // clear (value 18).
                 if (((changed & 19) != 18) || !composer.getSkipping()) {
                     // The inset is applied to the modifier before c_2.b is added.
-                    RiskComponents.CenteredContent(PaddingKt.padding(modifier, pad).then(c_2.b), ComposableLambdaKt.rememberComposableLambda(666262785, true, new u_2(onSelreBex, onVoice, onLite, 8), composer, 54), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(modifier, pad).then(c_2.b), b1.l_2.d(666262785, new u_2(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,31 +97,31 @@ public final class SettingsMenuLambda implements Function3 {
                     }
                     // The order SelreBex, Voice, Lite is kept by both branches, which iterate this
                     // same list.
-                    Iterable items = CollectionsKt.listOf(new Function3[]{ComposableLambdaKt.rememberComposableLambda(1248136327, true, new r0.r_2(onSelreBex, 2), composer2, 54), ComposableLambdaKt.rememberComposableLambda(63061158, true, new r0.r_2(onVoice, 3), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1122014011, true, new r0.r_2(onLite, 1), composer2, 54)});
+                    Iterable items = CollectionsKt.listOf(new Function3[]{b1.l_2.d(1248136327, new r0.r_2(onSelreBex, 2), composer2), b1.l_2.d(63061158, new r0.r_2(onVoice, 3), composer2), b1.l_2.d(-1122014011, new r0.r_2(onLite, 1), composer2)});
                     if (wide != 0) {
                         // Each branch opens its own group key. It then ends with p(false),
                         // p(true), p(false), closing the loop group, the layout node and the
                         // branch group.
                         composer2.startReplaceGroup(1373194867);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h_2.g(12), Alignment.Companion.getTop(), composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h_2.g(12), f1.c_2.m, composer2, 6);
                         int compositeKey = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = f1.a_2.c(modifier, composer2);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        e2.k_2.b.getClass();
+                        Function0 constructor = e2.j_2.b;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        t0.b_2.u(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                        t0.b_2.u(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        t0.b_2.u(rowPolicy, e2.j_2.f, composer2);
+                        t0.b_2.u(locals, e2.j_2.e, composer2);
+                        Function2 setCompositeKey = e2.j_2.g;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             a1.c_2.s(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        t0.b_2.u(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
+                        t0.b_2.u(materialized, e2.j_2.d, composer2);
                         composer2.startReplaceGroup(-1151792721);
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
@@ -138,25 +138,25 @@ public final class SettingsMenuLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1373198968);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h_2.g(12), Alignment.Companion.getStart(), composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h_2.g(12), f1.c_2.p, composer2, 6);
                         int compositeKey2 = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = f1.a_2.c(modifier, composer2);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                        e2.k_2.b.getClass();
+                        Function0 constructor2 = e2.j_2.b;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
-                        t0.b_2.u(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
-                        t0.b_2.u(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
-                        Function2 setCompositeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        t0.b_2.u(columnPolicy, e2.j_2.f, composer2);
+                        t0.b_2.u(locals2, e2.j_2.e, composer2);
+                        Function2 setCompositeKey2 = e2.j_2.g;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                             a1.c_2.s(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                         }
-                        t0.b_2.u(materialized2, ComposeUiNode.Companion.getSetModifier(), composer2);
+                        t0.b_2.u(materialized2, e2.j_2.d, composer2);
                         composer2.startReplaceGroup(-610050738);
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
