@@ -1,57 +1,35 @@
 package app.ui;
 
-import app.callback.ChoiceCallback;
-import app.callback.ComposeLambda;
-import app.selrebex.ChatInputCallback;
-import app.selrebex.ChoiceViewModel;
-import app.selrebex.PromptPairsKt;
-import app.compose.ComposerState;
-import app.compose.ComposerUtils;
-import app.compose.CompositionContext;
-import app.compose.CompositionDefaults;
-import app.compose.TextComposable;
-import app.compose.ThemeProvider;
-import app.coroutine.CoroutineContextHolder;
-import app.geometry.FrameTimes;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.unit.Constraints;
 import app.job.JobHolder;
-import app.job.ScreenJob;
-import app.job.ScreenOwner;
-import app.layout.AlignmentConstants;
-import app.layout.ArrangementSpec;
-import app.layout.BoxComposable;
-import app.layout.BoxModifier;
-import app.layout.ButtonScope;
-import app.layout.ContentHolder;
-import app.layout.EmptyModifier;
-import app.layout.PaddingValues;
-import app.layout.RowComposable;
-import app.layout.RowMeasurePolicy;
-import app.list.LazyItemScope;
 import app.measure.ConstraintsUtils;
-import app.measure.Measurable;
-import app.measure.MeasureScope;
-import app.measure.Placeable;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeUpdater;
 import app.pointer.AudioFrame;
 import app.risk.RiskComponents;
-import app.runtime.ComposeRuntimeUtils;
 import app.scan.EvidenceScoreComparator;
-import app.scroll.ComposableLambdas;
+import app.selrebex.ChatInputCallback;
+import app.selrebex.PromptPairsKt;
 import app.text.TextFieldState;
 import app.text.TextFieldValue;
-import app.text.TextRange;
-import app.text.TextRangeFactory;
-import app.theme.ThemeColors;
-import app.ui2.MathUtils;
-import app.util.CollectionsUtils;
-import app.util.EmptyMap;
-import app.util.TextUtils;
+import app.time.FrameTimes;
 import com.minevel.app.data.CardAction;
 import com.minevel.app.data.DetectResult;
 import com.minevel.app.data.Evidence;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import unsigned.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreImpl;
 
 import java.util.List;
 
@@ -59,7 +37,7 @@ import java.util.List;
  * One three-argument lambda for ten unrelated callbacks, chosen by kind. The runtime type of state
  * depends on kind. Each case's cast must match what the creator passed.
  */
-public final class ScreenContentRenderer implements ComposeLambda {
+public final class ScreenContentRenderer implements Function3 {
     public final int kind;
     public final Object state;
 
@@ -71,7 +49,7 @@ public final class ScreenContentRenderer implements ComposeLambda {
     /**
      * screenOwner is not stored, and kind is always 1.
      */
-    public ScreenContentRenderer(JobHolder holder, ScreenOwner screenOwner) {
+    public ScreenContentRenderer(MutexImpl holder, CancellableContinuation screenOwner) {
         this.kind = 1;
         this.state = holder;
     }
@@ -79,45 +57,45 @@ public final class ScreenContentRenderer implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean z = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.state;
         switch (i) {
             case 0:
                 MeasureState measureState = (MeasureState) obj4;
                 MeasureScope placementScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                ConstraintsUtils constraints = (ConstraintsUtils) obj3;
+                Constraints constraints = (Constraints) obj3;
                 long j = measureState.packedSize;
-                long j2 = constraints.a;
+                long j2 = ConstraintsUtils.a(constraints);
                 int j3 = ConstraintsUtils.j(j2);
-                long j4 = constraints.a;
+                long j4 = ConstraintsUtils.a(constraints);
                 // The high and low halves of packedSize are each clamped by MathUtils.j between
                 // two constraint bounds. For example, (300L << 32) | 120 gives 300 and 120 before
                 // clamping. The layout then takes the measured placeable's size.
-                Placeable e = measurable.e(ConstraintsUtils.a(j2, MathUtils.j((int) (j >> 32), j3, ConstraintsUtils.h(j4)), 0, MathUtils.j((int) (j & 4294967295L), ConstraintsUtils.i(j4), ConstraintsUtils.g(j4)), 0, 10));
-                int width = e.d;
-                int height = e.e;
+                Placeable e = ConstraintsUtils.e(measurable, ConstraintsUtils.a(j2, RangesKt.coerceIn((int) (j >> 32), j3, ConstraintsUtils.h(j4)), 0, RangesKt.coerceIn((int) (j & 4294967295L), ConstraintsUtils.i(j4), ConstraintsUtils.g(j4)), 0, 10));
+                int width = e.getWidth();
+                int height = e.getHeight();
                 PlaceRunner placeRunner = new PlaceRunner(e, 0);
-                return placementScope.t(width, height, EmptyMap.d, placeRunner);
+                return placementScope.layout(width, height, MapsKt.emptyMap(), placeRunner);
             case 1:
-                JobHolder jobHolder = (JobHolder) obj4;
+                MutexImpl jobHolder = (MutexImpl) obj4;
                 Throwable th = (Throwable) obj;
                 Unit unit2 = (Unit) obj2;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // Clears this holder's slot in g, then calls f(null). The throwable and context
                 // are not used.
                 JobHolder.g.set(jobHolder, null);
-                jobHolder.f(null);
+                jobHolder.unlock(null);
                 return unit;
             case 2:
-                ScreenJob screenJob = (ScreenJob) obj4;
+                SemaphoreImpl screenJob = (SemaphoreImpl) obj4;
                 Throwable th2 = (Throwable) obj;
                 Unit unit3 = (Unit) obj2;
-                CoroutineContextHolder context2 = (CoroutineContextHolder) obj3;
+                CoroutineContext context2 = (CoroutineContext) obj3;
                 // The throwable is ignored; b() runs regardless.
-                screenJob.b();
+                screenJob.release();
                 return unit;
             case 3:
                 TextFieldState textFieldState = (TextFieldState) obj4;
@@ -126,10 +104,10 @@ public final class ScreenContentRenderer implements ComposeLambda {
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 // When the flag is false, both offsets go through x.a first.
                 if (!booleanValue) {
-                    intValue = textFieldState.x.a(intValue);
+                    intValue = textFieldState.x.transformedToOriginal(intValue);
                 }
                 if (!booleanValue) {
-                    intValue2 = textFieldState.x.a(intValue2);
+                    intValue2 = textFieldState.x.transformedToOriginal(intValue2);
                 }
                 // Returns true only when w is set, the offsets differ from the current selection,
                 // and both fall within the text.
@@ -137,30 +115,27 @@ public final class ScreenContentRenderer implements ComposeLambda {
                     z = false;
                 } else {
                     long j5 = textFieldState.u.b;
-                    int i2 = TextRange.c;
                     // The current selection is packed with start in the high 32 bits and end in
                     // the low 32 bits.
                     if (intValue != ((int) (j5 >> 32)) || intValue2 != ((int) (j5 & 4294967295L))) {
                         int min = Math.min(intValue, intValue2);
-                        SelectionAdjust selectionAdjust = SelectionAdjust.None;
+                        HandleState selectionAdjust = HandleState.None;
                         // Out-of-range offsets leave the value unchanged and reset y. For example,
                         // length 5 and request (2, 7) give false.
-                        if (min < 0 || Math.max(intValue, intValue2) > textFieldState.u.a.e.length()) {
-                            textFieldState.y.s(false);
-                            textFieldState.y.p(selectionAdjust);
+                        if (min < 0 || Math.max(intValue, intValue2) > textFieldState.u.value.getText().length()) {
+                            textFieldState.y.exitSelectionMode$foundation_release();
                             z = false;
                         } else {
                             // y.h(true) is called only for a non-empty range whose offsets went
                             // through x.a.
                             if (!booleanValue && intValue != intValue2) {
-                                textFieldState.y.h(true);
+                                textFieldState.y.enterSelectionMode$foundation_release(true);
                             } else {
-                                textFieldState.y.s(false);
-                                textFieldState.y.p(selectionAdjust);
+                                textFieldState.y.exitSelectionMode$foundation_release();
                             }
                             // Keeps the text, sets the new selection and drops the composition
                             // range.
-                            textFieldState.v.v.h(new TextFieldValue(textFieldState.u.a, TextRangeFactory.b(intValue, intValue2), null));
+                            textFieldState.v.getOnValueChange().invoke(new TextFieldValue(textFieldState.u.value.getAnnotatedString(), TextRangeKt.TextRange(intValue, intValue2), null).value);
                         }
                     } else {
                         z = false;
@@ -279,7 +254,7 @@ public final class ScreenContentRenderer implements ComposeLambda {
                     // spaces, so "voice_clone" prints as "voice clone".
                     for (Evidence evidence : (List<Evidence>) kotlin.collections.CollectionsKt.sortedWith(result.evidence, new EvidenceScoreComparator())) {
                         String kind2 = evidence.t;
-                        String source2 = kotlin.text.StringsKt.replace$default(evidence.signal, '_', ' ', false, 4, null);
+                        String source2 = kotlin.text.StringsKt.replace(evidence.signal, '_', ' ', false);
                         String quote2 = evidence.quote;
                         q0.h5_2.b(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
                     }
@@ -289,10 +264,10 @@ public final class ScreenContentRenderer implements ComposeLambda {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Passes the throwable to h. The second and third arguments are unused.
-                ErrorCallback errorCallback = (ErrorCallback) obj4;
+                Function1 errorCallback = (Function1) obj4;
                 Throwable th3 = (Throwable) obj;
-                CoroutineContextHolder context3 = (CoroutineContextHolder) obj3;
-                errorCallback.h(th3);
+                CoroutineContext context3 = (CoroutineContext) obj3;
+                errorCallback.invoke(th3);
                 return unit;
         }
     }
