@@ -14,7 +14,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
@@ -23,16 +27,26 @@ import androidx.navigation.compose.rememberNavController
 import app.notifications.ui.NotificationSettingsComposables
 import app.risk.RiskComponents
 import app.ui.settings.SettingsComponents
+import kotlinx.coroutines.CoroutineScope
+import navigation.NavState
+import share.ShareInbox
 
 /**
  * The app's navigation: one NavHost whose start route is the home menu. A screen comes in with a
  * composable(route) entry below; the home menu's cards and actions open "selrebex", "voice",
- * "lite", "settings" and "about".
+ * "lite", "settings" and "about". While a share is pending, SelreBex opens (q_2 kind 2).
  */
 @Composable
 fun AppNavHost() {
     MaterialTheme {
         val nav = rememberNavController()
+        val navState = remember(nav) { NavState(nav) }
+        val pending = ShareInbox.PENDING.collectAsState()
+        LaunchedEffect(pending.value) {
+            @Suppress("UNCHECKED_CAST")
+            val openShare = androidx.lifecycle.q_2(navState, pending as MutableState<*>, null, 2) as suspend CoroutineScope.() -> Unit
+            openShare()
+        }
         NavHost(nav, startDestination = "home") {
             composable("home") {
                 SettingsComponents.settingsMenu(
