@@ -15,7 +15,7 @@ import app.risk.RiskComponents;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.scan.RetryViewModel;
+import com.minevel.app.ui.voice.VoicePlayerViewModel;
 import app.scan.VoiceListViewModel;
 import com.minevel.app.ui.selrebex.SelreBexViewModel;
 
@@ -53,7 +53,7 @@ public final class ContentBuilder implements Function3 {
     /**
      * Always kind 4, which the default branch handles.
      */
-    public ContentBuilder(RetryViewModel action, LazyListState content, MutableState state) {
+    public ContentBuilder(VoicePlayerViewModel action, LazyListState content, State state) {
         this.kind = 4;
         this.action = action;
         this.content = content;
@@ -159,9 +159,9 @@ public final class ContentBuilder implements Function3 {
                     iIntValue5 |= composer5.changed(paddingValues4) ? 4 : 2;
                 }
                 if (((iIntValue5 & 19) != 18 || !composer5.getSkipping())) {
-                    RetryViewModel retryViewModel = (RetryViewModel) this.action;
+                    VoicePlayerViewModel retryViewModel = (VoicePlayerViewModel) this.action;
                     LazyListState scaffoldState2 = (LazyListState) this.content;
-                    MutableState snapshotStateHolder3 = (MutableState) this.state;
+                    State snapshotStateHolder3 = (State) this.state;
                     RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5, 0), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
