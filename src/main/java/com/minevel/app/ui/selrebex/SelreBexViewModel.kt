@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppGraph
 import app.selrebex.FeedKeyed
+import app.selrebex.MediaReader
 import app.selrebex.Mode
+import app.selrebex.RecordingJob
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
 import app.ui.ApiClient
@@ -67,6 +69,13 @@ class SelreBexViewModel : ViewModel() {
     fun submit() {
         val state = uiState.value
         val text = state.input.trim()
+        // An attached screenshot or voicemail is sent in place of the text.
+        val attachment = state.attachment
+        if (state.busy == null && attachment != null) {
+            removeAttachment()
+            if (attachment.kind == "image") analyzeScreenshot(attachment, true) else analyzeVoicemail(attachment, true)
+            return
+        }
         if (state.busy != null || text.isBlank()) return
         onInput("")
         when (state.mode) {
@@ -154,6 +163,26 @@ class SelreBexViewModel : ViewModel() {
 
     fun stopRecording() {
         stopRequested.set(true)
+    }
+
+    /** Records a voicemail with the microphone (RECORD_AUDIO granted) until stopRecording. */
+    fun startRecording() {
+        if (recordingJob != null) return
+        stopRequested.set(false)
+        onRecordingTick(0)
+        recordingJob = viewModelScope.launch { RecordingJob(this@SelreBexViewModel).run() }
+    }
+
+    /** A screenshot: the server reads its words and vision signs, then the words are checked. */
+    fun analyzeScreenshot(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readScreenshot() }
+    }
+
+    /** A voicemail (a file or a recording): the server transcribes it, then the words are checked. */
+    fun analyzeVoicemail(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readVoicemail() }
     }
 
     /** The feed, as RecordingJob.watchFeed follows it. */
