@@ -1,9 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui2
 
 import android.graphics.Typeface
 import android.text.Spannable
 import com.minevel.app.R
 import com.minevel.app.data.Scenario
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import app.ui.HolderWrapper
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Runs one of several bodies picked by kind, from 0 to 6, with any other value taking the retry
@@ -16,26 +32,26 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
         when (kind) {
             0 -> {
                 val state = first as ToggleState
-                val recognizer = second as z1.d_2
-                val frame = arg1 as y1.s_2
-                val previous = arg2 as y1.s_2
-                val other = arg3 as l1.b_2
+                val recognizer = second as VelocityTracker
+                val frame = arg1 as PointerInputChange
+                val previous = arg2 as PointerInputChange
+                val other = arg3 as Offset
                 state.elapsed = 0L
                 if (state.gate(frame) as Boolean) {
                     if (!state.started) {
                         // The channel and its collector are created at most once per state, so
                         // later gated frames only send to the channel that already exists.
                         if (state.channel == null) {
-                            state.channel = z6.l_2.a(Int.MAX_VALUE, 6, null)
+                            state.channel = Channel(Int.MAX_VALUE)
                         }
                         // Set before launching so that a re-entrant call cannot start a second
                         // collector.
                         state.started = true
                         z5.w_2.r(state.scope(), null, ToggleStateCollector(state, null), 3)
                     }
-                    q4.b_2.b(recognizer, frame, 0L)
-                    val delta = l1.b_2.d(previous.c, other.a)
-                    state.channel?.s(FrameTimeChange(delta))
+                    recognizer.addPointerInputChange(frame)
+                    val delta = previous.position - other
+                    state.channel?.trySend(FrameTimeChange(delta))
                 }
             }
             1 -> {
@@ -95,7 +111,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     // The remembered action is rebuilt only when callback changes or the slot is
                     // still empty, so recompositions reuse the same ModeAction.
                     if (no || action == androidx.compose.runtime.Composer.Empty) {
-                        action = app.selrebex.ModeAction(callback as kotlin.jvm.functions.Function1<Any?, Any?>, 0)
+                        action = app.selrebex.ModeAction(callback, 0)
                         composer.updateRememberedValue(action)
                     }
                     // flags and 14 passes the row change bits on to the child unchanged.
@@ -104,7 +120,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     val no2 = composer.changed(callback)
                     var action2 = composer.rememberedValue()
                     if (no2 || action2 == androidx.compose.runtime.Composer.Empty) {
-                        action2 = app.selrebex.ModeAction(callback as kotlin.jvm.functions.Function1<Any?, Any?>, 1)
+                        action2 = app.selrebex.ModeAction(callback, 1)
                         composer.updateRememberedValue(action2)
                     }
                     q0.o4_2.a(row, label2, action2 as () -> Any?, q0.j4_2.c(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
@@ -143,34 +159,34 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
             5 -> {
                 val stringBuilder = first as Spannable
                 val fontCache = second as r4.b_2
-                val spanContext = arg1 as p2.f0_2
+                val spanContext = arg1 as SpanStyle
                 val start = arg2 as Int
                 val end = arg3 as Int
-                val fontFamily = spanContext.f
-                var fontWeight = spanContext.c
+                val fontFamily = spanContext.fontFamily
+                var fontWeight = spanContext.fontWeight
                 // Missing weight, style and synthesis fall back to t2.l_2.f, 0 and 0xffff
                 // respectively.
                 if (fontWeight == null) {
-                    fontWeight = t2.l_2.f
+                    fontWeight = FontWeight.Normal
                 }
-                val fontStyle = spanContext.d
-                val style = if (fontStyle != null) fontStyle.a else 0
-                val fontSynthesis = spanContext.e
-                val synthesis = if (fontSynthesis != null) fontSynthesis.a else 0xffff
+                val fontStyle = spanContext.fontStyle
+                val style = if (fontStyle != null) fontStyle.value else 0
+                val fontSynthesis = spanContext.fontSynthesis
+                val synthesis = if (fontSynthesis != null) fontSynthesis.value else 0xffff
                 val fontLoader = fontCache.e as x2.c_2
-                val resolved = (fontLoader.e as t2.f_2).b(fontFamily, fontWeight, style, synthesis)
+                val resolved = (fontLoader.e as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(style), FontSynthesis(synthesis))
                 // A result that is not t2.s_2 is wrapped together with the current fontLoader.j,
                 // and the wrapper replaces it.
-                val result = if (resolved !is t2.s_2) {
-                    val fontResult = b0.g1_2(resolved, fontLoader.j)
+                val result = if (resolved !is TypefaceResult.Immutable) {
+                    val fontResult = HolderWrapper(resolved as TypefaceResult, fontLoader.j)
                     fontLoader.j = fontResult
-                    fontResult.d as Typeface
+                    fontResult.tertiary as Typeface
                 } else {
-                    resolved.d as Typeface
+                    resolved.value as Typeface
                 }
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take this
                 // typeface.
-                stringBuilder.setSpan(s2.b_2(1, result), start, end, 33)
+                stringBuilder.setSpan(TypefaceSpan(result), start, end, 33)
             }
             6 -> {
                 val viewModel = first as androidx.compose.runtime.State<*>

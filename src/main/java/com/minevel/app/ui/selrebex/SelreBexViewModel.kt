@@ -69,14 +69,13 @@ class SelreBexViewModel : ViewModel() {
     fun submit() {
         val state = uiState.value
         val text = state.input.trim()
-        // An attached screenshot or voicemail is sent in place of the text.
         val attachment = state.attachment
-        if (state.busy == null && attachment != null) {
+        if (state.busy != null || (attachment == null && text.isBlank())) return
+        if (attachment != null) {
             removeAttachment()
             if (attachment.kind == "image") analyzeScreenshot(attachment, true) else analyzeVoicemail(attachment, true)
             return
         }
-        if (state.busy != null || text.isBlank()) return
         onInput("")
         when (state.mode) {
             Mode.CHECK -> check(text, true, null)
@@ -102,6 +101,18 @@ class SelreBexViewModel : ViewModel() {
         history.add(ChatTurn("user", text))
         history.add(ChatTurn("assistant", result.headline + " " + result.summary))
         addItem(`FeedItem$Verdict`(nextId(), result))
+    }
+
+    /** Screenshot: the server reads its text and signs, then CHECK runs on the text. */
+    fun analyzeScreenshot(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readScreenshot() }
+    }
+
+    /** Voicemail: the server transcribes the recording, then CHECK runs on the transcript. */
+    fun analyzeVoicemail(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readVoicemail() }
     }
 
     /** ASK: a scam-safety question, with the newest verdict's risk level and signs as context. */
@@ -171,18 +182,6 @@ class SelreBexViewModel : ViewModel() {
         stopRequested.set(false)
         onRecordingTick(0)
         recordingJob = viewModelScope.launch { RecordingJob(this@SelreBexViewModel).run() }
-    }
-
-    /** A screenshot: the server reads its words and vision signs, then the words are checked. */
-    fun analyzeScreenshot(attachment: Attachment, echo: Boolean) {
-        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
-        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readScreenshot() }
-    }
-
-    /** A voicemail (a file or a recording): the server transcribes it, then the words are checked. */
-    fun analyzeVoicemail(attachment: Attachment, echo: Boolean) {
-        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
-        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readVoicemail() }
     }
 
     /** The feed, as RecordingJob.watchFeed follows it. */
