@@ -2,7 +2,6 @@ package app.selrebex
 
 import android.content.Context
 import android.net.Uri
-import android.webkit.MimeTypeMap
 import app.core.AppGraph
 import java.io.File
 import java.io.FileNotFoundException
@@ -17,10 +16,8 @@ object FileUtil {
 
     @JvmStatic
     fun copyToCache(context: Context, uri: Uri): File {
-        val resolver = context.contentResolver
-        val extension = resolver.getType(uri)?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
-        val file = File(context.cacheDir, "pick-" + System.currentTimeMillis() + (if (extension != null) ".$extension" else ""))
-        val input = resolver.openInputStream(uri) ?: throw FileNotFoundException("Can't open $uri")
+        val file = File(context.cacheDir, "pick-" + System.currentTimeMillis())
+        val input = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException("Can't open $uri")
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file
     }
