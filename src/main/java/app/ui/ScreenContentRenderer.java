@@ -7,6 +7,21 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.minevel.app.ui.selrebex.SelreBexViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import app.job.JobHolder;
 import app.measure.ConstraintsUtils;
 import app.pointer.AudioFrame;
@@ -153,9 +168,9 @@ public final class ScreenContentRenderer implements Function3 {
                 dragHandler.e.c(j6);
                 return unit;
             case 5:
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) obj4;
-                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                Function2 content = (Function2) obj4;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "pad");
                 // When the caller left padding's bits empty, they are filled from the composer's
@@ -166,13 +181,13 @@ public final class ScreenContentRenderer implements Function3 {
                 if (!((intValue3 & 19) != 18 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), b1.l_2.d(1380905115, content, composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), b1.l_2.d(1380905115, content, composer), composer, 48);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CardAction cardAction = (CardAction) obj4;
-                androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                RowScope outlinedButton = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if (!((intValue4 & 17) != 16 || !composer2.getSkipping())) {
@@ -180,11 +195,11 @@ public final class ScreenContentRenderer implements Function3 {
                 } else {
                     q0.h5_2.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str = (String) obj4;
-                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
+                RowScope textButton = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if (!((intValue5 & 17) != 16 || !composer3.getSkipping())) {
@@ -193,11 +208,11 @@ public final class ScreenContentRenderer implements Function3 {
                     // Exactly "settings" shows "Open Settings"; any other string shows "Allow".
                     q0.h5_2.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                com.minevel.app.ui.selrebex.SelreBexViewModel choiceViewModel = (com.minevel.app.ui.selrebex.SelreBexViewModel) obj4;
-                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
+                SelreBexViewModel choiceViewModel = (SelreBexViewModel) obj4;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!((intValue6 & 17) != 16 || !composer4.getSkipping())) {
@@ -207,61 +222,61 @@ public final class ScreenContentRenderer implements Function3 {
                     // changed.
                     boolean hChanged = composer4.changedInstance(choiceViewModel);
                     Object currentComposerValue = composer4.rememberedValue();
-                    if (hChanged || currentComposerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (hChanged || currentComposerValue == Composer.Companion.getEmpty()) {
                         currentComposerValue = new ChatInputCallback(choiceViewModel, 0);
                         composer4.updateRememberedValue(currentComposerValue);
                     }
-                    PromptPairsKt.c((kotlin.jvm.functions.Function1) currentComposerValue, composer4, 0);
+                    PromptPairsKt.c((Function1) currentComposerValue, composer4, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DetectResult result = (DetectResult) obj4;
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!((intValue7 & 17) != 16 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(u.h_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(u.h_2.g(8), Alignment.Companion.getStart(), composer5, 6);
                     // Node emission runs in this order: create or reuse, then policy, locals,
                     // hash, modifier. It must stay paired with Y() and the closing p(true).
                     int compositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = f1.a_2.c(androidx.compose.ui.Modifier.Companion, composer5);
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier = f1.a_2.c(Modifier.Companion, composer5);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
-                    t0.b_2.u(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
-                    t0.b_2.u(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
-                    kotlin.jvm.functions.Function2 hashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    t0.b_2.u(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
+                    t0.b_2.u(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
+                    Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         a1.c_2.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
                     }
-                    t0.b_2.u(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5);
+                    t0.b_2.u(modifier, ComposeUiNode.Companion.getSetModifier(), composer5);
                     RiskComponents.SectionLabel("Whole-call verdict", null, composer5, 6);
                     String verdict = result.riskLevel;
                     // The subtitle reads like "<label> · score 72".
                     RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).label + " \u00b7 score " + result.riskScore, composer5, 0, 2);
-                    q0.h5_2.b(result.recommendedAction, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer5, 0, 0, 131070);
+                    q0.h5_2.b(result.recommendedAction, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer5, 0, 0, 131070);
                     // This group wraps only the evidence loop and is closed by p(false).
                     composer5.startReplaceGroup(411679054);
                     // Sorted with EvidenceScoreComparator. Underscores in the source become
                     // spaces, so "voice_clone" prints as "voice clone".
-                    for (Evidence evidence : (List<Evidence>) kotlin.collections.CollectionsKt.sortedWith(result.evidence, new EvidenceScoreComparator())) {
+                    for (Evidence evidence : (List<Evidence>) CollectionsKt.sortedWith(result.evidence, new EvidenceScoreComparator())) {
                         String kind2 = evidence.t;
-                        String source2 = kotlin.text.StringsKt.replace(evidence.signal, '_', ' ', false);
+                        String source2 = StringsKt.replace(evidence.signal, '_', ' ', false);
                         String quote2 = evidence.quote;
-                        q0.h5_2.b(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
+                        q0.h5_2.b(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Passes the throwable to h. The second and third arguments are unused.
                 Function1 errorCallback = (Function1) obj4;
