@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppGraph
 import app.selrebex.FeedKeyed
+import app.selrebex.MediaReader
 import app.selrebex.Mode
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
@@ -13,7 +14,9 @@ import com.minevel.app.data.CheckResult
 import com.minevel.app.data.Sign
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,7 +68,13 @@ class SelreBexViewModel : ViewModel() {
     fun submit() {
         val state = uiState.value
         val text = state.input.trim()
-        if (state.busy != null || text.isBlank()) return
+        val attachment = state.attachment
+        if (state.busy != null || (attachment == null && text.isBlank())) return
+        if (attachment != null) {
+            removeAttachment()
+            if (attachment.kind == "image") analyzeScreenshot(attachment, true) else analyzeVoicemail(attachment, true)
+            return
+        }
         onInput("")
         when (state.mode) {
             Mode.CHECK -> check(text, true, null)
@@ -91,6 +100,18 @@ class SelreBexViewModel : ViewModel() {
         history.add(ChatTurn("user", text))
         history.add(ChatTurn("assistant", result.headline + " " + result.summary))
         addItem(`FeedItem$Verdict`(nextId(), result))
+    }
+
+    /** Screenshot: the server reads its text and signs, then CHECK runs on the text. */
+    fun analyzeScreenshot(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readScreenshot() }
+    }
+
+    /** Voicemail: the server transcribes the recording, then CHECK runs on the transcript. */
+    fun analyzeVoicemail(attachment: Attachment, echo: Boolean) {
+        if (echo) addItem(`FeedItem$UserAttachment`(nextId(), attachment.kind, attachment.label))
+        viewModelScope.launch { MediaReader(this@SelreBexViewModel, attachment).readVoicemail() }
     }
 
     /** ASK: a scam-safety question, with the newest verdict's risk level and signs as context. */
@@ -153,6 +174,13 @@ class SelreBexViewModel : ViewModel() {
     fun stopRecording() {
         stopRequested.set(true)
     }
+
+    /** The feed, as RecordingJob.watchFeed follows it. */
+    val feedState: Flow<List<*>>
+        get() = uiState.map { it.feed }
+
+    /** RecordingJob.watchFeed's sink: the feed already lives in uiState, so nothing more is kept. */
+    fun onFeedChanged(feed: Any?) {}
 
     fun removeAttachment() {
         uiState.update { SelreBexUiState(it.feed, it.input, it.mode, null, it.busy, it.recordingSeconds, it.liveLite) }
