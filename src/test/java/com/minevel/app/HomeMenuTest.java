@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** MineVel starts (MineVelApp, then MainActivity) on its home menu: the SelreBex, Voice and Lite cards. */
+/** MineVel starts (MineVelApp, then MainActivity) on its home menu: the SelreBex, Voice and Lite cards; About opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -20,7 +20,9 @@ public class HomeMenuTest {
     screen.get("SelreBex");
     screen.get("Voice");
     screen.get("Lite");
-    screen.get("About");
     screen.get("Settings");
+    // The top bar's About action opens the About screen.
+    screen.click("About");
+    screen.get("MineVel helps you spot scams");
   }
 }
