@@ -172,15 +172,16 @@ class SelreBexViewModel : ViewModel() {
         uiState.update { SelreBexUiState(it.feed, it.input, it.mode, attachment, it.busy, it.recordingSeconds, it.liveLite) }
     }
 
-    /** Record a voicemail with the mic (RecordingJob); stopRecording ends it. */
+    fun stopRecording() {
+        stopRequested.set(true)
+    }
+
+    /** Records a voicemail with the microphone (RECORD_AUDIO granted) until stopRecording. */
     fun startRecording() {
+        if (recordingJob != null) return
         stopRequested.set(false)
         onRecordingTick(0)
         recordingJob = viewModelScope.launch { RecordingJob(this@SelreBexViewModel).run() }
-    }
-
-    fun stopRecording() {
-        stopRequested.set(true)
     }
 
     /** The feed, as RecordingJob.watchFeed follows it. */
