@@ -59,6 +59,7 @@ fun AppNavHost() {
                     0,
                 )
             }
+            composable("selrebex") { app.selrebex.SelreBexScreen(onBack = { nav.popBackStack() }) }
             composable("about") { AboutScreen(onBack = { nav.popBackStack() }) }
             composable("settings") { NotificationSettingsComposables.NotificationSettingsScreen({ nav.popBackStack() }, currentComposer, 0) }
         }

@@ -44,7 +44,7 @@ public class SelreBexScreenTest {
     assertNotNull("no input; texts=" + screen.texts(), input);
     AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
         input.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-    setText.getAction().invoke(new AnnotatedString(text, null, null));
+    setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     screen.settle();
   }
 
@@ -73,12 +73,15 @@ public class SelreBexScreenTest {
     type(screen, "URGENT: your bank account is locked. Verify now at http://secure-bank-verify.example and send the code we texted you.");
     send(screen);
     await(screen, "This looks like a scam");
-    List<String> texts = screen.texts();
-    assertTrue(texts.toString(), texts.contains("Why Kip is worried \u00b7 4 warning signs"));
+    screen.get("HIGH RISK");
+    screen.get("WHY KIP IS WORRIED \u00b7 4 WARNING SIGNS");
     screen.get("Suspicious link");
     screen.get("\u201chttp://secure-bank-verify.example\u201d");
-    screen.get("What to do now");
-    screen.get("1.");
+    screen.get("Pressure to act fast");
+    screen.get("WHAT TO DO NOW");
+    List<String> texts = screen.texts();
+    assertTrue(texts.toString(), texts.contains("1."));
+    screen.get("Why is this a scam?");
     screen.screenshot("selrebex-check.png");
   }
 
