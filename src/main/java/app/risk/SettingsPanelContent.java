@@ -130,8 +130,9 @@ public final class SettingsPanelContent implements Function2 {
             return Unit.INSTANCE;
         };
         // Bits of the default mask: modifier (1), overline (2), leading (4), colors (6), tonal (7) and
-        // shadow elevation (8); supporting (3) and trailing (5) when not given.
-        int defaults = 0b1_1101_0110 | (supporting == null ? 0b1000 : 0) | (trailing == null ? 0b10_0000 : 0);
+        // shadow elevation (8). supporting and trailing are always passed (null when absent), so the
+        // mask, and with it ListItem's slot layout, stays the same from one composition to the next.
+        int defaults = 0b1_1101_0110;
         try {
             LIST_ITEM.invokeExact(headlineContent, (Modifier) null, (Function2) null, supporting, (Function2) null, trailing,
                     (ListItemColors) null, 0f, 0f, composer, 0, defaults);
