@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.core.AppGraph
 import app.selrebex.FeedKeyed
 import app.selrebex.MediaReader
-import app.selrebex.Mode
 import app.selrebex.RecordingJob
+import app.selrebex.Mode
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
 import app.ui.ApiClient
