@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,14 +14,21 @@ import android.graphics.Paint;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.q_2;
 import app.core.AppGraph;
 import app.selrebex.AttachmentJob;
 import app.selrebex.SelreBexUiState;
+import app.shield.ShieldLite;
+import app.shield.ShieldTask;
 import app.ui.ApiClient;
 import com.minevel.app.ui.selrebex.Attachment;
 import com.minevel.app.ui.selrebex.FeedItem$Error;
 import com.minevel.app.ui.selrebex.FeedItem$MediaRead;
 import com.minevel.app.ui.selrebex.FeedItem$UserAttachment;
+import com.minevel.app.ui.selrebex.FeedItem$UserText;
 import com.minevel.app.ui.selrebex.FeedItem$Verdict;
 import com.minevel.app.ui.selrebex.SelreBexViewModel;
 import java.io.ByteArrayInputStream;
@@ -36,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,11 +53,13 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
+import share.ShareInbox;
 
 /**
  * The media jobs on the chat view model against the server replacement (stubs/, 127.0.0.1:8787):
  * a screenshot read with tesseract, a voicemail file and a mic recording transcribed with
- * pocketsphinx, each then checked; and the error of each. Robolectric's shadows stand in for the
+ * pocketsphinx, each then checked; a shared text or image handed over from the share inbox; and
+ * the error of each. Robolectric's shadows stand in for the
  * picked files (ContentResolver), the audio decoder (MediaExtractor, MediaCodec) and the microphone
  * (AudioRecord).
  */
@@ -241,5 +252,49 @@ public class SelreBexMediaTest {
     assertEquals(null, state.attachment);
     assertEquals("That recording was too short. Hold the phone near the speaker and try again.",
         item(state, FeedItem$Error.class).message);
+  }
+
+  // ---------------------------------------------------------------- share into the app
+
+  /** Runs the SelreBex screen's share hand-over (q_2 kind 3) on what the inbox holds. */
+  private static void handOver(SelreBexViewModel vm) throws InterruptedException {
+    MutableState pending = SnapshotStateKt.mutableStateOf(ShareInbox.PENDING.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new q_2(pending, vm, null, 3));
+    assertEquals(null, ShareInbox.PENDING.getValue());
+  }
+
+  @Test
+  public void sharedTextIsChecked() throws Exception {
+    SelreBexViewModel vm = new SelreBexViewModel();
+    String message = "URGENT: your bank account is locked. Verify now at http://secure-bank-verify.example";
+    ShieldLite.enqueue(new ShieldTask(14, "  " + message + "\n", null));
+    handOver(vm);
+    SelreBexUiState state = await(vm, s -> has(s, FeedItem$Verdict.class) || has(s, FeedItem$Error.class));
+    assertEquals(message, item(state, FeedItem$UserText.class).text);
+    assertEquals("HIGH", item(state, FeedItem$Verdict.class).result.riskLevel);
+  }
+
+  @Test
+  public void sharedImageIsReadThenChecked() throws Exception {
+    SelreBexViewModel vm = new SelreBexViewModel();
+    Uri uri = pickedImage("3", picture("Your parcel is on hold.", "Pay the fee today at parcel-fee.example"));
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new f0_2(activity, uri, null, 15));
+    handOver(vm);
+    SelreBexUiState state = await(vm, s -> has(s, FeedItem$Verdict.class) || has(s, FeedItem$Error.class));
+    assertEquals("Shared screenshot", item(state, FeedItem$UserAttachment.class).label);
+    assertTrue(item(state, FeedItem$MediaRead.class).text.contains("parcel is on hold"));
+    assertNotNull("no verdict: " + state.feed, item(state, FeedItem$Verdict.class));
+  }
+
+  @Test
+  public void unreadableSharedImageGivesAnError() throws Exception {
+    SelreBexViewModel vm = new SelreBexViewModel();
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new f0_2(activity, Uri.parse("content://com.example.gallery/missing/1"), null, 15));
+    handOver(vm);
+    SelreBexUiState state = vm.uiState.getValue();
+    assertNotNull("no error: " + state.feed, item(state, FeedItem$Error.class));
+    assertEquals(null, item(state, FeedItem$UserAttachment.class));
   }
 }
