@@ -19,7 +19,7 @@ internal class MediaReader(
     /** Vision: read a screenshot, render the extracted text, hand it to the text path. */
     suspend fun readScreenshot() {
         val retry = Retry("screenshot", null, attachment.path, null)
-        // A null from withRetry ends the turn here, with no feed item added by this method.
+        // A null from runWithRetry ends the turn here, with no feed item added by this method.
         val result = chat.runWithRetry(retry, "Kip is reading the screenshot") {
             MediaUpload(chat, attachment).screenshot()
         } ?: return
