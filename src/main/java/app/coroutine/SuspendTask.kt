@@ -815,7 +815,7 @@ class SuspendTask(
 
         20 -> {
             val text: State<Any?> = argB as MutableState<Any?>
-            var target = argC as ProduceStateScope<Any?>
+            var target = (argC ?: argA) as ProduceStateScope<Any?>
             var parsed: Double?
             when (label) {
                 0 -> {
