@@ -6,6 +6,7 @@ import app.core.AppGraph
 import app.selrebex.FeedKeyed
 import app.selrebex.MediaReader
 import app.selrebex.Mode
+import app.selrebex.RecordingJob
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
 import app.ui.ApiClient
@@ -173,6 +174,14 @@ class SelreBexViewModel : ViewModel() {
 
     fun stopRecording() {
         stopRequested.set(true)
+    }
+
+    /** Records a voicemail with the microphone (RECORD_AUDIO granted) until stopRecording. */
+    fun startRecording() {
+        if (recordingJob != null) return
+        stopRequested.set(false)
+        onRecordingTick(0)
+        recordingJob = viewModelScope.launch { RecordingJob(this@SelreBexViewModel).run() }
     }
 
     /** The feed, as RecordingJob.watchFeed follows it. */
