@@ -163,7 +163,7 @@ public class MediaJobsTest {
     pick(screen, uri);
     screen.get("Screenshot");
     clickTag(screen, "send");
-    waitFor(screen, "What Kip read");
+    waitFor(screen, "WHAT KIP READ");
     screen.get("parcel is on hold");
     waitFor(screen, "warning sign");
     screen.screenshot("media-screenshot.png");
@@ -193,7 +193,7 @@ public class MediaJobsTest {
     pick(screen, uri);
     waitFor(screen, "Voicemail");
     clickTag(screen, "send");
-    waitFor(screen, "What Kip heard");
+    waitFor(screen, "WHAT KIP HEARD");
     screen.get("your account");
     waitFor(screen, "warning sign");
   }
@@ -219,7 +219,7 @@ public class MediaJobsTest {
     clickTag(screen, "stop");
     waitFor(screen, "Recording");
     clickTag(screen, "send");
-    waitFor(screen, "What Kip heard");
+    waitFor(screen, "WHAT KIP HEARD");
     waitFor(screen, "warning sign");
   }
 
