@@ -6,6 +6,7 @@ import com.minevel.app.R
 import com.minevel.app.data.ApiError
 import com.minevel.app.data.DetectResult
 import com.minevel.app.data.Turn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -62,7 +63,8 @@ class ApiClient(private val client: OkHttpClient) {
                 val message = runCatching { json.decodeFromString(ApiError.Companion.serializer() as KSerializer<ApiError>, text).error }.getOrNull()
                 throw ApiException(if (message.isNullOrEmpty()) "The server answered ${response.code}." else message, response.code)
             }
-            json.decodeFromString(serializer, text)
+            // The reply is decoded by UiActionCoroutine stage 3, which gives one readable message for a reply it can't read.
+            (UiActionCoroutine(serializer, text, response, null, 3) as suspend CoroutineScope.() -> T)(this)
         }
     }
 

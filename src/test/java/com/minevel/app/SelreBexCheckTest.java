@@ -36,6 +36,9 @@ public class SelreBexCheckTest {
   public void wire() {
     AppGraph.appContext = RuntimeEnvironment.getApplication();
     AppGraph.api = new ApiClient(new OkHttpClient());
+    // The settings store MineVelApp sets up; investigation after a check is off here.
+    AppGraph.image = new app.ui.HolderWrapper(AppGraph.appContext, 7);
+    AppGraph.image.saveSettings(new app.data.Settings(false, true, true));
   }
 
   private static SelreBexUiState state(SelreBexViewModel vm) {

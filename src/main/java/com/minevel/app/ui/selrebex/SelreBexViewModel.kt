@@ -9,6 +9,7 @@ import app.selrebex.RecordingJob
 import app.selrebex.Mode
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
+import app.data.Settings
 import app.ui.ApiClient
 import com.minevel.app.data.ChatTurn
 import com.minevel.app.data.CheckResult
@@ -17,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
@@ -101,6 +103,7 @@ class SelreBexViewModel : ViewModel() {
         history.add(ChatTurn("user", text))
         history.add(ChatTurn("assistant", result.headline + " " + result.summary))
         addItem(`FeedItem$Verdict`(nextId(), result))
+        if ((AppGraph.image.tertiary as StateFlow<Settings>).value.autoInvestigate) investigate(text, result.riskLevel)
     }
 
     /** Screenshot: the server reads its text and signs, then CHECK runs on the text. */
@@ -143,7 +146,8 @@ class SelreBexViewModel : ViewModel() {
         return try {
             block()
         } catch (e: Exception) {
-            addItem(`FeedItem$Error`(nextId(), e.message ?: "Something went wrong. Please try again.", retry, false))
+            val offline = e is java.io.IOException && !(AppGraph.content.tertiary as StateFlow<Boolean>).value
+            addItem(`FeedItem$Error`(nextId(), if (offline) "You're offline. Connect to the internet, then tap Retry." else e.message ?: "Something went wrong. Please try again.", retry, offline))
             null
         } finally {
             setBusyMessage(null)
