@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import app.notifications.ui.NotificationStatusText;
 import app.notifications.ui.NotificationToggleRow;
 import app.ui.HolderWrapper;
+import app.ui.ScreenContentRenderer;
+import app.ui.TaskDispatcher;
 
 import b1.l_2;
 
@@ -79,27 +81,12 @@ public final class SettingsPanelContent implements Function2 {
                     boolean inputsChanged = inner.changedInstance(launcher) | inner.changedInstance(context);
                     Object onClick = inner.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                        // The body of TaskDispatcher case 19 (app/ui/TaskDispatcher.java is not in the
-                        // build yet): new TaskDispatcher(19, launcher, context) once it is.
-                        onClick = (Function0) () -> {
-                            if (Build.VERSION.SDK_INT >= 33) {
-                                launcher.launch("android.permission.POST_NOTIFICATIONS");
-                            } else {
-                                RiskComponents.openAppSettings(context);
-                            }
-                            return Unit.INSTANCE;
-                        };
+                        onClick = new TaskDispatcher(19, launcher, context);
                         inner.updateRememberedValue(onClick);
                     }
                     Function0 request = (Function0) onClick;
                     String label = Build.VERSION.SDK_INT >= 33 ? "allow" : "settings";
-                    // The body of ScreenContentRenderer case 7 (app/ui/ScreenContentRenderer.java is not
-                    // in the build yet): new ScreenContentRenderer(7, label) once it is.
-                    Function3 buttonContent = l_2.d(-1427260377, (Function3) (row, c3, f3) -> {
-                        h5_2.b(label.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                (Composer) c3, 0, 0, 262142);
-                        return Unit.INSTANCE;
-                    }, inner);
+                    Function3 buttonContent = l_2.d(-1427260377, new ScreenContentRenderer(7, label), inner);
                     button = (c2, f2) -> {
                         ButtonKt.TextButton(request, null, false, null, null, null, null, null, null, buttonContent, (Composer) c2, 805306368, 510);
                         return Unit.INSTANCE;
