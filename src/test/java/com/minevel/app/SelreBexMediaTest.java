@@ -18,8 +18,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.q_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.core.AppGraph;
 import app.selrebex.AttachmentJob;
+import app.selrebex.SelreBexComposablesKt;
 import app.selrebex.SelreBexUiState;
 import app.shield.ShieldLite;
 import app.shield.ShieldTask;
@@ -35,13 +43,18 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +80,7 @@ import share.ShareInbox;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class SelreBexMediaTest {
+  @Rule public final ComposeDispatcherReset reset = new ComposeDispatcherReset();
   private Application app;
 
   @Before
@@ -184,6 +198,38 @@ public class SelreBexMediaTest {
     assertNotNull(read.vision);
     assertTrue(read.vision.signs.size() > 0);
     assertNotNull("no verdict: " + state.feed, item(state, FeedItem$Verdict.class));
+    // The media-read card: what Kip read, in quotes, with the picture's signs.
+    String card = cardTexts(read).toString();
+    assertTrue(card, card.contains("WHAT KIP READ"));
+    assertTrue(card, card.contains("\u201cYour parcel is on hold."));
+    assertTrue(card, card.contains("\u2022 Claims to be a delivery company"));
+  }
+
+  /** The texts of the media-read card (VisionResult) drawn for this feed item. */
+  private static List<String> cardTexts(FeedItem$MediaRead read) {
+    ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    ComposeView view = new ComposeView(activity);
+    view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+      SelreBexComposablesKt.VisionResult(read.kind, read.text, read.vision, composer, 0);
+      return Unit.INSTANCE;
+    });
+    activity.setContentView(view);
+    ViewRootForTest root = (ViewRootForTest) view.getChildAt(0);
+    for (int t = 0; t < 20; t++) {
+      root.measureAndLayoutForTest();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+    List<String> out = new ArrayList<>();
+    List<SemanticsNode> nodes = new ArrayList<>();
+    nodes.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+    while (!nodes.isEmpty()) {
+      SemanticsNode n = nodes.remove(0);
+      if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+        for (AnnotatedString text : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+      }
+      nodes.addAll(n.getChildren());
+    }
+    return out;
   }
 
   @Test
