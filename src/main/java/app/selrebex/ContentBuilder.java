@@ -80,7 +80,7 @@ public final class ContentBuilder implements Function3 {
                     SelreBexViewModel viewModel = (SelreBexViewModel) this.action;
                     // Each call site gives rememberComposableLambda its own fixed key. Keep the
                     // keys distinct so the remembered lambdas do not collide.
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ContentBuilder implements Function3 {
                     State stateFlowHolder = (State) this.content;
                     MutableState snapshotStateHolder2 = (MutableState) this.state;
                     Function1 choiceCallback = (Function1) this.action;
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.c_2.b), ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.c_2.b), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

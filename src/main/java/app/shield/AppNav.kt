@@ -59,6 +59,10 @@ fun AppNavHost() {
                     0,
                 )
             }
+            composable("voice") {
+                app.scan.RiskScreensKt.HistoryScreen({ nav.popBackStack() }, { id: Any? -> nav.navigate("voice/$id") }, null, currentComposer, 0)
+            }
+            composable("voice/{id}") { app.scan.RiskScreensKt.AlertScreen({ nav.popBackStack() }, null, currentComposer, 0) }
             composable("about") { AboutScreen(onBack = { nav.popBackStack() }) }
             composable("settings") { NotificationSettingsComposables.NotificationSettingsScreen({ nav.popBackStack() }, currentComposer, 0) }
         }

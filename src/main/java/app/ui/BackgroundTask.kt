@@ -4,12 +4,22 @@ import android.app.Service
 import app.shield.BusyState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import app.core.ApiException
+import app.core.AppGraph
+import app.scan.VoiceListState
+import app.scan.VoiceListViewModel
+import com.minevel.app.data.ScenarioList
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
 
 /**
  * Merged app coroutine bodies, launched as `suspend CoroutineScope.() -> Unit` blocks; the kind
  * picks the job. Kind 3 is BusyService's work: it keeps the service (and its notification) up
  * while BusyState.busy is set, and stops the service once it clears.
  */
+@Suppress("UNCHECKED_CAST")
 class BackgroundTask(
     @JvmField val target: Any?,
     completion: kotlin.coroutines.Continuation<*>?,
@@ -21,6 +31,21 @@ class BackgroundTask(
             3 -> {
                 BusyState.busy.first { !it }
                 (target as Service).stopSelf()
+            }
+            13 -> {
+                // The scenario list: GET /scenarios; a failure keeps the list shown and tells offline from a server error.
+                val viewModel = target as VoiceListViewModel
+                val state = viewModel.state as MutableStateFlow<VoiceListState>
+                try {
+                    val list = AppGraph.api.get("/scenarios", ScenarioList.Companion.serializer() as KSerializer<ScenarioList>)
+                    state.update { VoiceListState.copy(it, false, null, false, list.scenarios, null, 16) }
+                } catch (e: ApiException) {
+                    state.update { VoiceListState.copy(it, false, e.message, false, null, null, 24) }
+                } catch (e: IOException) {
+                    val offline = !AppGraph.content.isOnline()
+                    val message = if (offline) "You're offline. Connect to the internet and try again." else "Can't reach the server. Try again in a moment."
+                    state.update { VoiceListState.copy(it, false, message, offline, null, null, 24) }
+                }
             }
             else -> Unit
         }
