@@ -21,11 +21,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import android.os.Bundle;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as a person would: starts it from its launcher activity and reads the Compose semantics tree. */
 public final class Screen {
   public final MainActivity activity;
+  private ActivityController<MainActivity> controller;
 
   private Screen(MainActivity activity) {
     this.activity = activity;
@@ -33,10 +36,30 @@ public final class Screen {
 
   /** MineVelApp (from the manifest), then the launcher activity, then lets the UI settle. */
   public static Screen start() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Screen screen = new Screen(activity);
+    return start(Robolectric.buildActivity(MainActivity.class).setup());
+  }
+
+  private static Screen start(ActivityController<MainActivity> controller) {
+    Screen screen = new Screen(controller.get());
+    screen.controller = controller;
     screen.settle();
     return screen;
+  }
+
+  /** Saves the activity's state, destroys it (view models too, as when the process dies) and starts it again from that state. */
+  public Screen restart() {
+    Bundle saved = new Bundle();
+    controller.saveInstanceState(saved).pause().stop().destroy();
+    return start(Robolectric.buildActivity(MainActivity.class).setup(saved));
+  }
+
+  /** Settles until a node holds {@code text} (a server reply comes on another thread), then gets it. */
+  public SemanticsNode waitFor(String text) throws InterruptedException {
+    for (int i = 0; i < 150 && byText(text) == null; i++) {
+      settle();
+      Thread.sleep(50);
+    }
+    return get(text);
   }
 
   public ViewRootForTest root() {
