@@ -59,6 +59,7 @@ fun AppNavHost() {
                     0,
                 )
             }
+            composable("selrebex") { app.selrebex.SelreBexScreen(onBack = { nav.popBackStack() }) }
             composable("voice") {
                 app.scan.RiskScreensKt.HistoryScreen({ nav.popBackStack() }, { id: Any? -> nav.navigate("voice/$id") }, null, currentComposer, 0)
             }
