@@ -6,6 +6,7 @@ import com.minevel.app.R
 import com.minevel.app.data.ApiError
 import com.minevel.app.data.DetectResult
 import com.minevel.app.data.Turn
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -24,7 +25,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The client of the MineVel server: POSTs a JSON body to (or GETs) a path under the base URL (the
  * string resource api_base_url) and decodes the reply with the given serializer. An error reply becomes
- * an ApiException with the server's message; no connection surfaces as the IOException OkHttp throws.
+ * an ApiException with the server's message; no answer at all (offline, server down) is an ApiException
+ * with status 0, as DetectionScanCoroutine catches ApiException only.
  */
 @Suppress("UNCHECKED_CAST")
 class ApiClient(private val client: OkHttpClient) {
@@ -56,7 +58,8 @@ class ApiClient(private val client: OkHttpClient) {
         )
 
     private suspend fun <T> call(request: Request, serializer: KSerializer<T>): T = withContext(Dispatchers.IO) {
-        client.newCall(request).execute().use { response ->
+        val call = try { client.newCall(request).execute() } catch (e: IOException) { throw ApiException("Can't reach the server. Check the connection and try again.", 0) }
+        call.use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
                 val message = runCatching { json.decodeFromString(ApiError.Companion.serializer() as KSerializer<ApiError>, text).error }.getOrNull()

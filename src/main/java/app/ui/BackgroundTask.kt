@@ -9,7 +9,6 @@ import app.core.AppGraph
 import app.scan.VoiceListState
 import app.scan.VoiceListViewModel
 import com.minevel.app.data.ScenarioList
-import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
@@ -40,10 +39,9 @@ class BackgroundTask(
                     val list = AppGraph.api.get("/scenarios", ScenarioList.Companion.serializer() as KSerializer<ScenarioList>)
                     state.update { VoiceListState.copy(it, false, null, false, list.scenarios, null, 16) }
                 } catch (e: ApiException) {
-                    state.update { VoiceListState.copy(it, false, e.message, false, null, null, 24) }
-                } catch (e: IOException) {
-                    val offline = !AppGraph.content.isOnline()
-                    val message = if (offline) "You're offline. Connect to the internet and try again." else "Can't reach the server. Try again in a moment."
+                    // Status 0: no answer at all (ApiClient); the network monitor tells offline from an unreachable server.
+                    val offline = e.status == 0 && !AppGraph.content.isOnline()
+                    val message = if (offline) "You're offline. Connect to the internet and try again." else e.message
                     state.update { VoiceListState.copy(it, false, message, offline, null, null, 24) }
                 }
             }

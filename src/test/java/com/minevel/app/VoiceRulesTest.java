@@ -18,6 +18,7 @@ import com.minevel.app.data.Scenario;
 import com.minevel.app.data.Turn;
 import com.minevel.app.ui.voice.ScorePoint;
 import com.minevel.app.ui.voice.VoicePlayerViewModel;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Player rules a screen test would not show: where play resumes, the prefix cache, the busy timeout. */
+/** Player rules a screen test would not show: where play resumes, the prefix cache, no connection, the busy timeout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceRulesTest {
@@ -64,6 +65,23 @@ public class VoiceRulesTest {
     assertEquals(4, state.shownIndex);
     assertEquals(80, state.verdict.riskScore);
     assertFalse(state.playing);
+    assertFalse(BusyState.busy.getValue());
+  }
+
+  @Test
+  public void noConnectionWhileScoringShowsTheErrorAndStopsPlaying() throws Exception {
+    AppGraph.appContext = RuntimeEnvironment.getApplication();
+    AppGraph.api = new ApiClient(new OkHttpClient.Builder().addInterceptor(chain -> { throw new IOException("offline"); }).build());
+    Scenario scenario = new Scenario(31, "offline", "Offline", "scam", "Bank", List.of(new Turn(7, "0:00", "caller", "line")));
+    VoicePlayerViewModel vm = new VoicePlayerViewModel(new SavedStateHandle(Map.of("id", "offline")));
+    vm.state.setValue(new PlayerState(false, null, scenario, 0, List.of(), false, false, null, null, null));
+    StateCache.lookup.clear();
+
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> DetectionScanCoroutineKt.DetectionScanCoroutine(vm, Set.of(0), scenario, cont));
+
+    assertEquals("Can't reach the server. Check the connection and try again.", vm.state.getValue().error);
+    assertFalse(vm.state.getValue().playing);
     assertFalse(BusyState.busy.getValue());
   }
 
