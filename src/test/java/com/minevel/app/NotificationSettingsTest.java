@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -14,7 +16,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.lifecycle.SavedStateHandle;
 import app.core.AppGraph;
+import com.minevel.app.data.DetectResult;
+import com.minevel.app.data.Scenario;
+import com.minevel.app.ui.voice.VoicePlayerViewModel;
 import app.data.Settings;
 import app.ui.HolderWrapper;
 import java.lang.reflect.Constructor;
@@ -104,6 +110,19 @@ public class NotificationSettingsTest {
     assertEquals(false, on(after.get(0)));
     assertEquals(true, on(after.get(1)));
     assertEquals(false, on(after.get(2)));
+
+    // alerts_enabled where it is read: the voice player posts a HIGH-risk alert only while it is on.
+    shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    VoicePlayerViewModel player = new VoicePlayerViewModel(new SavedStateHandle());
+    Scenario scenario = new Scenario(-1, "s1", "Bank call", "scam", "Bank", new ArrayList<>());
+    DetectResult high = new DetectResult(-1, "HIGH", 90, new ArrayList<>(), "Hang up.");
+    player.showAlert(scenario, high, 0);
+    assertEquals(Boolean.FALSE, player.state.getValue().notified);
+    toggle(again, 2);
+    player.showAlert(scenario, high, 0);
+    assertEquals(Boolean.TRUE, player.state.getValue().notified);
+    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(1, shadowOf(nm).getAllNotifications().size());
   }
 
   @Test
