@@ -146,7 +146,7 @@ class SelreBexViewModel : ViewModel() {
         return try {
             block()
         } catch (e: Exception) {
-            val offline = e is java.io.IOException && !(AppGraph.content.tertiary as StateFlow<Boolean>).value
+            val offline = e is app.core.ApiException && e.status == 0 && !(AppGraph.content.tertiary as StateFlow<Boolean>).value
             addItem(`FeedItem$Error`(nextId(), if (offline) "You're offline. Connect to the internet, then tap Retry." else e.message ?: "Something went wrong. Please try again.", retry, offline))
             null
         } finally {
