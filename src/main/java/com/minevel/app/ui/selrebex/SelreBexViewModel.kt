@@ -162,6 +162,7 @@ class SelreBexViewModel : ViewModel() {
         addItem(`FeedItem$Investigated`(nextId(), investigation))
     }
 
+    /** DeferredAction has already dropped the error card and re-issues the request; nothing else is kept per request. */
     fun onRetry() {}
 
     /** The running voicemail recording, if any. */
