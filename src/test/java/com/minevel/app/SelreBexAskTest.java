@@ -143,6 +143,20 @@ public class SelreBexAskTest {
     assertNull(screen.byText("Kip ran "));
   }
 
+  /** A prompt chip fills the input and puts the mode back to CHECK, so sending it checks the message. */
+  @Test
+  public void promptChipFillsTheInputInCheckMode() throws Exception {
+    Screen screen = Screen.start();
+    AppGraph.image.saveSettings(new Settings(false, true, true));
+    screen.click("SelreBex");
+    clickExact(screen, "Ask");
+    clickExact(screen, "A bank text");
+    screen.get("Your account has been locked.");
+    ((AccessibilityAction<Function0<Boolean>>) (Object) tagged(screen, "send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+        .getAction().invoke();
+    await(screen, "This looks like a scam");
+  }
+
   /** The server is down (its port closed) for the first request and up for the retry. */
   @Test
   public void retryReRunsTheFailedCheck() throws Exception {
