@@ -13,11 +13,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +29,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui2.ScreenLambda
 import com.minevel.app.ui.selrebex.SelreBexViewModel
+import kotlinx.coroutines.CoroutineScope
+import share.ShareInbox
 
 /**
  * The SelreBex screen (route "selrebex"): the top bar, the chat feed and the input bar, all on the
@@ -48,6 +53,23 @@ fun SelreBexScreen(onBack: () -> Unit) {
     }
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.startRecording() else micDialog.value = "settings"
+    }
+    // A pending share is handed to the chat (sent, or attached while busy) and cleared (q_2 kind 3).
+    val pending = ShareInbox.PENDING.collectAsState()
+    LaunchedEffect(pending.value) {
+        @Suppress("UNCHECKED_CAST")
+        (androidx.lifecycle.q_2(pending, viewModel, null, 3) as suspend CoroutineScope.() -> Unit)()
+    }
+    micDialog.value?.let { key ->
+        AlertDialog(
+            onDismissRequest = { micDialog.value = null },
+            confirmButton = { ComposableLambda(context, micPermission, key, micDialog).invoke(currentComposer, 0) },
+            dismissButton = {
+                TextButton(onClick = { micDialog.value = null }) { SelreBexComposables.composableLambda13.invoke(currentComposer, 0) }
+            },
+            title = { RecordPermissionText(key, 2).invoke(currentComposer, 0) },
+            text = { RecordPermissionText(key, 3).invoke(currentComposer, 0) },
+        )
     }
     Scaffold(
         topBar = {
