@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withContext
 import share.ShareInbox
 import share.SharedContent
-import java.io.File
+import app.selrebex.FileUtil
 
 /**
  * Merged coroutine bodies, launched as `suspend CoroutineScope.() -> Unit` blocks. Kind 15:
@@ -33,9 +33,7 @@ class f0_2(
                 val uri = b as Uri
                 val path = withContext(Dispatchers.IO) {
                     try {
-                        val file = File(activity.cacheDir, "shared-" + System.currentTimeMillis() + ".img")
-                        activity.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                        file.path
+                        FileUtil.copyToCache(activity, uri).path
                     } catch (e: Exception) {
                         Log.w("MineVel", "share: couldn't read image", e)
                         null
