@@ -5,6 +5,8 @@ package app.selrebex
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -28,8 +30,8 @@ import app.ui2.ScreenLambda
 import com.minevel.app.ui.selrebex.SelreBexViewModel
 
 /**
- * The SelreBex screen (route "selrebex"): the top bar, the chat feed and the input bar, all on the
- * one chat view model.
+ * The SelreBex screen (route "selrebex"): the top bar, the chat feed, the live Lite card and the
+ * input bar, all on the one chat view model.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -60,7 +62,11 @@ fun SelreBexScreen(onBack: () -> Unit) {
             )
         },
         bottomBar = {
-            Body(-305874409, SelreBexInputComposable(viewModel, pickImage, pickAudio, context, micDialog, micPermission, uiState))
+            Column {
+                // KinModel-Lite's live score of the text being typed, above the input bar.
+                Box(Modifier.padding(horizontal = 16.dp)) { LiveLiteCard(uiState.value.input) }
+                Body(-305874409, SelreBexInputComposable(viewModel, pickImage, pickAudio, context, micDialog, micPermission, uiState))
+            }
         },
     ) { pad ->
         // The feed: the empty-state prompts, one item per feed entry, then the busy line.

@@ -33,8 +33,9 @@ import share.ShareInbox
 
 /**
  * The app's navigation: one NavHost whose start route is the home menu. A screen comes in with a
- * composable(route) entry below; the home menu's cards and actions open "selrebex", "voice",
- * "lite", "settings" and "about". While a share is pending, SelreBex opens (q_2 kind 2).
+ * composable(route) entry below; the home menu's cards and actions open "selrebex" (the Lite card
+ * too: its live score is on that screen), "voice", "settings" and "about". While a share is
+ * pending, SelreBex opens (q_2 kind 2).
  */
 @Composable
 fun AppNavHost() {
@@ -52,7 +53,7 @@ fun AppNavHost() {
                 SettingsComponents.settingsMenu(
                     { nav.open("selrebex") },
                     { nav.open("voice") },
-                    { nav.open("lite") },
+                    { nav.open("selrebex") },
                     { nav.open("about") },
                     { nav.open("settings") },
                     currentComposer,

@@ -3,12 +3,14 @@ package com.minevel.app.ui.selrebex
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppGraph
+import app.data.Settings
 import app.selrebex.FeedKeyed
 import app.selrebex.MediaReader
 import app.selrebex.RecordingJob
 import app.selrebex.Mode
 import app.selrebex.SelrebexQuery
 import app.selrebex.SelreBexUiState
+import app.selrebex.liteScore
 import app.ui.ApiClient
 import com.minevel.app.data.ChatTurn
 import com.minevel.app.data.CheckResult
@@ -17,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
@@ -86,7 +89,19 @@ class SelreBexViewModel : ViewModel() {
     /** CHECK: the message goes to the server and its verdict card into the feed. */
     fun check(text: String, echo: Boolean, vision: Any?) {
         if (echo) addItem(`FeedItem$UserText`(nextId(), text, false))
-        viewModelScope.launch { sendQuery(text, false, vision) }
+        viewModelScope.launch {
+            addLiteScore(text)
+            sendQuery(text, false, vision)
+        }
+    }
+
+    /** With show_lite on, KinModel-Lite's on-device score of [text] as a feed card (none when scoring fails). */
+    suspend fun addLiteScore(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        if (!(AppGraph.image.tertiary as StateFlow<Settings>).value.showLite) return
+        val score = liteScore(text) ?: return
+        @Suppress("UNCHECKED_CAST")
+        addItem(`FeedItem$Lite`(nextId(), score, !(AppGraph.content.tertiary as StateFlow<Boolean>).value))
     }
 
     suspend fun sendQuery(text: String, viaVoice: Boolean, vision: Any?) {
