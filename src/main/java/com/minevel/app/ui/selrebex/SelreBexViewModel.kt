@@ -116,6 +116,7 @@ class SelreBexViewModel : ViewModel() {
         history.add(ChatTurn("user", text))
         history.add(ChatTurn("assistant", result.headline + " " + result.summary))
         addItem(`FeedItem$Verdict`(nextId(), result))
+        if ((AppGraph.image.tertiary as StateFlow<Settings>).value.autoInvestigate) investigate(text, result.riskLevel)
     }
 
     /** Screenshot: the server reads its text and signs, then CHECK runs on the text. */
@@ -158,7 +159,8 @@ class SelreBexViewModel : ViewModel() {
         return try {
             block()
         } catch (e: Exception) {
-            addItem(`FeedItem$Error`(nextId(), e.message ?: "Something went wrong. Please try again.", retry, false))
+            val offline = e is app.core.ApiException && e.status == 0 && !(AppGraph.content.tertiary as StateFlow<Boolean>).value
+            addItem(`FeedItem$Error`(nextId(), if (offline) "You're offline. Connect to the internet, then tap Retry." else e.message ?: "Something went wrong. Please try again.", retry, offline))
             null
         } finally {
             setBusyMessage(null)
@@ -173,6 +175,7 @@ class SelreBexViewModel : ViewModel() {
         addItem(`FeedItem$Investigated`(nextId(), investigation))
     }
 
+    /** DeferredAction has already dropped the error card and re-issues the request; nothing else is kept per request. */
     fun onRetry() {}
 
     /** The running voicemail recording, if any. */
