@@ -39,6 +39,8 @@ public class SelreBexCheckTest {
     // The settings store MineVelApp sets up; investigation after a check is off here.
     AppGraph.image = new app.ui.HolderWrapper(AppGraph.appContext, 7);
     AppGraph.image.saveSettings(new app.data.Settings(false, true, true));
+    // The online monitor: with show_lite on, a check's Lite card says whether the phone is offline.
+    AppGraph.content = new app.ui.HolderWrapper(AppGraph.appContext, 6);
   }
 
   private static SelreBexUiState state(SelreBexViewModel vm) {
