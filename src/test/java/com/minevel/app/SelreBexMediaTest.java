@@ -88,8 +88,8 @@ public class SelreBexMediaTest {
     app = RuntimeEnvironment.getApplication();
     AppGraph.appContext = app;
     AppGraph.api = new ApiClient(new OkHttpClient.Builder().readTimeout(Duration.ofSeconds(60)).build());
-    // The settings store MineVelApp sets up; investigation after a check is off here.
     AppGraph.content = new app.ui.HolderWrapper(AppGraph.appContext, 6);
+    // The settings store MineVelApp sets up; investigation after a check is off here.
     AppGraph.image = new app.ui.HolderWrapper(AppGraph.appContext, 7);
     AppGraph.image.saveSettings(new app.data.Settings(false, true, true));
   }
