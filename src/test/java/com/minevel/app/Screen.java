@@ -21,7 +21,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import android.content.Intent;
 import android.os.Bundle;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -38,11 +37,6 @@ public final class Screen {
   /** MineVelApp (from the manifest), then the launcher activity, then lets the UI settle. */
   public static Screen start() {
     return start(Robolectric.buildActivity(MainActivity.class).setup());
-  }
-
-  /** As start(), with the launcher activity started by intent (a share: ACTION_SEND). */
-  public static Screen start(Intent intent) {
-    return start(Robolectric.buildActivity(MainActivity.class, intent).setup());
   }
 
   private static Screen start(ActivityController<MainActivity> controller) {
