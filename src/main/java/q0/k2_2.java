@@ -32,7 +32,9 @@ public final class k2_2 {
     }
 
     public static void a(Function2 headline, Modifier modifier, Function2 supporting, Function2 trailing, ListItemColors colors, float tonalElevation, float shadowElevation, Composer composer, int changed, int mask) {
-        int defaults = (modifier == null ? 2 : 0) | 4 | (supporting == null ? 8 : 0) | 16 | (trailing == null ? 32 : 0) | (colors == null ? 64 : 0) | 128 | 256;
+        // supporting and trailing are always passed (null when absent, as their defaults are), so the mask,
+        // and with it ListItem's slot layout, stays the same from one composition to the next.
+        int defaults = (modifier == null ? 2 : 0) | 4 | 16 | (colors == null ? 64 : 0) | 128 | 256;
         try {
             LIST_ITEM.invokeExact(headline, modifier, (Function2) null, supporting, (Function2) null, trailing, colors, tonalElevation, shadowElevation, composer, 0, defaults);
         } catch (RuntimeException | Error e) {

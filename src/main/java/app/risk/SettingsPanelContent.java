@@ -7,8 +7,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ListItemColors;
-import androidx.compose.material3.ListItemKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -21,9 +19,6 @@ import app.ui.TaskDispatcher;
 
 import b1.l_2;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,19 +37,6 @@ public final class SettingsPanelContent implements Function2 {
     public final boolean allowed;
     public final ManagedActivityResultLauncher launcher;
     public final Context context;
-
-    // material3 ListItem: a mangled name (Dp parameters) Java can't call.
-    private static final MethodHandle LIST_ITEM;
-
-    static {
-        try {
-            LIST_ITEM = MethodHandles.publicLookup().findStatic(ListItemKt.class, "ListItem-HXNGIdc",
-                    MethodType.methodType(void.class, Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class,
-                            Function2.class, ListItemColors.class, float.class, float.class, Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 
     public SettingsPanelContent(HolderWrapper prefs, State settingsState, boolean allowed, ManagedActivityResultLauncher launcher, Context context) {
         this.prefs = prefs;
@@ -116,17 +98,6 @@ public final class SettingsPanelContent implements Function2 {
             h5_2.b(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
-        // Bits of the default mask: modifier (1), overline (2), leading (4), colors (6), tonal (7) and
-        // shadow elevation (8). supporting and trailing are always passed (null when absent), so the
-        // mask, and with it ListItem's slot layout, stays the same from one composition to the next.
-        int defaults = 0b1_1101_0110;
-        try {
-            LIST_ITEM.invokeExact(headlineContent, (Modifier) null, (Function2) null, supporting, (Function2) null, trailing,
-                    (ListItemColors) null, 0f, 0f, composer, 0, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        q0.k2_2.a(headlineContent, null, supporting, trailing, null, 0f, 0f, composer, 0, 0);
     }
 }
