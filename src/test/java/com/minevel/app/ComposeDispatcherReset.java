@@ -31,4 +31,9 @@ public final class ComposeDispatcherReset extends ExternalResource {
         ((Collection<?>) ReflectionHelpers.getField(dispatcher, "toRunTrampolined")).clear();
         ((Collection<?>) ReflectionHelpers.getField(dispatcher, "toRunOnFrame")).clear();
     }
+
+    @Override
+    protected void after() {
+        Screen.close();
+    }
 }

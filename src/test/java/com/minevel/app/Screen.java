@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -24,11 +25,14 @@ import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app as a person would: starts it from its launcher activity and reads the Compose semantics tree. */
 public final class Screen {
   public final MainActivity activity;
   private ActivityController<MainActivity> controller;
+  private static ActivityController<MainActivity> open;
 
   private Screen(MainActivity activity) {
     this.activity = activity;
@@ -36,10 +40,36 @@ public final class Screen {
 
   /** MineVelApp (from the manifest), then the launcher activity, then lets the UI settle. */
   public static Screen start() {
+    pauseFrames();
     return start(Robolectric.buildActivity(MainActivity.class).setup());
   }
 
+  /** MainActivity started by an intent, as a share from another app starts it. */
+  public static Screen start(android.content.Intent intent) {
+    pauseFrames();
+    return start(Robolectric.buildActivity(MainActivity.class, intent).setup());
+  }
+
+  private static void pauseFrames() {
+    // Unpaused, Robolectric delivers each vsync at once, so a screen that asks for every frame (a
+    // popup menu polls its anchor's place) never lets the looper idle: frames come with the clock.
+    ShadowChoreographer.setPaused(true);
+  }
+
+  /**
+   * Destroys the activity the test started (ComposeDispatcherReset, after each test): Robolectric
+   * keeps statics across tests, and its composition would still collect the share inbox. What that
+   * queues on the Compose dispatcher runs here (the next test's reset would drop Compose's snapshot
+   * notifier with it).
+   */
+  static void close() {
+    if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
+    open = null;
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
   private static Screen start(ActivityController<MainActivity> controller) {
+    open = controller;
     Screen screen = new Screen(controller.get());
     screen.controller = controller;
     screen.settle();
@@ -82,16 +112,32 @@ public final class Screen {
 
   /** Compose measures and lays out from the draw pass, which Robolectric never runs: do it frame by frame. */
   public void settle() {
-    ViewRootForTest root = root();
     for (int t = 0; t < 40; t++) {
-      root.measureAndLayoutForTest();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      for (ViewRootForTest root : roots()) root.measureAndLayoutForTest();
     }
+  }
+
+  /** The activity's Compose root, then those of the other windows on show (a dialog, a popup menu). */
+  private List<ViewRootForTest> roots() {
+    List<ViewRootForTest> out = new ArrayList<>();
+    out.add(root());
+    Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+        getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+    List<View> views = ReflectionHelpers.getField(windows, "mViews");
+    List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(windows, "mParams");
+    for (int i = 0; i < views.size(); i++) {
+      // An activity's own window (this one's, or an earlier screen's) is not one of them.
+      boolean activityWindow = params.get(i).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+      ViewRootForTest r = activityWindow ? null : find(views.get(i));
+      if (r != null) out.add(r);
+    }
+    return out;
   }
 
   public List<SemanticsNode> nodes() {
     List<SemanticsNode> out = new ArrayList<>();
-    collect(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    for (ViewRootForTest root : roots()) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
     return out;
   }
 
