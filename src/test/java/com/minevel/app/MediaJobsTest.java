@@ -1,5 +1,6 @@
 package com.minevel.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,7 +240,11 @@ public class MediaJobsTest {
         new int[] {PackageManager.PERMISSION_DENIED});
     screen.settle();
     screen.get("Microphone is turned off");
-    screen.get("Open Settings");
+    screen.click("Open Settings");
+    Intent settings = shadowOf(screen.activity).getNextStartedActivity();
+    assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+    assertEquals("package:com.minevel.app", settings.getDataString());
+    assertNull(screen.byText("Microphone is turned off"));
   }
 
   @Test
