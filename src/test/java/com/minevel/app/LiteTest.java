@@ -9,14 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,19 +53,6 @@ public class LiteTest {
     screen.settle();
   }
 
-  /** Types into the message field, as the keyboard would. */
-  @SuppressWarnings("unchecked")
-  private static void type(Screen screen, String text) {
-    SemanticsNode field = null;
-    for (SemanticsNode n : screen.nodes()) {
-      if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
-    }
-    assertNotNull("no text field on screen; texts=" + screen.texts(), field);
-    AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-    setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-    screen.settle();
-  }
-
   /** The Lite card's score line once the phone has scored the text (it waits for a 150 ms pause), or null. */
   private static String liteLine(Screen screen) throws InterruptedException {
     for (int i = 0; i < 40; i++) {
@@ -93,23 +74,18 @@ public class LiteTest {
     goOffline(screen);
     screen.click("Instant keyword-model score");
 
-    type(screen, "URGENT: your bank account is suspended. Verify your password now at this link");
+    screen.type("URGENT: your bank account is suspended. Verify your password now at this link");
     assertEquals(LINE + "98% scam-like", liteLine(screen));
     assertNotNull(screen.byText("Works offline."));
     screen.screenshot("lite-scam.png");
 
-    type(screen, "See you at lunch tomorrow?");
+    screen.type("See you at lunch tomorrow?");
     String line = null;
     for (int i = 0; i < 10 && (line == null || line.endsWith(" scam-like") && !line.endsWith("not scam-like")); i++) line = liteLine(screen);
     assertEquals(LINE + "3% not scam-like", line);
 
     // Sent, the message leaves the input and its score stays on as a card in the feed.
-    for (SemanticsNode n : screen.nodes()) {
-      if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-          && "send".equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
-        ((AccessibilityAction<Function0<Boolean>>) (Object) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-      }
-    }
+    screen.clickTag("send");
     assertEquals(LINE + "3% not scam-like", liteLine(screen));
     assertNotNull(screen.byText("Works offline."));
     // The check itself still goes to the server: let it answer before the test ends.
@@ -125,10 +101,10 @@ public class LiteTest {
     Screen screen = Screen.start();
     screen.click("SelreBex");
 
-    type(screen, "Click the link to claim your prize");
+    screen.type("Click the link to claim your prize");
     assertTrue(liteLine(screen).endsWith("% scam-like"));
 
-    type(screen, "   ");
+    screen.type("   ");
     for (int i = 0; i < 20; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       Thread.sleep(25);

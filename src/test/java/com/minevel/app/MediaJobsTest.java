@@ -14,17 +14,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.MediaFormat;
 import android.net.Uri;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,33 +79,8 @@ public class MediaJobsTest {
 
   // ---------------------------------------------------------------- helpers
 
-  private static SemanticsNode byTag(Screen screen, String tag) {
-    for (SemanticsNode n : screen.nodes()) {
-      if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-          && tag.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
-    }
-    return null;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static void clickTag(Screen screen, String tag) {
-    SemanticsNode n = byTag(screen, tag);
-    assertNotNull("no node tagged " + tag + "; texts=" + screen.texts(), n);
-    AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-    action.getAction().invoke();
-    screen.settle();
-  }
-
-  /** Lets the UI and the background work (decoding, the server) run until the text shows. */
-  private static void waitFor(Screen screen, String text) throws InterruptedException {
-    long end = System.currentTimeMillis() + 90_000;
-    while (System.currentTimeMillis() < end) {
-      screen.settle();
-      if (screen.byText(text) != null) return;
-      Thread.sleep(100);
-    }
-    screen.get(text);
-  }
+  /** Decoding, reading a picture and transcribing speech take longer than a server reply. */
+  private static final Duration SLOW = Duration.ofSeconds(90);
 
   /** The picker the app opened gets this Uri back, as a person picking a file would. */
   private static void pick(Screen screen, Uri uri) {
@@ -165,12 +136,12 @@ public class MediaJobsTest {
     screen.click("Attach");
     screen.click("Attach a screenshot");
     pick(screen, uri);
-    waitFor(screen, "Screenshot");
-    clickTag(screen, "send");
-    waitFor(screen, "WHAT KIP READ");
+    screen.waitFor("Screenshot", SLOW);
+    screen.clickTag("send");
+    screen.waitFor("WHAT KIP READ", SLOW);
     screen.get("parcel is on hold");
     screen.get("Claims to be a delivery company");
-    waitFor(screen, "warning sign");
+    screen.waitFor("warning sign", SLOW);
     screen.screenshot("media-screenshot.png");
   }
 
@@ -182,9 +153,9 @@ public class MediaJobsTest {
     screen.click("Attach");
     screen.click("Attach a screenshot");
     pick(screen, uri);
-    waitFor(screen, "Screenshot");
-    clickTag(screen, "send");
-    waitFor(screen, "Kip couldn't find any words in that picture");
+    screen.waitFor("Screenshot", SLOW);
+    screen.clickTag("send");
+    screen.waitFor("Kip couldn't find any words in that picture", SLOW);
   }
 
   // ---------------------------------------------------------------- voicemail file
@@ -197,11 +168,11 @@ public class MediaJobsTest {
     screen.click("Attach");
     screen.click("Import a voicemail file");
     pick(screen, uri);
-    waitFor(screen, "Voicemail \u00b7 7s");
-    clickTag(screen, "send");
-    waitFor(screen, "WHAT KIP HEARD");
+    screen.waitFor("Voicemail \u00b7 7s", SLOW);
+    screen.clickTag("send");
+    screen.waitFor("WHAT KIP HEARD", SLOW);
     screen.get("your account");
-    waitFor(screen, "warning sign");
+    screen.waitFor("warning sign", SLOW);
   }
 
   @Test
@@ -210,7 +181,7 @@ public class MediaJobsTest {
     screen.click("Attach");
     screen.click("Import a voicemail file");
     pick(screen, Uri.parse("content://com.android.providers.downloads.documents/document/8"));
-    waitFor(screen, "Couldn't read that audio file");
+    screen.waitFor("Couldn't read that audio file", SLOW);
   }
 
   // ---------------------------------------------------------------- mic recording
@@ -221,13 +192,13 @@ public class MediaJobsTest {
     shadowOf(screen.activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
     microphone(speechPcm());
     screen.click("Record a voicemail");
-    waitFor(screen, "Recording 0:07");
-    clickTag(screen, "stop");
-    waitFor(screen, "Paste the message here");
+    screen.waitFor("Recording 0:07", SLOW);
+    screen.clickTag("stop");
+    screen.waitFor("Paste the message here", SLOW);
     screen.get("Recording");
-    clickTag(screen, "send");
-    waitFor(screen, "WHAT KIP HEARD");
-    waitFor(screen, "warning sign");
+    screen.clickTag("send");
+    screen.waitFor("WHAT KIP HEARD", SLOW);
+    screen.waitFor("warning sign", SLOW);
   }
 
   @Test
@@ -253,9 +224,9 @@ public class MediaJobsTest {
     shadowOf(screen.activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
     microphone(new byte[16000]);
     screen.click("Record a voicemail");
-    waitFor(screen, "Recording 0:00");
-    clickTag(screen, "stop");
-    waitFor(screen, "That recording was too short");
+    screen.waitFor("Recording 0:00", SLOW);
+    screen.clickTag("stop");
+    screen.waitFor("That recording was too short", SLOW);
   }
 
   // ---------------------------------------------------------------- share into the app
@@ -265,8 +236,8 @@ public class MediaJobsTest {
     Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
         .putExtra(Intent.EXTRA_TEXT, "  URGENT: your bank account is locked. Verify now at http://bank-verify.example  ");
     Screen screen = Screen.start(share);
-    waitFor(screen, "URGENT: your bank account is locked");
-    waitFor(screen, "warning sign");
+    screen.waitFor("URGENT: your bank account is locked", SLOW);
+    screen.waitFor("warning sign", SLOW);
   }
 
   @Test
@@ -275,10 +246,10 @@ public class MediaJobsTest {
     Files.write(png.toPath(), picture("Your parcel is on hold.", "Pay the fee today at parcel-fee.example"));
     Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
     Screen screen = Screen.start(share);
-    waitFor(screen, "Shared screenshot");
-    waitFor(screen, "WHAT KIP READ");
+    screen.waitFor("Shared screenshot", SLOW);
+    screen.waitFor("WHAT KIP READ", SLOW);
     screen.get("parcel is on hold");
-    waitFor(screen, "warning sign");
+    screen.waitFor("warning sign", SLOW);
   }
 
   @Test
@@ -286,7 +257,7 @@ public class MediaJobsTest {
     Intent share = new Intent(Intent.ACTION_SEND).setType("image/png")
         .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://com.example.gallery/missing/1"));
     Screen screen = Screen.start(share);
-    waitFor(screen, "That file isn't a picture SelreBex can read.");
+    screen.waitFor("That file isn't a picture SelreBex can read.", SLOW);
     assertNull(screen.byText("Shared screenshot"));
   }
 }

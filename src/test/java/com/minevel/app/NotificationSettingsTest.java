@@ -22,8 +22,6 @@ import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageManager;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -37,7 +35,6 @@ import app.ui.HolderWrapper;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,12 +66,8 @@ public class NotificationSettingsTest {
     return n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
   }
 
-  @SuppressWarnings("unchecked")
   private static void toggle(Screen screen, int index) {
-    SemanticsNode n = switches(screen).get(index);
-    AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-    action.getAction().invoke();
-    screen.settle();
+    screen.click(switches(screen).get(index));
   }
 
   private static Settings stored() {

@@ -20,8 +20,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -85,7 +87,13 @@ public final class Screen {
 
   /** Settles until a node holds {@code text} (a server reply comes on another thread), then gets it. */
   public SemanticsNode waitFor(String text) throws InterruptedException {
-    for (int i = 0; i < 150 && byText(text) == null; i++) {
+    return waitFor(text, Duration.ofSeconds(10));
+  }
+
+  /** The same, for work that takes longer (decoding, reading a picture, transcribing speech). */
+  public SemanticsNode waitFor(String text, Duration timeout) throws InterruptedException {
+    long end = System.nanoTime() + timeout.toNanos();
+    while (byText(text) == null && System.nanoTime() < end) {
       settle();
       Thread.sleep(50);
     }
@@ -187,13 +195,44 @@ public final class Screen {
   }
 
   /** Clicks the node, or the nearest ancestor that is clickable. */
-  @SuppressWarnings("unchecked")
   public void click(String text) {
     SemanticsNode n = get(text);
     while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
     assertNotNull("nothing clickable holds '" + text + "'", n);
+    click(n);
+  }
+
+  /** The node tagged {@code tag} (Modifier.testTag), or null. */
+  public SemanticsNode tagged(String tag) {
+    for (SemanticsNode n : nodes()) {
+      SemanticsConfiguration cfg = n.getConfig();
+      if (cfg.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(cfg.get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
+    }
+    return null;
+  }
+
+  /** Clicks the node tagged {@code tag} ("send", "stop"). */
+  public void clickTag(String tag) {
+    SemanticsNode n = tagged(tag);
+    assertNotNull("no node tagged " + tag + "; texts=" + texts(), n);
+    click(n);
+  }
+
+  /** Clicks this node (it has an onClick action). */
+  @SuppressWarnings("unchecked")
+  public void click(SemanticsNode n) {
     AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
     action.getAction().invoke();
+    settle();
+  }
+
+  /** Types into the chat's input field (tagged "input"), as the keyboard would. */
+  @SuppressWarnings("unchecked")
+  public void type(String text) {
+    SemanticsNode input = tagged("input");
+    assertNotNull("no input; texts=" + texts(), input);
+    AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = input.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+    setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
     settle();
   }
 

@@ -13,13 +13,9 @@ import app.ui.ApiClient;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.Collections;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import org.junit.Rule;
@@ -42,14 +38,6 @@ public class SelreBexAskTest {
   private static final String SCAM =
       "URGENT: your bank account is locked. Verify now at http://secure-bank-verify.example and send the code we texted you.";
 
-  private static SemanticsNode tagged(Screen screen, String tag) {
-    for (SemanticsNode n : screen.nodes()) {
-      if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-          && tag.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
-    }
-    return null;
-  }
-
   /** The clickable node (or its clickable ancestor) whose text is exactly {@code text}. */
   @SuppressWarnings("unchecked")
   private static void clickExact(Screen screen, String text) {
@@ -61,15 +49,9 @@ public class SelreBexAskTest {
     screen.settle();
   }
 
-  @SuppressWarnings("unchecked")
   private static void send(Screen screen, String text) {
-    SemanticsNode input = tagged(screen, "input");
-    assertNotNull("no input; texts=" + screen.texts(), input);
-    ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) (Object) input.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-        .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-    screen.settle();
-    ((AccessibilityAction<Function0<Boolean>>) (Object) tagged(screen, "send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-        .getAction().invoke();
+    screen.type(text);
+    screen.clickTag("send");
   }
 
   /** Scrolls the feed to its end, as a person would to see the newest card. */
@@ -152,8 +134,7 @@ public class SelreBexAskTest {
     clickExact(screen, "Ask");
     clickExact(screen, "A bank text");
     screen.get("Your account has been locked.");
-    ((AccessibilityAction<Function0<Boolean>>) (Object) tagged(screen, "send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-        .getAction().invoke();
+    screen.clickTag("send");
     await(screen, "This looks like a scam");
   }
 
