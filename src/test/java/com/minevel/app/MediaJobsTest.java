@@ -82,8 +82,13 @@ public class MediaJobsTest {
   /** Decoding, reading a picture and transcribing speech take longer than a server reply. */
   private static final Duration SLOW = Duration.ofSeconds(90);
 
-  /** The picker the app opened gets this Uri back, as a person picking a file would. */
-  private static void pick(Screen screen, Uri uri) {
+  /**
+   * Opens the Attach menu, picks {@code item} there, and the picker the app opened gets this Uri
+   * back, as a person picking a file would.
+   */
+  private static void attach(Screen screen, String item, Uri uri) {
+    screen.click("Attach");
+    screen.click(item);
     ShadowActivity shadow = shadowOf(screen.activity);
     ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
     assertNotNull("no picker was opened", request);
@@ -133,9 +138,7 @@ public class MediaJobsTest {
     Screen screen = openSelreBex();
     Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1");
     registerImage(screen, uri, picture("Your parcel is on hold.", "Pay the fee today at parcel-fee.example"));
-    screen.click("Attach");
-    screen.click("Attach a screenshot");
-    pick(screen, uri);
+    attach(screen, "Attach a screenshot", uri);
     screen.waitFor("Screenshot", SLOW);
     screen.clickTag("send");
     screen.waitFor("WHAT KIP READ", SLOW);
@@ -150,9 +153,7 @@ public class MediaJobsTest {
     Screen screen = openSelreBex();
     Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/2");
     registerImage(screen, uri, picture());
-    screen.click("Attach");
-    screen.click("Attach a screenshot");
-    pick(screen, uri);
+    attach(screen, "Attach a screenshot", uri);
     screen.waitFor("Screenshot", SLOW);
     screen.clickTag("send");
     screen.waitFor("Kip couldn't find any words in that picture", SLOW);
@@ -165,9 +166,7 @@ public class MediaJobsTest {
     Screen screen = openSelreBex();
     Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/7");
     registerAudio(screen, uri, speechPcm());
-    screen.click("Attach");
-    screen.click("Import a voicemail file");
-    pick(screen, uri);
+    attach(screen, "Import a voicemail file", uri);
     screen.waitFor("Voicemail \u00b7 7s", SLOW);
     screen.clickTag("send");
     screen.waitFor("WHAT KIP HEARD", SLOW);
@@ -178,9 +177,7 @@ public class MediaJobsTest {
   @Test
   public void unreadableAudioFileGivesItsError() throws Exception {
     Screen screen = openSelreBex();
-    screen.click("Attach");
-    screen.click("Import a voicemail file");
-    pick(screen, Uri.parse("content://com.android.providers.downloads.documents/document/8"));
+    attach(screen, "Import a voicemail file", Uri.parse("content://com.android.providers.downloads.documents/document/8"));
     screen.waitFor("Couldn't read that audio file", SLOW);
   }
 
