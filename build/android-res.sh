@@ -23,7 +23,7 @@ else
   extract() { (cd "$2" && "$JAR" xf "$1"); }
 fi
 
-rm -rf "$WORK" "$GEN" "$ANDROID" "$OUT/src-main"   # src-main: the pom copies the sources in the build there afresh
+rm -rf "$WORK" "$GEN" "$ANDROID"
 mkdir -p "$WORK" "$GEN" "$ANDROID/res" "$ANDROID/assets" "$OUT/classes" "$OUT/test-classes/com/android/tools"
 
 # --- 1. AAR classes -> class output dirs (which Maven already puts on the compile/test class paths)

@@ -20,7 +20,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -32,10 +31,9 @@ import navigation.NavState
 import share.ShareInbox
 
 /**
- * The app's navigation: one NavHost whose start route is the home menu. A screen comes in with a
- * composable(route) entry below; the home menu's cards and actions open "selrebex" (the Lite card
- * too: its live score is on that screen), "voice", "settings" and "about". While a share is
- * pending, SelreBex opens (q_2 kind 2).
+ * The app's navigation: one NavHost whose start route is the home menu. The home menu's cards and
+ * actions open "selrebex" (the Lite card too: its live score is on that screen), "voice", "settings"
+ * and "about". While a share is pending, SelreBex opens (q_2 kind 2).
  */
 @Composable
 fun AppNavHost() {
@@ -51,11 +49,11 @@ fun AppNavHost() {
         NavHost(nav, startDestination = "home") {
             composable("home") {
                 SettingsComponents.settingsMenu(
-                    { nav.open("selrebex") },
-                    { nav.open("voice") },
-                    { nav.open("selrebex") },
-                    { nav.open("about") },
-                    { nav.open("settings") },
+                    { nav.navigate("selrebex") },
+                    { nav.navigate("voice") },
+                    { nav.navigate("selrebex") },
+                    { nav.navigate("about") },
+                    { nav.navigate("settings") },
                     currentComposer,
                     0,
                 )
@@ -69,11 +67,6 @@ fun AppNavHost() {
             composable("settings") { NotificationSettingsComposables.NotificationSettingsScreen({ nav.popBackStack() }, currentComposer, 0) }
         }
     }
-}
-
-/** Opens a route; a route whose screen is not in the app yet is not in the graph, and then nothing opens. */
-private fun NavController.open(route: String) {
-    if (graph.findNode(route) != null) navigate(route)
 }
 
 /** The home menu's About action: what MineVel is. */

@@ -1,5 +1,6 @@
 package com.minevel.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * SelreBex CHECK from the app's start, against the server replacement (stubs/, 127.0.0.1:8787):
  * the home menu's SelreBex card, a message typed into the input, send, then the verdict card.
+ * A blank message is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +48,18 @@ public class SelreBexScreenTest {
     screen.type("Hi, are we still on for lunch on Saturday?");
     screen.clickTag("send");
     screen.waitFor("Looks safe");
+  }
+
+  @Test
+  public void blankMessageIsNotSent() throws Exception {
+    Screen screen = Screen.start();
+    screen.click("SelreBex");
+    screen.type("   ");
+    List<String> typed = screen.texts();
+    screen.clickTag("send");
+    Thread.sleep(500);
+    screen.settle();
+    // A message that is sent leaves the input and shows in the feed.
+    assertEquals(typed, screen.texts());
   }
 }
