@@ -128,9 +128,7 @@ class ChangeRecorder(val root: Any?) : c_2 {
                         }
 
                         OpCode.InsertDown.value -> {
-                            // Only the index and the node operand are consumed; nothing is applied here.
-                            opCodes.get(opIndex++)
-                            operands.get(operandIndex++) as LayoutNode
+                            applier.insertTopDown(opCodes.get(opIndex++), operands.get(operandIndex++) as LayoutNode)
                         }
 
                         OpCode.SideEffect.value -> {

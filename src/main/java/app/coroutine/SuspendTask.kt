@@ -424,7 +424,7 @@ class SuspendTask(
                     // Label 4 reads it back.
                     argA = e
                     label = 4
-                    release.invoke(this)
+                    if (release.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 throw e
             }
@@ -433,7 +433,7 @@ class SuspendTask(
             // release result is left to check.
             if (release == null) return Unit
             label = 3
-            release.invoke(this)
+            if (release.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             Unit
         }
 
@@ -938,13 +938,13 @@ class SuspendTask(
                                         if (intersection != otherBounds) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = requests.size - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (requests.content[index] as androidx.compose.foundation.gestures.ContentInViewNode.Request).continuation.cancel(cause)
+                                                    (requests.content[last] as androidx.compose.foundation.gestures.ContentInViewNode.Request).continuation.cancel(cause)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }

@@ -1,6 +1,8 @@
 package app.registry;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,5 +20,18 @@ public final class ResultRegistry {
     public final Map<String, Integer> requestCodes = new LinkedHashMap<>();
     public final Map<Integer, String> keysByCode = new LinkedHashMap<>();
     public final Map<String, Object> callbacks = new LinkedHashMap<>();
-    public final Map<String, Object> lifecycleContainers = new LinkedHashMap<>();
+    public final Map<String, LifecycleContainer> lifecycleContainers = new LinkedHashMap<>();
+
+    /** The lifecycle a key was registered with and the observers added to it for that key. */
+    public static final class LifecycleContainer {
+        public Lifecycle lifecycle;
+        public final List<LifecycleEventObserver> observers = new ArrayList<>();
+
+        public void clearObservers() {
+            for (LifecycleEventObserver observer : observers) {
+                lifecycle.removeObserver(observer);
+            }
+            observers.clear();
+        }
+    }
 }

@@ -6,6 +6,7 @@ import com.minevel.app.ui.selrebex.Attachment
 import com.minevel.app.ui.selrebex.`FeedItem$Error`
 import com.minevel.app.ui.selrebex.SelreBexViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,8 +42,10 @@ class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: U
                     truncated = decoded.truncated,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one from attach, becomes a feed error instead of
+            // Any other exception, including one from attach, becomes a feed error instead of
             // propagating.
             Log.w("SafeCircle", "audio decode failed", e)
             viewModel.addItem(
@@ -75,6 +78,8 @@ class AttachmentJob(private val viewModel: SelreBexViewModel, private val uri: U
                     truncated = false,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("SafeCircle", "image pick failed", e)
             viewModel.addItem(

@@ -6,6 +6,7 @@ import app.core.AppGraph
 import com.minevel.app.ui.selrebex.Attachment
 import com.minevel.app.ui.selrebex.`FeedItem$Error`
 import com.minevel.app.ui.selrebex.SelreBexViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
@@ -50,6 +51,8 @@ class RecordingJob(private val viewModel: SelreBexViewModel) {
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("SafeCircle", "recording failed", e)
             // trim drops the trailing space when the exception has no message.

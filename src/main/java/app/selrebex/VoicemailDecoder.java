@@ -81,8 +81,8 @@ public final class VoicemailDecoder extends SuspendLambda implements Function2<O
                     Uri source = uri;
 
                     MediaExtractor extractor = new MediaExtractor();
-                    extractor.setDataSource(context, source, null);
                     try {
+                        extractor.setDataSource(context, source, null);
                         // first track whose MIME type starts with "audio/"
                         Integer track = null;
                         // Later audio tracks and any video are ignored. A file with no audio track
@@ -106,13 +106,8 @@ public final class VoicemailDecoder extends SuspendLambda implements Function2<O
                         String mime = format.getString("mime");
                         Intrinsics.checkNotNull(mime);
                         MediaCodec codec = MediaCodec.createDecoderByType(mime);
-
-                        codec.configure(format, null, null, 0);
-                        codec.start();
-                        // These values come from the container. If the decoder reports its own
-                        // format as -2 (INFO_OUTPUT_FORMAT_CHANGED), they are replaced.
-                        int sampleRate = format.getInteger("sample-rate");
-                        int channels = format.getInteger("channel-count");
+                        int sampleRate;
+                        int channels;
 
                         // The array doubles when full (65,536, then 131,072, then 262,144 floats),
                         // so appends stay cheap.
@@ -126,6 +121,12 @@ public final class VoicemailDecoder extends SuspendLambda implements Function2<O
 
                         // decode everything, accumulating a mono float mix
                         try {
+                            codec.configure(format, null, null, 0);
+                            codec.start();
+                            // These values come from the container. If the decoder reports its own
+                            // format as -2 (INFO_OUTPUT_FORMAT_CHANGED), they are replaced.
+                            sampleRate = format.getInteger("sample-rate");
+                            channels = format.getInteger("channel-count");
                             while (!outputDone) {
                                 if (!inputDone) {
                                     // Waits of 10,000 µs (10 ms) keep the loop alternating between

@@ -94,8 +94,10 @@ public final class DisposeAction implements DisposableEffectResult {
                     Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResult) result);
                     pendingResults.remove(key);
                 }
-                if (registry.lifecycleContainers.get(key) != null) {
-                    throw new ClassCastException();
+                ResultRegistry.LifecycleContainer container = registry.lifecycleContainers.get(key);
+                if (container != null) {
+                    container.clearObservers();
+                    registry.lifecycleContainers.remove(key);
                 }
                 return;
             }

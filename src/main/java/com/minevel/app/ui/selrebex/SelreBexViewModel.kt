@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -158,6 +159,8 @@ class SelreBexViewModel : ViewModel() {
         setBusyMessage(busy)
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val offline = e is app.core.ApiException && e.status == 0 && !(AppGraph.content.tertiary as StateFlow<Boolean>).value
             addItem(`FeedItem$Error`(nextId(), if (offline) "You're offline. Connect to the internet, then tap Retry." else e.message ?: "Something went wrong. Please try again.", retry, offline))
