@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 public class LiteTest {
   @Rule public final ComposeDispatcherReset reset = new ComposeDispatcherReset();
 
-  private static final String LINE = "On this phone · KinModel-Lite: ";
+  static final String LINE = "On this phone · KinModel-Lite: ";
 
   /**
    * The phone scores off the main thread and resumes on the Compose dispatcher: let what is still
@@ -54,7 +54,7 @@ public class LiteTest {
   }
 
   /** The Lite card's score line once the phone has scored the text (it waits for a 150 ms pause), or null. */
-  private static String liteLine(Screen screen) throws InterruptedException {
+  static String liteLine(Screen screen) throws InterruptedException {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       Thread.sleep(25);
@@ -89,10 +89,7 @@ public class LiteTest {
     assertEquals(LINE + "3% not scam-like", liteLine(screen));
     assertNotNull(screen.byText("Works offline."));
     // The check itself still goes to the server: let it answer before the test ends.
-    for (int i = 0; i < 100 && screen.byText("Looks safe") == null; i++) {
-      Thread.sleep(50);
-      screen.settle();
-    }
+    screen.waitFor("Looks safe");
     screen.screenshot("lite-plain.png");
   }
 

@@ -10,17 +10,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import app.selrebex.LiteCardKt;
-import java.time.Duration;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -133,42 +122,20 @@ public class NotificationSettingsTest {
   @Test
   public void showLiteSwitchHidesTheLiveLiteCard() throws Exception {
     Screen screen = Screen.start();
-    MutableState<String> input = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-    ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    ComposeView view = new ComposeView(host);
-    view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
-      LiteCardKt.LiveLiteCard(input.getValue(), composer, 0);
-      return Unit.INSTANCE;
-    });
-    host.setContentView(view);
-    assertNotNull(liteLine(view, input, "URGENT: your bank account is suspended. Verify your password now at this link", true));
+    screen.click("SelreBex");
+    screen.type("URGENT: your bank account is suspended. Verify your password now at this link");
+    assertNotNull(LiteTest.liteLine(screen));
 
+    screen.activity.getOnBackPressedDispatcher().onBackPressed();
+    screen.settle();
     screen.click("Settings");
     toggle(screen, 1);
     assertEquals(false, stored().showLite);
-    assertNull(liteLine(view, input, "Click the link to claim your prize", false));
-  }
-
-  /** Types into the live Lite card and waits for its score line (null when it shows none). */
-  private static String liteLine(ComposeView view, MutableState<String> input, String text, boolean scored) throws Exception {
-    input.setValue(text);
-    long start = System.currentTimeMillis();
-    String line = null;
-    while (System.currentTimeMillis() - start < 10_000) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      ((ViewRootForTest) view.getChildAt(0)).measureAndLayoutForTest();
-      Thread.sleep(20);
-      line = null;
-      List<SemanticsNode> todo = new ArrayList<>();
-      todo.add(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
-      while (!todo.isEmpty()) {
-        SemanticsNode n = todo.remove(todo.size() - 1);
-        for (String t : Screen.texts(n)) if (t.startsWith("On this phone · KinModel-Lite: ")) line = t;
-        todo.addAll(n.getChildren());
-      }
-      if (System.currentTimeMillis() - start > 1000 && (line != null) == scored) break;
-    }
-    return line;
+    screen.activity.getOnBackPressedDispatcher().onBackPressed();
+    screen.settle();
+    screen.click("SelreBex");
+    screen.type("Click the link to claim your prize");
+    assertNull(LiteTest.liteLine(screen));
   }
 
   @Test
