@@ -36,8 +36,8 @@ public final class c_2 implements Runnable {
             case 1:
                 ComponentActivity host = (ComponentActivity) this.target;
                 OnBackPressedDispatcher pending = (OnBackPressedDispatcher) this.argument;
-                // The c.f_2 handed to the lifecycle carries both the pending dispatcher and its host.
-                host.getLifecycle().addObserver(new c.f_2(pending, host));
+                // The c.BackInvokerObserver handed to the lifecycle carries both the pending dispatcher and its host.
+                host.getLifecycle().addObserver(new c.BackInvokerObserver(pending, host));
                 break;
             case 2:
                 ((AndroidContentCaptureManager) this.target).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager) this.target, (LongSparseArray) this.argument);

@@ -47,14 +47,14 @@ import app.selrebex.SuggestionChipsLambda;
 import app.risk.RiskColors;
 import app.risk.RiskComponents;
 
-import app.ui.g2;
-import app.ui.s0_2;
+import app.ui.DisposableEffectResults;
+import app.ui.LazyItemKeyLambda;
 
-import c2.b1_2;
+import c2.DensityPlacementScope;
 
-import c4.b0_2;
-import c4.d0_2;
-import c4.f0_2;
+import c4.NavHostControllerFields;
+import c4.NavOptionsBuilderFields;
+import c4.NavOptionsDslFields;
 
 import com.minevel.app.data.CheckResult;
 import com.minevel.app.ui.selrebex.FeedItem$Verdict;
@@ -72,16 +72,16 @@ import n.q1_2;
 import q0.e5_2;
 import q0.f5_2;
 
-import app.ui2.m1_2;
-import app.ui2.o_2;
-import app.ui2.z1_2;
+import app.ui2.NestedScrollScopeBridge;
+import app.ui2.DragDeltaFields;
+import app.ui2.AccumulatedFloatState;
 
-import app.compose.v1_2;
+import app.compose.RecomposerFields;
 
-import app.layout.j0_2;
-import app.layout.j1_2;
+import app.layout.InsetsListenerBase;
+import app.layout.WindowInsetsHolderFields;
 
-import x.l0_2;
+import x.LazySaveableStateHolderFields;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -107,13 +107,13 @@ public final class d_2 implements Function1 {
                 ((f_2) this.receiver).f.removeCallbacks((c_2) this.argument);
                 return Unit.INSTANCE;
             case 1:
-                return new g2(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);
+                return new DisposableEffectResults(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);
             case 2: {
                 NavDestination destination = (NavDestination) this.receiver;
-                f4.i_2 controller = ((b0_2) this.argument).b;
-                f0_2 builder = (f0_2) input;
+                f4.i_2 controller = ((NavHostControllerFields) this.argument).b;
+                NavOptionsDslFields builder = (NavOptionsDslFields) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                d0_2 options = builder.a;
+                NavOptionsBuilderFields options = builder.a;
                 // Both option fields are reset before the parent search below.
                 options.d = 0;
                 options.e = 0;
@@ -129,7 +129,7 @@ public final class d_2 implements Function1 {
                             // No element in the chain matched: the last element of the filtered
                             // sequence supplies builder.d. An empty sequence throws
                             // NoSuchElementException.
-                            Iterator it2 = SequencesKt.generateSequence(controller.h(), new b0.j_2(17)).iterator();
+                            Iterator it2 = SequencesKt.generateSequence(controller.h(), new b0.StartDestinationStep(17)).iterator();
                             if (!it2.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -148,9 +148,9 @@ public final class d_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3:
-                return new g2(2, (State) this.receiver, (ComposeNavigator) this.argument);
+                return new DisposableEffectResults(2, (State) this.receiver, (ComposeNavigator) this.argument);
             case 4: {
-                b0_2 host = (b0_2) this.receiver;
+                NavHostControllerFields host = (NavHostControllerFields) this.receiver;
                 LifecycleOwner owner = (LifecycleOwner) this.argument;
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 f4.i_2 controller = host.b;
@@ -170,7 +170,7 @@ public final class d_2 implements Function1 {
                     controller.n = owner;
                     owner.getLifecycle().addObserver(observer);
                 }
-                return new d4.b0_2();
+                return new d4.EmptyDisposableResult();
             }
             case 5: {
                 Function0 action = (Function0) this.receiver;
@@ -190,26 +190,26 @@ public final class d_2 implements Function1 {
                 // The observer is registered before the flag is set, so anything reacting to the
                 // flag already finds it in place.
                 holder.addAnimation$animation_core_release(observer);
-                return new g2(5, holder, observer);
+                return new DisposableEffectResults(5, holder, observer);
             }
             case 7:
-                z5.w_2.r((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
+                z5.CoroutineBuilders.r((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
                 return new q1_2();
             case 8: {
                 Transition registry = (Transition) this.receiver;
                 Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.argument;
-                // The entry is added at once; the returned g2 carries the same registry and entry.
+                // The entry is added at once; the returned DisposableEffectResults carries the same registry and entry.
                 registry.addAnimation$animation_core_release(entry);
-                return new g2(8, registry, entry);
+                return new DisposableEffectResults(8, registry, entry);
             }
             case 9: {
                 Transition registry = (Transition) this.receiver;
                 Transition child = (Transition) this.argument;
                 registry.addTransition$animation_core_release(child);
-                return new g2(6, registry, child);
+                return new DisposableEffectResults(6, registry, child);
             }
             case 10:
-                return new g2(7, (Transition) this.receiver, (Transition.DeferredAnimation) this.argument);
+                return new DisposableEffectResults(7, (Transition) this.receiver, (Transition.DeferredAnimation) this.argument);
             case 11: {
                 Path brush = (Path) this.receiver;
                 Brush style = (Brush) this.argument;
@@ -237,17 +237,17 @@ public final class d_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((r.a_2) this.receiver).a.remove((ContentInViewNode.Request) this.argument);
+                ((r.BringIntoViewRequestPriorityQueueFields) this.receiver).a.remove((ContentInViewNode.Request) this.argument);
                 return Unit.INSTANCE;
             case 16: {
-                m1_2 dispatcher = (m1_2) this.receiver;
-                r.o1_2 node = (r.o1_2) this.argument;
-                long offset = ((o_2) input).a;
+                NestedScrollScopeBridge dispatcher = (NestedScrollScopeBridge) this.receiver;
+                r.ScrollingLogicFields node = (r.ScrollingLogicFields) this.argument;
+                long offset = ((DragDeltaFields) input).a;
                 dispatcher.a(1, node.d == Orientation.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
                 return Unit.INSTANCE;
             }
             case 17: {
-                z1_2 state = (z1_2) this.receiver;
+                AccumulatedFloatState state = (AccumulatedFloatState) this.receiver;
                 Function1 callback = (Function1) this.argument;
                 // The accumulated value is read and zeroed before the callback, so each amount is
                 // delivered once. Anything the callback adds to e is kept for the next call.
@@ -299,7 +299,7 @@ public final class d_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                v1_2 recomposer = (v1_2) this.receiver;
+                RecomposerFields recomposer = (RecomposerFields) this.receiver;
                 Throwable cause = (Throwable) this.argument;
                 Throwable error = (Throwable) input;
                 // Merging the errors, recording the cause and switching to ShutDown all happen
@@ -315,20 +315,20 @@ public final class d_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                u.t0_2 node = (u.t0_2) this.receiver;
+                u.OffsetNodeFields node = (u.OffsetNodeFields) this.receiver;
                 Placeable placeable = (Placeable) this.argument;
-                b1_2 scope = (b1_2) input;
+                DensityPlacementScope scope = (DensityPlacementScope) input;
                 if (node.v) {
-                    b1_2.m(scope, placeable, scope.L(node.r), scope.L(node.s));
+                    DensityPlacementScope.m(scope, placeable, scope.L(node.r), scope.L(node.s));
                 } else {
                     scope.g(placeable, scope.L(node.r), scope.L(node.s), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                j1_2 insetsHolder = (j1_2) this.receiver;
+                WindowInsetsHolderFields insetsHolder = (WindowInsetsHolderFields) this.receiver;
                 View view = (View) this.argument;
-                j0_2 listener = insetsHolder.t;
+                InsetsListenerBase listener = insetsHolder.t;
                 // The first user attaches the shared insets listener to the view
                 if (insetsHolder.s == 0) {
                     ViewCompat.setOnApplyWindowInsetsListener(view, listener);
@@ -340,7 +340,7 @@ public final class d_2 implements Function1 {
                     ViewCompat.setWindowInsetsAnimationCallback(view, listener);
                 }
                 insetsHolder.s++;
-                return new g2(9, insetsHolder, view);
+                return new DisposableEffectResults(9, insetsHolder, view);
             }
             case 25: {
                 String level = (String) this.receiver;
@@ -389,7 +389,7 @@ public final class d_2 implements Function1 {
                 List items = ((SelreBexUiState) uiState.getValue()).feed;
                 p2.d0_2 keyFunction = new p2.d0_2(26);
                 int size = items.size();
-                app.ui.s0_2 itemKey = new app.ui.s0_2(4, keyFunction, items);
+                app.ui.LazyItemKeyLambda itemKey = new app.ui.LazyItemKeyLambda(4, keyFunction, items);
                 IndexedListAction contentType = new IndexedListAction(0, items);
                 FeedItemRenderer feedItemRenderer = new FeedItemRenderer(items, lastVerdictKey, choiceViewModel, uiState);
                 androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, feedItemRenderer);
@@ -402,18 +402,18 @@ public final class d_2 implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                l0_2 holder = (l0_2) this.receiver;
+                LazySaveableStateHolderFields holder = (LazySaveableStateHolderFields) this.receiver;
                 Object key = this.argument;
-                // The key is handed to holder.f first; the returned g2 carries the same holder and
+                // The key is handed to holder.f first; the returned DisposableEffectResults carries the same holder and
                 // key.
                 holder.f.remove(key);
-                return new g2(10, holder, key);
+                return new DisposableEffectResults(10, holder, key);
             }
             default: {
                 SaveableStateRegistry registry = (SaveableStateRegistry) this.receiver;
                 SaveableStateHolder entry = (SaveableStateHolder) this.argument;
                 Map map = (Map) input;
-                return new l0_2(registry, map, entry);
+                return new LazySaveableStateHolderFields(registry, map, entry);
             }
         }
     }

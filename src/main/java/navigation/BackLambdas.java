@@ -19,7 +19,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import q0.h5_2;
-import q0.z1_2;
+import q0.IconComposable;
 
 /**
  * Merged composable lambdas of the notification settings screen, chosen by kind.
@@ -67,7 +67,7 @@ public final class BackLambdas implements Function2<Composer, Integer, Unit> {
                         return Unit.INSTANCE;
                     };
                     Function2<Composer, Integer, Unit> icon = (c, f) -> {
-                        z1_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c, 48, 12);
+                        IconComposable.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c, 48, 12);
                         return Unit.INSTANCE;
                     };
                     Function2<Composer, Integer, Unit> navigationIcon = (c, f) -> {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import q0.h5_2;
-import q0.z1_2;
+import q0.IconComposable;
 
 /**
  * Merged static composable lambdas (the ComposableSingletons bodies). Kind 18: the About icon,
@@ -32,14 +32,14 @@ public final class y_2 implements Function2<Composer, Integer, Unit> {
         }
         switch (a) {
             case 18:
-                z1_2.b(InfoKt.getInfo(Icons.Filled.INSTANCE), "About", null, 0L, composer, 48, 12);
+                IconComposable.b(InfoKt.getInfo(Icons.Filled.INSTANCE), "About", null, 0L, composer, 48, 12);
                 break;
             case 19:
                 h5_2.b("MineVel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                 break;
             case 20:
-                z1_2.b(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
+                IconComposable.b(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package textselection;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
-import d1.p_2;
+import d1.SnapshotKtFields;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class ObserverRemoval {
         // Reading, copying and reassigning the list all happen under one lock, so two removals
         // cannot both copy the same old list.
         synchronized (SnapshotKt.getLock()) {
-            Object observers = p_2.h;
+            Object observers = SnapshotKtFields.h;
             Intrinsics.checkNotNullParameter(observers, "<this>");
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator iterator = ((Iterable) observers).iterator();
@@ -43,7 +43,7 @@ public final class ObserverRemoval {
                 }
             }
             // A new list replaces the old one instead of being edited in place.
-            p_2.h = list;
+            SnapshotKtFields.h = list;
         }
     }
 }

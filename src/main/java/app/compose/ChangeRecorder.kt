@@ -2,7 +2,7 @@
 
 package app.compose
 
-import b1.m_2
+import b1.RememberEventDispatcherFields
 import androidx.collection.MutableIntList
 import androidx.collection.MutableObjectList
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
@@ -88,7 +88,7 @@ class ChangeRecorder(val root: Any?) : c_2 {
 
     fun applyChanges(
         applier: UiApplier,
-        rememberManager: m_2,
+        rememberManager: RememberEventDispatcherFields,
     ) {
         val operationCount = opCodes._size
         val implyingRemembers = MutableObjectList<Any?>()

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope;
  * suspend call SuspendTask case 17 makes.
  */
 public interface u1_2 {
-    Object c(CoroutineScope scope, t0.w0_2 effect, Object continuation);
+    Object c(CoroutineScope scope, t0.OpaqueRuntimeEffect effect, Object continuation);
 }

@@ -2,7 +2,7 @@
 
 package app.coroutine
 
-import c2.k0_2
+import c2.TransitionTargetReader
 
 import androidx.compose.ui.layout.LayoutCoordinates
 
@@ -443,10 +443,10 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val state = argA as ProduceStateScope<Any?>
-                    val reader = k0_2(9, source)
+                    val reader = TransitionTargetReader(9, source)
                     val producer = a3_2(reader, null)
-                    val flow = c6.a0_2(producer)
-                    val collector = c6.r_2(state, source, argB as MutableState<Any?>, 3)
+                    val flow = c6.SafeFlowWrapper(producer)
+                    val collector = c6.StateWriteCollector(state, source, argB as MutableState<Any?>, 3)
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -468,8 +468,8 @@ class SuspendTask(
                     val state = argB as State<Any?>
                     val reader = IndexedLambda(state, 2)
                     val producer = a3_2(reader, null)
-                    val flow = c6.a0_2(producer)
-                    val collector = c6.d_2(2, argC as androidx.compose.animation.core.Animatable<Any?, *>, scope)
+                    val flow = c6.SafeFlowWrapper(producer)
+                    val collector = c6.AnimatableSnapCollector(2, argC as androidx.compose.animation.core.Animatable<Any?, *>, scope)
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -532,7 +532,7 @@ class SuspendTask(
                     result.getOrThrow()
                     val pressDelay = androidx.compose.foundation.TapIndicationDelay
                     label = 1
-                    if (z5.w_2.g(pressDelay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.g(pressDelay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -628,7 +628,7 @@ class SuspendTask(
                     // 11, which reads argB as DefaultScrollableState.
                     val inner = SuspendTask(owner, argC, null, 11)
                     label = 1
-                    if (z5.w_2.f(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.f(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -746,7 +746,7 @@ class SuspendTask(
                     result.getOrThrow()
                     val scope = argA as CoroutineScope
                     val recomposer = argB as u1_2
-                    val effect = argC as t0.w0_2
+                    val effect = argC as t0.OpaqueRuntimeEffect
                     // Label 0 always returns COROUTINE_SUSPENDED, whatever recomposer.c returns.
                     // The block ends only when it is resumed at label 1.
                     label = 1
@@ -780,7 +780,7 @@ class SuspendTask(
                     } else {
                         val block = o2_2(flow, state, null, 0)
                         label = 2
-                        if (z5.w_2.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (z5.CoroutineBuilders.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -822,7 +822,7 @@ class SuspendTask(
                     result.getOrThrow()
                     argC = target
                     label = 1
-                    if (z5.w_2.g(150L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.g(150L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -848,7 +848,7 @@ class SuspendTask(
                 argC = null
                 argA = target
                 label = 2
-                val computed = z5.w_2.w(dispatcher, block, this)
+                val computed = z5.CoroutineBuilders.w(dispatcher, block, this)
                 if (computed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 // When the block completes without suspending, its result is used at once. Label 2
                 // handles the suspended case.
@@ -874,7 +874,7 @@ class SuspendTask(
                     } else {
                         val block = o2_2(flow, state, null, 1)
                         label = 2
-                        if (z5.w_2.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (z5.CoroutineBuilders.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -894,7 +894,7 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val responder = node.responder as androidx.compose.foundation.gestures.ContentInViewNode
-                    val request = y.d_2(node, argB as LayoutCoordinates, argC as Function0<androidx.compose.ui.geometry.Rect?>)
+                    val request = y.ChildLocalRectLambda(node, argB as LayoutCoordinates, argC as Function0<androidx.compose.ui.geometry.Rect?>)
                     // label is set before the suspension point so that a resume lands in the label
                     // 1 branch.
                     label = 1

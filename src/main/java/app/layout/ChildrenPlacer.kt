@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref
-import app.layout.k_2
-import app.layout.m_2
+import app.layout.PlaceInBoxBridge
+import app.layout.BoxMeasurePolicyFields
 
 class ChildrenPlacer(
     val placeables: Array<Placeable?>,
@@ -13,7 +13,7 @@ class ChildrenPlacer(
     val measureScope: MeasureScope,
     val startLine: Ref.IntRef,
     val endLine: Ref.IntRef,
-    val layoutContext: m_2,
+    val layoutContext: BoxMeasurePolicyFields,
 ) : (Any?) -> Any? {
     /**
      * parentData is read at the same index as placeables, so it needs at least as many entries. A
@@ -23,7 +23,7 @@ class ChildrenPlacer(
         val placementScope = opt as Placeable.PlacementScope
         var index = 0
         for (placeable in placeables) {
-            k_2.b(
+            PlaceInBoxBridge.b(
                 placementScope,
                 placeable as Placeable,
                 parentData[index],

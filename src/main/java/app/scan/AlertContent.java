@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m1.k0_2;
 
 import q0.h5_2;
-import q0.z1_2;
+import q0.IconComposable;
 
 
 import theme.RiskColors;
@@ -73,7 +73,7 @@ public final class AlertContent implements Function3 {
             // The lambda is created once, when the slot holds the empty sentinel, and reused
             // afterwards.
             if (next == Composer.Companion.getEmpty()) {
-                next = new w.f_2(12);
+                next = new w.AlertLiveRegionSemantics(12);
                 composerState.updateRememberedValue(next);
             }
             Modifier modifier2 = TestTagKt.testTag(SemanticsModifierKt.semantics(boxModifierPadding, false, (Function1) next), "alert");
@@ -91,15 +91,15 @@ public final class AlertContent implements Function3 {
                 composerState.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            t0.b_2.u(columnMeasurePolicy, setMeasurePolicy, composerState);
+            t0.NodeUpdater.u(columnMeasurePolicy, setMeasurePolicy, composerState);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            t0.b_2.u(localMap, setLocalMap, composerState);
+            t0.NodeUpdater.u(localMap, setLocalMap, composerState);
             Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, composeNodeUpdater);
             }
             Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetModifier();
-            t0.b_2.u(modifierMaterialize, composeNodeUpdater2, composerState);
+            t0.NodeUpdater.u(modifierMaterialize, composeNodeUpdater2, composerState);
             Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
             // Heading row: icon and title.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composerState, 48);
@@ -112,17 +112,17 @@ public final class AlertContent implements Function3 {
             } else {
                 composerState.useNode();
             }
-            t0.b_2.u(rowMeasurePolicy, setMeasurePolicy, composerState);
-            t0.b_2.u(localMap2, setLocalMap, composerState);
+            t0.NodeUpdater.u(rowMeasurePolicy, setMeasurePolicy, composerState);
+            t0.NodeUpdater.u(localMap2, setLocalMap, composerState);
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash2)) {
                 a1.c_2.s(keyHash2, composerState, keyHash2, composeNodeUpdater);
             }
-            t0.b_2.u(modifierMaterialize2, composeNodeUpdater2, composerState);
+            t0.NodeUpdater.u(modifierMaterialize2, composeNodeUpdater2, composerState);
             // Build the icon once and cache it.
-            ImageVector imageVectorBuild = q5.a_2.g;
+            ImageVector imageVectorBuild = q5.ImageComposables.g;
             if (imageVectorBuild == null) {
                 // A 24 by 24 viewport. All path coordinates below are in that space.
-                s1.e_2 imageVectorBuilder = new s1.e_2("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                s1.ImageVectorBuilder imageVectorBuilder = new s1.ImageVectorBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
                 k0_2 solidColor = new k0_2(m1.q_2.b);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -160,14 +160,14 @@ public final class AlertContent implements Function3 {
                 pathBuilder.horizontalLineToRelative(-4.0f);
                 pathBuilder.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f);
                 pathBuilder.close();
-                s1.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                s1.ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                 imageVectorBuild = imageVectorBuilder.b();
-                q5.a_2.g = imageVectorBuild;
+                q5.ImageComposables.g = imageVectorBuild;
             }
             // The same tint colors the icon and the heading text, so they always match.
             long alertTint = RiskColors.alertTint;
-            z1_2.b(imageVectorBuild, null, null, alertTint, composerState, 3120, 4);
-            u.b_2.d(androidx.compose.foundation.layout.c_2.k(8), composerState);
+            IconComposable.b(imageVectorBuild, null, null, alertTint, composerState, 3120, 4);
+            u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(8), composerState);
             // The shown turn is kind + 1; for example, kind 4 reads "High risk at turn 5".
             String strFormatText = a1.c_2.j("High risk at turn ", this.kind + 1);
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();

@@ -82,15 +82,15 @@ public abstract class RiskScreensKt {
         emptyStateContent = new ComposableLambdaImpl(-857398253, false, contentLambda25);
         LambdaContent contentLambda26 = new LambdaContent(26, (byte) 0);
         loadingContent = new ComposableLambdaImpl(-2080082765, false, contentLambda26);
-        r0.a_2 slotLambda9 = new r0.a_2(9);
+        r0.EmptyComposableLambdas slotLambda9 = new r0.EmptyComposableLambdas(9);
         errorContent = new ComposableLambdaImpl(1585007525, false, slotLambda9);
-        r0.a_2 slotLambda10 = new r0.a_2(10);
+        r0.EmptyComposableLambdas slotLambda10 = new r0.EmptyComposableLambdas(10);
         listContent = new ComposableLambdaImpl(-1632255415, false, slotLambda10);
         LambdaContent contentLambda27 = new LambdaContent(27, (byte) 0);
         detailContent = new ComposableLambdaImpl(1810378522, false, contentLambda27);
-        r0.a_2 slotLambda11 = new r0.a_2(11);
+        r0.EmptyComposableLambdas slotLambda11 = new r0.EmptyComposableLambdas(11);
         summaryContent = new ComposableLambdaImpl(-1428261008, false, slotLambda11);
-        r0.a_2 slotLambda12 = new r0.a_2(12);
+        r0.EmptyComposableLambdas slotLambda12 = new r0.EmptyComposableLambdas(12);
         footerContent = new ComposableLambdaImpl(-1309573273, false, slotLambda12);
     }
 
@@ -128,7 +128,7 @@ public abstract class RiskScreensKt {
             }
             composerState.endDefaults();
             State stateHolderCollectAsState = SnapshotStateKt.collectAsState(historyViewModelVoiceListViewModel.stateFlow, null, composerState, 0, 1);
-            c4_2.a(null, b1.l_2.d(1907332175, new BackLambda(onBack, 11), composerState), null, null, null, 0, 0L, 0L, null, b1.l_2.d(1994131044, new ContentBuilder((Object) stateHolderCollectAsState, (Object) historyViewModelVoiceListViewModel, (Object) onOpen, 3), composerState), composerState, 805306416, 509);
+            c4_2.a(null, b1.ComposableLambdaBridge.d(1907332175, new BackLambda(onBack, 11), composerState), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.d(1994131044, new ContentBuilder((Object) stateHolderCollectAsState, (Object) historyViewModelVoiceListViewModel, (Object) onOpen, 3), composerState), composerState, 805306416, 509);
         } else {
             composerState.skipToGroupEnd();
             historyViewModelVoiceListViewModel = voiceListViewModel;
@@ -137,7 +137,7 @@ public abstract class RiskScreensKt {
         if (recomposeScopeEndRestartGroup != null) {
             // The stored callback carries the same arguments, but with the resolved view model in
             // place of the parameter.
-            recomposeScopeEndRestartGroup.updateScope(new b0.u_2(onBack, onOpen, historyViewModelVoiceListViewModel, changed, 12));
+            recomposeScopeEndRestartGroup.updateScope(new b0.HistoryScreenRestart(onBack, onOpen, historyViewModelVoiceListViewModel, changed, 12));
         }
     }
 
@@ -175,17 +175,17 @@ public abstract class RiskScreensKt {
             // The saveable initializer is created only when the slot returns the empty sentinel.
             // After that it is reused.
             if (next == empty) {
-                next = new x3.d_2(1);
+                next = new x3.NotificationAskedFlagInit(1);
                 composerState.updateRememberedValue(next);
             }
-            MutableState stateHolderRememberSaveable = (MutableState) c1.k_2.d(objArr, (Function0) next, composerState, 48);
+            MutableState stateHolderRememberSaveable = (MutableState) c1.RememberSaveableBridge.d(objArr, (Function0) next, composerState, 48);
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean viewModelChanged = composerState.changedInstance(screenRetryViewModel);
             Object onResult = composerState.rememberedValue();
             // Rebuilt whenever the view model instance changes, so the result callback never keeps
             // a previous view model.
             if (viewModelChanged || onResult == empty) {
-                onResult = new v5.k_2(6, screenRetryViewModel);
+                onResult = new v5.NotificationPermissionResult(6, screenRetryViewModel);
                 composerState.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composerState, 0);
@@ -202,7 +202,7 @@ public abstract class RiskScreensKt {
             // Reads kind at this composition and passes it together with the lambda holding the
             // scroll and player state.
             EffectsKt.LaunchedEffect(numValueOf, (Function2) next2, composerState, 0);
-            c4_2.a(null, b1.l_2.d(1104819126, new ComposableBlock(20, stateHolderCollectAsState, onBack), composerState), b1.l_2.d(812433301, new MeterContent(context, stateHolderRememberSaveable, launcher, screenRetryViewModel, stateHolderCollectAsState, 2), composerState), null, null, 0, 0L, 0L, null, b1.l_2.d(1970739595, new ContentBuilder(screenRetryViewModel, scrollStateRememberScrollState, stateHolderCollectAsState), composerState), composerState, 805306800, 505);
+            c4_2.a(null, b1.ComposableLambdaBridge.d(1104819126, new ComposableBlock(20, stateHolderCollectAsState, onBack), composerState), b1.ComposableLambdaBridge.d(812433301, new MeterContent(context, stateHolderRememberSaveable, launcher, screenRetryViewModel, stateHolderCollectAsState, 2), composerState), null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.d(1970739595, new ContentBuilder(screenRetryViewModel, scrollStateRememberScrollState, stateHolderCollectAsState), composerState), composerState, 805306800, 505);
         } else {
             composerState.skipToGroupEnd();
             screenRetryViewModel = retryViewModel;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import z5.w_2;
+import z5.CoroutineBuilders;
 
 public final class VoiceListViewModel extends ViewModel {
     public final SavedStateHandle savedState;
@@ -40,6 +40,6 @@ public final class VoiceListViewModel extends ViewModel {
             stateFlowValue = this.state;
             value = stateFlowValue.getValue();
         } while (!stateFlowValue.compareAndSet(value, VoiceListState.copy((VoiceListState) value, true, null, false, null, null, 28)));
-        w_2.r(ViewModelKt.getViewModelScope(this), null, new BackgroundTask(this, null, 13), 3);
+        CoroutineBuilders.r(ViewModelKt.getViewModelScope(this), null, new BackgroundTask(this, null, 13), 3);
     }
 }

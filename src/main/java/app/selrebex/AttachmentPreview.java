@@ -7,7 +7,7 @@ import a1.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import q0.z1_2;
+import q0.IconComposable;
 import q0.h5_2;
 import androidx.compose.runtime.Composer;
 import z6.AttachmentIcons;
@@ -46,7 +46,7 @@ public final class AttachmentPreview implements Function2 {
                 if ((iIntValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // Only a type exactly equal to "image" gets the image icon. Everything else
                     // shows the file icon.
-                    z1_2.b(Intrinsics.areEqual(this.attachment.kind, "image") ? AttachmentIcons.image() : AppUtils.fileIcon(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.b(Intrinsics.areEqual(this.attachment.kind, "image") ? AttachmentIcons.image() : AppUtils.fileIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.selrebex;
 import java.util.ArrayList;
 
 import q0.h5_2;
-import q0.z1_2;
+import q0.IconComposable;
 
 /**
  * Branch 0 draws the input placeholder and any other branch draws the send icon. Both follow
@@ -42,13 +42,13 @@ public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
                 int n = (Integer) obj2;
                 if (((n & 3) != 2 || !composerState.getSkipping())) {
                     // Builds the send icon once and caches it
-                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = z6.d_2.a;
-                    // The vector is built on the first call only and stored in z6.d_2.a. Every
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = z6.SendIconCache.a;
+                    // The vector is built on the first call only and stored in z6.SendIconCache.a. Every
                     // later call, from any instance, reuses it.
                     if (sendIcon == null) {
                         // The icon is 24 by 24 with a matching viewport, so the path points below
                         // are in the same units.
-                        s1.e_2 builder = new s1.e_2("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                        s1.ImageVectorBuilder builder = new s1.ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         m1.k0_2 fill = new m1.k0_2(m1.q_2.b);
@@ -60,13 +60,13 @@ public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(15.0F, 2.0F));
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-15.0F, 2.0F));
                         nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                        s1.e_2.a(builder, nodes, fill);
+                        s1.ImageVectorBuilder.a(builder, nodes, fill);
                         sendIcon = builder.b();
-                        z6.d_2.a = sendIcon;
+                        z6.SendIconCache.a = sendIcon;
                     }
                     // The content description follows the mode: "Ask" for ASK, "Check" for every
                     // other mode.
-                    z1_2.b(sendIcon, uiState.mode == ask ? "Ask" : "Check", null, 0L, composerState, 0, 12);
+                    IconComposable.b(sendIcon, uiState.mode == ask ? "Ask" : "Check", null, 0L, composerState, 0, 12);
                 } else {
                     composerState.skipToGroupEnd();
                 }

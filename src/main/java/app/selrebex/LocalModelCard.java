@@ -3,9 +3,9 @@ package app.selrebex;
 import q0.h5_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import q0.v0_2;
+import q0.ColorSchemeColors;
 import androidx.compose.material3.ColorSchemeKt;
-import q0.z1_2;
+import q0.IconComposable;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -71,9 +71,9 @@ public final class LocalModelCard implements Function2 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        t0.b_2.u(rowMeasure, setMeasurePolicy, composer);
+        t0.NodeUpdater.u(rowMeasure, setMeasurePolicy, composer);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        t0.b_2.u(compositionLocalMap, setLocalMap, composer);
+        t0.NodeUpdater.u(compositionLocalMap, setLocalMap, composer);
         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only on insert or when the stored value differs from
         // hashValue.
@@ -82,15 +82,15 @@ public final class LocalModelCard implements Function2 {
                 setCompositeHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        t0.b_2.u(rowModifier, setModifier, composer);
-        // The phone icon is built on first use and kept in w1.c_2.d_3. Later calls reuse the
+        t0.NodeUpdater.u(rowModifier, setModifier, composer);
+        // The phone icon is built on first use and kept in w1.FilledIconCache.d_3. Later calls reuse the
         // cached vector.
-        ImageVector value = w1.c_2.d_3;
+        ImageVector value = w1.FilledIconCache.d_3;
         if (value == null) {
-            s1.e_2 iconBuilder = new s1.e_2("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int i3 = s1.h0_2.a;
+            s1.ImageVectorBuilder iconBuilder = new s1.ImageVectorBuilder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int i3 = s1.VectorFillType.a;
             m1.k0_2 fill = new m1.k0_2(m1.q_2.b);
-            r6.k_2 pathBuilder = new r6.k_2(i);
+            r6.VectorPathBuilder pathBuilder = new r6.VectorPathBuilder(i);
             pathBuilder.j(16.0f, 1.0f);
             pathBuilder.h(8.0f, 1.0f);
             pathBuilder.d(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
@@ -113,12 +113,12 @@ public final class LocalModelCard implements Function2 {
             pathBuilder.g(10.5f);
             pathBuilder.o(14.0f);
             pathBuilder.c();
-            s1.e_2.a(iconBuilder, pathBuilder.a, fill);
+            s1.ImageVectorBuilder.a(iconBuilder, pathBuilder.a, fill);
             value = iconBuilder.b();
-            w1.c_2.d_3 = value;
+            w1.FilledIconCache.d_3 = value;
         }
-        z1_2.b(value, null, null, 0L, composer, 48, 12);
-        u.b_2.d(androidx.compose.foundation.layout.c_2.k(10), composer);
+        IconComposable.b(value, null, null, 0L, composer, 48, 12);
+        u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(10), composer);
         // The column reuses the row's factory and setters, so both nodes go through the same
         // insert-or-reuse steps.
         MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -131,13 +131,13 @@ public final class LocalModelCard implements Function2 {
         } else {
             composer.useNode();
         }
-        t0.b_2.u(columnMeasure, setMeasurePolicy, composer);
-        t0.b_2.u(compositionLocalMap2, setLocalMap, composer);
+        t0.NodeUpdater.u(columnMeasure, setMeasurePolicy, composer);
+        t0.NodeUpdater.u(compositionLocalMap2, setLocalMap, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue2)) {
             a1.c_2.s(hashValue2, composer, hashValue2,
                 setCompositeHash);
         }
-        t0.b_2.u(columnModifier, setModifier, composer);
+        t0.NodeUpdater.u(columnModifier, setModifier, composer);
         String percentText = RiskComponents.toPercentText(score);
         // The wording and the colour both follow scamLike: scam-like text uses Danger, otherwise
         // Safe.
@@ -148,7 +148,7 @@ public final class LocalModelCard implements Function2 {
         // offline changes only this explanation. The score line above is the same either way.
         String descriptionText = isOffline ? "Works offline. It's a small keyword model (TF-IDF + logistic regression), a second opinion only." : "Instant keyword-model score from this phone. Kip's full check below takes precedence.";
         TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-        h5_2.b(descriptionText, null, v0_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+        h5_2.b(descriptionText, null, ColorSchemeColors.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
         // These two calls close the column, then the row, in the reverse of the order they were
         // opened.
         composer.endNode();

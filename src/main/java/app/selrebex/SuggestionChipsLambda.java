@@ -5,7 +5,7 @@ import java.util.List;
 import app.risk.RiskComponents;
 import app.ui.TaskDispatcher;
 
-import q0.s0_2;
+import q0.ChipComposables;
 
 import androidx.compose.runtime.State;
 
@@ -56,7 +56,7 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
                             rememberedValue = new TaskDispatcher(17, prompt, sessionState);
                             composerState1.updateRememberedValue(rememberedValue);
                         }
-                        s0_2.b((kotlin.jvm.functions.Function0) rememberedValue, b1.l_2.d(-1883676992, new RecordPermissionText(label, 4), composerState1), null, false, null, null, null,
+                        ChipComposables.b((kotlin.jvm.functions.Function0) rememberedValue, b1.ComposableLambdaBridge.d(-1883676992, new RecordPermissionText(label, 4), composerState1), null, false, null, null, null,
                                 null, composerState1, 48);
                     }
                 } else {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import q0.h5_2;
-import q0.v0_2;
+import q0.ColorSchemeColors;
 import app.risk.RiskComponents;
 
 // tag 0 draws the result; tag 1 restarts the VisionResult composable.
@@ -56,9 +56,9 @@ public final class VisionResultContent implements Function2 {
                         composer.startReplaceGroup(-1798165740);
                         String quoted = "\u201c" + text + "\u201d";
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        long background = v0_2.r(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        long background = ColorSchemeColors.r(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
-                        h5_2.b(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.j_2(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
+                        h5_2.b(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
                     } else {
                         composer.startReplaceGroup(-1803923277);
                     }

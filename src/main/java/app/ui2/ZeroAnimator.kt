@@ -33,7 +33,7 @@ class ZeroAnimator(builder: AnimationSpec<Float>) {
         try {
             // Runs one frame per pass until value is within 0.01 of zero.
             while (!(Math.abs(value) < 0.01f)) {
-                context.monotonicFrameClock.withFrameNanos(b0.e_2(this, speed, mutation))
+                context.monotonicFrameClock.withFrameNanos(b0.AnimateToZeroFrameLambda(this, speed, mutation))
                 callback()
                 // A zero scale runs a single frame only
                 if (speed == 0f) {

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import b1.l_2;
+import b1.ComposableLambdaBridge;
 
 import effects.FlowCollect;
 import effects.LifecycleEffects;
@@ -147,9 +147,9 @@ public abstract class NotificationSettingsComposables {
                 composer.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 48);
-            ScaffoldLayout.scaffold(null, l_2.d(-1061382268, new BackLambdas(onBack, 6), composer),
+            ScaffoldLayout.scaffold(null, ComposableLambdaBridge.d(-1061382268, new BackLambdas(onBack, 6), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    l_2.d(696486681,
+                    ComposableLambdaBridge.d(696486681,
                             new NotificationSettingsContent(prefs, settingsState, allowed, launcher, context), composer),
                     composer, 805306416, 509);
         } else {

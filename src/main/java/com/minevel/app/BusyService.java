@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import z5.w_2;
+import z5.CoroutineBuilders;
 
 /**
  * Foreground service that shows a non-dismissable notification and runs
@@ -76,7 +76,7 @@ public final class BusyService extends Service {
     }
 
     // The task runs in scope, which onDestroy cancels, so it cannot outlive the service.
-    w_2.r(scope, null, new BackgroundTask(this, null, 3), 3);
+    CoroutineBuilders.r(scope, null, new BackgroundTask(this, null, 3), 3);
   }
 
   // Short-service time limit reached: clear the busy flag and stop.
@@ -88,7 +88,7 @@ public final class BusyService extends Service {
   }
 
   @Override public final void onDestroy() {
-    w_2.d(scope, null);
+    CoroutineBuilders.d(scope, null);
     super.onDestroy();
   }
 }

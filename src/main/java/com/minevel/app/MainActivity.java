@@ -26,9 +26,9 @@ import app.shield.ShieldLite;
 import app.shield.ShieldTask;
 import app.ui.DarkModeDetector;
 
-import c.q_2;
-import c.u_2;
-import c.v_2;
+import c.ShareStreamApi33;
+import c.EdgeToEdgeApi28Impl;
+import c.EdgeToEdgeApi29Impl;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import z5.w_2;
+import z5.CoroutineBuilders;
 
 /**
  * Hosts the Compose UI, applies edge-to-edge system-bar styling and hands
@@ -68,17 +68,17 @@ public final class MainActivity extends ComponentActivity {
     boolean lightIsDark = ((Boolean) lightDetect.invoke(decor.getResources())).booleanValue();
     boolean darkIsDark = ((Boolean) darkDetect.invoke(decor.getResources())).booleanValue();
     int sdk = Build.VERSION.SDK_INT;
-    c.s_2 edgeToEdge;
+    c.EdgeToEdgeBaseImpl edgeToEdge;
     // Newest implementation first. Each branch covers its SDK level and up, and the base class
     // handles anything below 28.
     if (sdk >= 30) {
-      edgeToEdge = new c.w_2();
+      edgeToEdge = new c.EdgeToEdgeApi30Impl();
     } else if (sdk >= 29) {
-      edgeToEdge = new v_2();
+      edgeToEdge = new EdgeToEdgeApi29Impl();
     } else if (sdk >= 28) {
-      edgeToEdge = new u_2();
+      edgeToEdge = new EdgeToEdgeApi28Impl();
     } else {
-      edgeToEdge = new c.s_2();
+      edgeToEdge = new c.EdgeToEdgeBaseImpl();
     }
     edgeToEdge.b(light, dark, getWindow(), decor, lightIsDark, darkIsDark);
     edgeToEdge.a(getWindow());
@@ -126,7 +126,7 @@ public final class MainActivity extends ComponentActivity {
     if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
-    setContentView(view, d.c_2.a);
+    setContentView(view, d.DefaultContentLayoutParams.a);
   }
 
   @Override
@@ -149,10 +149,10 @@ public final class MainActivity extends ComponentActivity {
         // Null or empty text is never queued.
         if (text != null && text.length() != 0) ShieldLite.enqueue(new ShieldTask(14, text, null));
       } else if (type != null && StringsKt.startsWith(type, "image/", false)) {
-        // API 33 and up read the stream through q_2.m. Older levels use the untyped
+        // API 33 and up read the stream through ShareStreamApi33.m. Older levels use the untyped
         // getParcelableExtra.
         Uri uri = Build.VERSION.SDK_INT >= 33
-            ? (Uri) q_2.m(intent) : (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            ? (Uri) ShareStreamApi33.m(intent) : (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (uri != null) {
           // Get or create the lifecycle scope, then launch the image work in it.
           Lifecycle lifecycle = getLifecycle();
@@ -174,14 +174,14 @@ public final class MainActivity extends ComponentActivity {
               if (ref.compareAndSet(null, lifecycleScope)) {
                 // Only the thread whose compareAndSet succeeded runs this launch, so it happens
                 // once per scope.
-                w_2.r(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
+                CoroutineBuilders.r(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
                 break outer;
               }
             } while (ref.get() == null);
           }
           // The image work is launched in the shared scope whether it was just created or already
           // existed.
-          w_2.r(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
+          CoroutineBuilders.r(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
         }
       }
     }

@@ -1,9 +1,0 @@
-package app.ui2;
-
-/**
- * Stands in for foundation's NestedScrollScope, whose scrollByWithOverscroll has a JVM name Java
- * cannot call: a(source, offset) = scrollByWithOverscroll(offset, source).
- */
-public interface m1_2 {
-    long a(int source, long offset);
-}

@@ -1,0 +1,19 @@
+package c2;
+
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Stands in for a Placeable.PlacementScope that is also a Density, as a6.d_2 kind 23 uses it:
+ * m = placeRelative with zIndex 0, g = place, L = roundToPx of a dp value.
+ */
+public abstract class DensityPlacementScope extends Placeable.PlacementScope {
+    public static void m(DensityPlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
+
+    public final void g(Placeable placeable, int x, int y, float zIndex) {
+        place(placeable, x, y, zIndex);
+    }
+
+    public abstract int L(float dp);
+}

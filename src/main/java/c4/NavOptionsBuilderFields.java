@@ -1,0 +1,10 @@
+package c4;
+
+/**
+ * Stands in for navigation's NavOptions.Builder, whose fields are private. Only what a6.d_2 sets:
+ * d = enterAnim, e = exitAnim.
+ */
+public final class NavOptionsBuilderFields {
+    public int d;
+    public int e;
+}

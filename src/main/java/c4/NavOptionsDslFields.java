@@ -1,0 +1,11 @@
+package c4;
+
+/**
+ * Stands in for navigation's NavOptionsBuilder, whose fields are private. Only what a6.d_2 sets:
+ * a = the NavOptions.Builder, d = popUpToId, f = saveState.
+ */
+public final class NavOptionsDslFields {
+    public NavOptionsBuilderFields a;
+    public int d;
+    public boolean f;
+}

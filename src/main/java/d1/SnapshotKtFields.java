@@ -1,0 +1,16 @@
+package d1;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands in for the Compose runtime's androidx.compose.runtime.snapshots.SnapshotKt, whose
+ * applyObservers list is private. Only the member the copies use: h, the apply-observer list.
+ */
+public final class SnapshotKtFields {
+    public static List h = CollectionsKt.emptyList();
+
+    private SnapshotKtFields() {
+    }
+}

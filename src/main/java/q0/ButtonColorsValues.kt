@@ -1,0 +1,28 @@
+// Stands in for reads of material3 ButtonColors under the shrunk field names the files use (Java
+// cannot call the mangled getters such as getContainerColor-0d7_KjU).
+@file:JvmName("ButtonColorsValues")
+
+package q0
+
+import androidx.compose.material3.ButtonColors
+
+/** containerColor */
+fun a(colors: ButtonColors): Long = colors.containerColor.value.toLong()
+
+/** contentColor */
+fun b(colors: ButtonColors): Long = colors.contentColor.value.toLong()
+
+/** disabledContainerColor */
+fun c(colors: ButtonColors): Long = colors.disabledContainerColor.value.toLong()
+
+/** disabledContentColor */
+fun d(colors: ButtonColors): Long = colors.disabledContentColor.value.toLong()
+
+/** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
+fun e(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+    ButtonColors(
+        androidx.compose.ui.graphics.Color(containerColor.toULong()),
+        androidx.compose.ui.graphics.Color(contentColor.toULong()),
+        androidx.compose.ui.graphics.Color(disabledContainerColor.toULong()),
+        androidx.compose.ui.graphics.Color(disabledContentColor.toULong()),
+    )

@@ -1,0 +1,20 @@
+package t2;
+
+import androidx.compose.ui.text.font.FontStyle;
+
+/** Stands in for a boxed ui-text FontStyle as the shrunk build builds it (new FontStyleValue(1) = Italic). */
+public final class FontStyleValue {
+    public final int a;
+
+    public FontStyleValue(int value) {
+        this.a = value;
+    }
+
+    public FontStyle box() {
+        try {
+            return (FontStyle) FontStyle.class.getMethod("box-impl", int.class).invoke(null, a);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

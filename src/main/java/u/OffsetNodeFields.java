@@ -1,0 +1,11 @@
+package u;
+
+/**
+ * Stands in for foundation-layout's OffsetNode, whose Dp offsets Java cannot read by name. Only
+ * what a6.d_2 reads: r = x, s = y (in dp), v = rtlAware.
+ */
+public final class OffsetNodeFields {
+    public float r;
+    public float s;
+    public boolean v;
+}

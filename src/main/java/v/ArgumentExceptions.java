@@ -1,0 +1,11 @@
+package v;
+
+/** Stands in for foundation's throwIllegalArgumentException helper. */
+public final class ArgumentExceptions {
+    private ArgumentExceptions() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

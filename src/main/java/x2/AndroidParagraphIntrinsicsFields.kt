@@ -1,0 +1,11 @@
+package x2
+
+import androidx.compose.ui.text.font.FontFamily
+import app.ui.HolderWrapper
+
+/**
+ * Stands in for compose-ui-text's AndroidParagraphIntrinsics, whose resolvedTypefaces is private:
+ * e = fontFamilyResolver, j = resolvedTypefaces (the head of the TypefaceDirtyTrackerLinkedList,
+ * HolderWrapper type 14). ScreenLambda kind 5 reads and writes them.
+ */
+class AndroidParagraphIntrinsicsFields(@JvmField val e: FontFamily.Resolver, @JvmField var j: HolderWrapper?)
