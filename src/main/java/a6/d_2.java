@@ -110,13 +110,13 @@ public final class d_2 implements Function1 {
                 return new DisposableEffectResults(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);
             case 2: {
                 NavDestination destination = (NavDestination) this.receiver;
-                f4.i_2 controller = ((NavHostControllerFields) this.argument).b;
+                f4.i_2 controller = ((NavHostControllerFields) this.argument).impl;
                 NavOptionsDslFields builder = (NavOptionsDslFields) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                NavOptionsBuilderFields options = builder.a;
+                NavOptionsBuilderFields options = builder.builder;
                 // Both option fields are reset before the parent search below.
-                options.d = 0;
-                options.e = 0;
+                options.enterAnim = 0;
+                options.exitAnim = 0;
                 if (destination instanceof NavGraph) {
                     // Walks the destination's chain, stopping at the first element equal to the
                     // parent of the current entry. controller.g() is read again on every step, and
@@ -137,8 +137,8 @@ public final class d_2 implements Function1 {
                             while (it2.hasNext()) {
                                 next = it2.next();
                             }
-                            builder.d = ((NavDestination) next).getId();
-                            builder.f = true;
+                            builder.popUpToId = ((NavDestination) next).getId();
+                            builder.saveState = true;
                             return Unit.INSTANCE;
                         }
                         parent = (NavDestination) it.next();
@@ -153,7 +153,7 @@ public final class d_2 implements Function1 {
                 NavHostControllerFields host = (NavHostControllerFields) this.receiver;
                 LifecycleOwner owner = (LifecycleOwner) this.argument;
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                f4.i_2 controller = host.b;
+                f4.i_2 controller = host.impl;
                 f4.f_2 observer = controller.r;
                 // Re-registering the same owner would add the observer twice, so nothing changes
                 // in that case.
@@ -193,7 +193,7 @@ public final class d_2 implements Function1 {
                 return new DisposableEffectResults(5, holder, observer);
             }
             case 7:
-                z5.CoroutineBuilders.r((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
+                z5.CoroutineBuilders.launch((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
                 return new q1_2();
             case 8: {
                 Transition registry = (Transition) this.receiver;
@@ -237,13 +237,13 @@ public final class d_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((r.BringIntoViewRequestPriorityQueueFields) this.receiver).a.remove((ContentInViewNode.Request) this.argument);
+                ((r.BringIntoViewRequestPriorityQueueFields) this.receiver).requests.remove((ContentInViewNode.Request) this.argument);
                 return Unit.INSTANCE;
             case 16: {
                 NestedScrollScopeBridge dispatcher = (NestedScrollScopeBridge) this.receiver;
                 r.ScrollingLogicFields node = (r.ScrollingLogicFields) this.argument;
-                long offset = ((DragDeltaFields) input).a;
-                dispatcher.a(1, node.d == Orientation.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
+                long offset = ((DragDeltaFields) input).delta;
+                dispatcher.scrollByWithOverscroll(1, node.orientation == Orientation.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -252,8 +252,8 @@ public final class d_2 implements Function1 {
                 // The accumulated value is read and zeroed before the callback, so each amount is
                 // delivered once. Anything the callback adds to e is kept for the next call.
                 // Example: e = 3.5 gives the callback 3.5 and leaves e = 0.
-                float pending = state.e;
-                state.e = 0.0f;
+                float pending = state.accumulated;
+                state.accumulated = 0.0f;
                 callback.invoke(pending);
                 return Unit.INSTANCE;
             }
@@ -304,13 +304,13 @@ public final class d_2 implements Function1 {
                 Throwable error = (Throwable) input;
                 // Merging the errors, recording the cause and switching to ShutDown all happen
                 // under the same lock, so readers see them together.
-                synchronized (recomposer.b) {
+                synchronized (recomposer.stateLock) {
                     // A CancellationException, or a missing side, is not merged into the cause.
                     if (cause != null && error != null && !(error instanceof CancellationException)) {
                         ExceptionsKt.addSuppressed(cause, error);
                     }
-                    recomposer.d = cause;
-                    recomposer.t.setValue(Recomposer.State.ShutDown);
+                    recomposer.closeCause = cause;
+                    recomposer.state.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -318,19 +318,19 @@ public final class d_2 implements Function1 {
                 u.OffsetNodeFields node = (u.OffsetNodeFields) this.receiver;
                 Placeable placeable = (Placeable) this.argument;
                 DensityPlacementScope scope = (DensityPlacementScope) input;
-                if (node.v) {
-                    DensityPlacementScope.m(scope, placeable, scope.L(node.r), scope.L(node.s));
+                if (node.rtlAware) {
+                    DensityPlacementScope.placeRelativeAt(scope, placeable, scope.roundDpToPx(node.x), scope.roundDpToPx(node.y));
                 } else {
-                    scope.g(placeable, scope.L(node.r), scope.L(node.s), 0.0f);
+                    scope.placeAt(placeable, scope.roundDpToPx(node.x), scope.roundDpToPx(node.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 WindowInsetsHolderFields insetsHolder = (WindowInsetsHolderFields) this.receiver;
                 View view = (View) this.argument;
-                InsetsListenerBase listener = insetsHolder.t;
+                InsetsListenerBase listener = insetsHolder.insetsListener;
                 // The first user attaches the shared insets listener to the view
-                if (insetsHolder.s == 0) {
+                if (insetsHolder.accessCount == 0) {
                     ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                     // Insets are requested now only when the view is already attached.
                     if (view.isAttachedToWindow()) {
@@ -339,7 +339,7 @@ public final class d_2 implements Function1 {
                     view.addOnAttachStateChangeListener(listener);
                     ViewCompat.setWindowInsetsAnimationCallback(view, listener);
                 }
-                insetsHolder.s++;
+                insetsHolder.accessCount++;
                 return new DisposableEffectResults(9, insetsHolder, view);
             }
             case 25: {
@@ -406,7 +406,7 @@ public final class d_2 implements Function1 {
                 Object key = this.argument;
                 // The key is handed to holder.f first; the returned DisposableEffectResults carries the same holder and
                 // key.
-                holder.f.remove(key);
+                holder.previouslyComposedKeys.remove(key);
                 return new DisposableEffectResults(10, holder, key);
             }
             default: {

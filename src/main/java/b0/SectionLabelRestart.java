@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
 
 /** Merged restart lambdas. Kind 6: RiskComponents.SectionLabel(text, modifier). */
 public final class SectionLabelRestart implements Function2<Composer, Integer, Unit> {
-    public final int a;
-    public final int b;
-    public final String c;
-    public final Modifier d;
+    public final int changed;
+    public final int kind;
+    public final String text;
+    public final Modifier modifier;
 
     public SectionLabelRestart(int changed, int kind, String text, Modifier modifier) {
-        this.a = changed;
-        this.b = kind;
-        this.c = text;
-        this.d = modifier;
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RiskComponents.SectionLabel(c, d, composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+        RiskComponents.SectionLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

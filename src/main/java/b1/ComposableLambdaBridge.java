@@ -9,7 +9,7 @@ public final class ComposableLambdaBridge {
     private ComposableLambdaBridge() {
     }
 
-    public static ComposableLambdaImpl d(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

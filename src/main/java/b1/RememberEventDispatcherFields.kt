@@ -7,5 +7,5 @@ import androidx.collection.MutableScatterSet
  * what ChangeRecorder reads: f, the set of nodes that are to be deactivated when reused.
  */
 class RememberEventDispatcherFields {
-    val f: MutableScatterSet<Any?> = MutableScatterSet()
+    val nodesToDeactivate: MutableScatterSet<Any?> = MutableScatterSet()
 }

@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function2;
 
 /** Merged restart lambdas. Kind 8: RiskComponents.RiskBadge(level, modifier, label). */
 public final class RiskBadgeRestart implements Function2<Composer, Integer, Unit> {
-    public final String a;
-    public final Modifier b;
-    public final String c;
-    public final int d;
-    public final int e;
-    public final int f;
+    public final String level;
+    public final Modifier modifier;
+    public final String label;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
 
     public RiskBadgeRestart(String level, Modifier modifier, String label, int changed, int defaults, int kind) {
-        this.a = level;
-        this.b = modifier;
-        this.c = label;
-        this.d = changed;
-        this.e = defaults;
-        this.f = kind;
+        this.level = level;
+        this.modifier = modifier;
+        this.label = label;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RiskComponents.RiskBadge(a, b, c, composer, RecomposeScopeImplKt.updateChangedFlags(d | 1), e);
+        RiskComponents.RiskBadge(level, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

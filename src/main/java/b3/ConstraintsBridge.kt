@@ -6,10 +6,10 @@ package b3
 import androidx.compose.ui.unit.Constraints
 
 /** hasBoundedWidth */
-fun d(constraints: Any): Boolean = (constraints as Constraints).hasBoundedWidth
+fun hasBoundedWidth(constraints: Any): Boolean = (constraints as Constraints).hasBoundedWidth
 
 /** maxWidth */
-fun h(constraints: Any): Int = (constraints as Constraints).maxWidth
+fun maxWidth(constraints: Any): Int = (constraints as Constraints).maxWidth
 
 /** The scope's constraints, boxed for the Java stand-in of BoxWithConstraintsScopeImpl. */
 fun constraintsOf(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Any = scope.constraints

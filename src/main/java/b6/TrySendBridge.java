@@ -25,7 +25,7 @@ public final class TrySendBridge {
     private TrySendBridge() {
     }
 
-    public static Object s(SendChannel channel, Object element) {
+    public static Object trySend(SendChannel channel, Object element) {
         try {
             return (Object) TRY_SEND.invokeExact(channel, element);
         } catch (RuntimeException | Error e) {

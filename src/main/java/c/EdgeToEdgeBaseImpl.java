@@ -22,12 +22,12 @@ public class EdgeToEdgeBaseImpl {
         this.impl = impl;
     }
 
-    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         EdgeToEdgeImpls.setUp(impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
     }
 
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         EdgeToEdgeImpls.adjustLayoutInDisplayCutoutMode(impl, window);
     }
 }

@@ -8,7 +8,7 @@ public final class ShareStreamApi33 {
     private ShareStreamApi33() {
     }
 
-    public static Object m(Intent intent) {
+    public static Object getStreamUri(Intent intent) {
         return intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
     }
 }

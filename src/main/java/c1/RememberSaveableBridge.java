@@ -29,7 +29,7 @@ public final class RememberSaveableBridge {
         }
     }
 
-    public static Object d(Object[] inputs, Function0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         try {
             return (Object) REMEMBER_SAVEABLE.invokeExact(inputs, (Saver) null, (String) null, init, composer, 0, 6);
         } catch (RuntimeException | Error e) {

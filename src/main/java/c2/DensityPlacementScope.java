@@ -7,13 +7,13 @@ import androidx.compose.ui.layout.Placeable;
  * m = placeRelative with zIndex 0, g = place, L = roundToPx of a dp value.
  */
 public abstract class DensityPlacementScope extends Placeable.PlacementScope {
-    public static void m(DensityPlacementScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelativeAt(DensityPlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0f);
     }
 
-    public final void g(Placeable placeable, int x, int y, float zIndex) {
+    public final void placeAt(Placeable placeable, int x, int y, float zIndex) {
         place(placeable, x, y, zIndex);
     }
 
-    public abstract int L(float dp);
+    public abstract int roundDpToPx(float dp);
 }

@@ -5,9 +5,9 @@ package c4;
  * an implementation object b (f4.i_2). Only what a6.d_2 reads.
  */
 public final class NavHostControllerFields {
-    public final f4.i_2 b;
+    public final f4.i_2 impl;
 
     public NavHostControllerFields(f4.i_2 b) {
-        this.b = b;
+        this.impl = b;
     }
 }

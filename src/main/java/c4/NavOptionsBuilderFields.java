@@ -5,6 +5,6 @@ package c4;
  * d = enterAnim, e = exitAnim.
  */
 public final class NavOptionsBuilderFields {
-    public int d;
-    public int e;
+    public int enterAnim;
+    public int exitAnim;
 }

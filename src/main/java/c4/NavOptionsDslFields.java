@@ -5,7 +5,7 @@ package c4;
  * a = the NavOptions.Builder, d = popUpToId, f = saveState.
  */
 public final class NavOptionsDslFields {
-    public NavOptionsBuilderFields a;
-    public int d;
-    public boolean f;
+    public NavOptionsBuilderFields builder;
+    public int popUpToId;
+    public boolean saveState;
 }

@@ -54,7 +54,7 @@ public final class BackLambda implements Function2<Composer, Integer, Unit> {
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> backIcon = (c, i) -> {
-            q0.IconComposable.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c, 48, 12);
+            q0.IconComposable.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c, 48, 12);
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> navigation = (c, i) -> {

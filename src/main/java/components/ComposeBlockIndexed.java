@@ -37,25 +37,25 @@ public final class ComposeBlockIndexed implements Function2 {
                 q0.h5_2.b("Ask", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 23:
-                q0.IconComposable.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Clear the chat", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Clear the chat", null, 0L, composer, 0, 12);
                 break;
             case 24:
-                q0.IconComposable.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Stop recording", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Stop recording", null, 0L, composer, 0, 12);
                 break;
             case 25:
-                q0.IconComposable.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove the attachment", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove the attachment", null, 0L, composer, 0, 12);
                 break;
             case 26:
-                q0.IconComposable.b(a.a_2.d0(), "Record a voicemail", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(a.a_2.d0(), "Record a voicemail", null, 0L, composer, 0, 12);
                 break;
             case 27:
-                q0.IconComposable.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Attach", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Attach", null, 0L, composer, 0, 12);
                 break;
             case 28:
                 q0.h5_2.b("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             default:
-                q0.IconComposable.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 0, 12);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * applyObservers list is private. Only the member the copies use: h, the apply-observer list.
  */
 public final class SnapshotKtFields {
-    public static List h = CollectionsKt.emptyList();
+    public static List applyObservers = CollectionsKt.emptyList();
 
     private SnapshotKtFields() {
     }

@@ -67,7 +67,7 @@ public final class BackLambdas implements Function2<Composer, Integer, Unit> {
                         return Unit.INSTANCE;
                     };
                     Function2<Composer, Integer, Unit> icon = (c, f) -> {
-                        IconComposable.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c, 48, 12);
+                        IconComposable.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c, 48, 12);
                         return Unit.INSTANCE;
                     };
                     Function2<Composer, Integer, Unit> navigationIcon = (c, f) -> {

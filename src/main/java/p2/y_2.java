@@ -32,14 +32,14 @@ public final class y_2 implements Function2<Composer, Integer, Unit> {
         }
         switch (a) {
             case 18:
-                IconComposable.b(InfoKt.getInfo(Icons.Filled.INSTANCE), "About", null, 0L, composer, 48, 12);
+                IconComposable.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), "About", null, 0L, composer, 48, 12);
                 break;
             case 19:
                 h5_2.b("MineVel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                 break;
             case 20:
-                IconComposable.b(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
+                IconComposable.icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
                 break;
             default:
                 break;

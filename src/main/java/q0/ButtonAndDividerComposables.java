@@ -39,15 +39,15 @@ public final class ButtonAndDividerComposables {
         }
     }
 
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int mask) {
+    public static void iconButtonWithModifier(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int mask) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, 0, mask & 31);
     }
 
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int mask) {
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int mask) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, 0, mask & 31);
     }
 
-    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         try {
             DIVIDER.invokeExact(modifier, thickness, color, composer, 0, 7);
         } catch (RuntimeException | Error e) {
@@ -58,7 +58,7 @@ public final class ButtonAndDividerComposables {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); the interaction source is left out. */
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null, content,
                 composer, changed, mask);

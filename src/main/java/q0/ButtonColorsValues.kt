@@ -7,19 +7,19 @@ package q0
 import androidx.compose.material3.ButtonColors
 
 /** containerColor */
-fun a(colors: ButtonColors): Long = colors.containerColor.value.toLong()
+fun containerColor(colors: ButtonColors): Long = colors.containerColor.value.toLong()
 
 /** contentColor */
-fun b(colors: ButtonColors): Long = colors.contentColor.value.toLong()
+fun contentColor(colors: ButtonColors): Long = colors.contentColor.value.toLong()
 
 /** disabledContainerColor */
-fun c(colors: ButtonColors): Long = colors.disabledContainerColor.value.toLong()
+fun disabledContainerColor(colors: ButtonColors): Long = colors.disabledContainerColor.value.toLong()
 
 /** disabledContentColor */
-fun d(colors: ButtonColors): Long = colors.disabledContentColor.value.toLong()
+fun disabledContentColor(colors: ButtonColors): Long = colors.disabledContentColor.value.toLong()
 
 /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
-fun e(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
     ButtonColors(
         androidx.compose.ui.graphics.Color(containerColor.toULong()),
         androidx.compose.ui.graphics.Color(contentColor.toULong()),

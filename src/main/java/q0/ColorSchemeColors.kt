@@ -7,16 +7,16 @@ package q0
 import androidx.compose.material3.ColorScheme
 
 /** primary */
-fun a(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+fun primary(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
 
 /** surfaceVariant */
-fun r(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
+fun surfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
 
 /** onSurfaceVariant */
-fun s(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
+fun onSurfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
 
 /** outlineVariant */
-fun B(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
 
 /** primaryContainer */
-fun c(scheme: Any?): Long = (scheme as ColorScheme).primaryContainer.value.toLong()
+fun primaryContainer(scheme: Any?): Long = (scheme as ColorScheme).primaryContainer.value.toLong()

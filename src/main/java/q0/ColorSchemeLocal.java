@@ -8,5 +8,5 @@ public final class ColorSchemeLocal {
     private ColorSchemeLocal() {
     }
 
-    public static final ProvidableCompositionLocal a = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
 }

@@ -30,7 +30,7 @@ public final class DropdownMenuComposable {
         }
     }
 
-    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
             Function3 content, Composer composer, int changed) {
         int mask = (modifier == null ? 4 : 0) | 8 | (scrollState == null ? 16 : 0) | (properties == null ? 32 : 0)

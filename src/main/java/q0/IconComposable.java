@@ -24,7 +24,7 @@ public final class IconComposable {
         }
     }
 
-    public static void b(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         try {
             ICON.invokeExact(icon, contentDescription, modifier, tint, composer, 0, mask);
         } catch (RuntimeException | Error e) {

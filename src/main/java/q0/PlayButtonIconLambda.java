@@ -31,7 +31,7 @@ public final class PlayButtonIconLambda implements Function2<Composer, Integer, 
             return Unit.INSTANCE;
         }
         boolean first = ((PlayerState) state.getValue()).shownIndex == 0;
-        IconComposable.b(first ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        IconComposable.icon(first ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

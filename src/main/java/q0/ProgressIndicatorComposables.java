@@ -27,7 +27,7 @@ public final class ProgressIndicatorComposables {
         }
     }
 
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+    public static void circularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
         int defaults = (color == 0L ? 2 : 0) | (strokeWidth == 0.0F ? 4 : 0) | (trackColor == 0L ? 8 : 0) | (strokeCap == 0 ? 16 : 0);
         try {
@@ -43,7 +43,7 @@ public final class ProgressIndicatorComposables {
      * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
      * drawStopIndicator) (LinearProgressIndicator-GJbTh5U): a 0 or null value takes the default.
      */
-    public static void b(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void linearProgressIndicator(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             kotlin.jvm.functions.Function1 drawStopIndicator, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (color == 0L ? 4 : 0) | (trackColor == 0L ? 8 : 0) | (strokeCap == 0 ? 16 : 0)
                 | (gapSize == 0.0F ? 32 : 0) | (drawStopIndicator == null ? 64 : 0);

@@ -8,5 +8,5 @@ public final class ShapesLocal {
     private ShapesLocal() {
     }
 
-    public static final ProvidableCompositionLocal a = ShapesKt.getLocalShapes();
+    public static final ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
 }

@@ -24,7 +24,7 @@ public final class SingleChoiceSegmentedButtons {
         }
     }
 
-    public static void c(Modifier modifier, float space, Function3 content, Composer composer, int changed) {
+    public static void singleChoiceRow(Modifier modifier, float space, Function3 content, Composer composer, int changed) {
         try {
             ROW.invokeExact(modifier, space, content, composer, 0, 2);
         } catch (RuntimeException | Error e) {
@@ -35,7 +35,7 @@ public final class SingleChoiceSegmentedButtons {
     }
 
     /** SegmentedButton(selected, onClick, shape, label) in a single-choice row; the rest keep their defaults. */
-    public static void a(androidx.compose.material3.SingleChoiceSegmentedButtonRowScope row, boolean selected, kotlin.jvm.functions.Function0 onClick,
+    public static void segmentedButton(androidx.compose.material3.SingleChoiceSegmentedButtonRowScope row, boolean selected, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.graphics.Shape shape, Modifier modifier, boolean enabled, androidx.compose.material3.SegmentedButtonColors colors,
             androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 label, Composer composer, int changed) {

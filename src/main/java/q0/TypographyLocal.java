@@ -8,5 +8,5 @@ public final class TypographyLocal {
     private TypographyLocal() {
     }
 
-    public static final ProvidableCompositionLocal a = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 }

@@ -14,16 +14,16 @@ public final class ImageComposables {
     private ImageComposables() {
     }
 
-    public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, (ColorFilter) null, composer, 0,
                 (modifier == null ? 4 : 0) | (alignment == null ? 8 : 0) | (contentScale == null ? 16 : 0) | 32 | 64);
     }
 
     /** painterResource(id) */
-    public static Painter I(int id, Composer composer, int changed) {
+    public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
     /** Cached ImageVector of the notifications-active icon (AlertContent builds it once). */
-    public static androidx.compose.ui.graphics.vector.ImageVector g;
+    public static androidx.compose.ui.graphics.vector.ImageVector notificationsActiveIcon;
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.collection.MutableVector;
  * Only what a6.d_2 uses: a = the requests.
  */
 public final class BringIntoViewRequestPriorityQueueFields {
-    public final MutableVector a;
+    public final MutableVector requests;
 
     public BringIntoViewRequestPriorityQueueFields(MutableVector a) {
-        this.a = a;
+        this.requests = a;
     }
 }

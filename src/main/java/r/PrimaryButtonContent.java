@@ -11,14 +11,14 @@ import q0.h5_2;
 
 /** Merged RowScope content lambdas. Kind 1: a button's content, the optional leading icon, an 8 dp gap, then the label. */
 public final class PrimaryButtonContent implements Function3<RowScope, Composer, Integer, Unit> {
-    public final int a;
-    public final Function2 b;
-    public final String c;
+    public final int kind;
+    public final Function2 icon;
+    public final String label;
 
     public PrimaryButtonContent(int kind, Function2 icon, String label) {
-        this.a = kind;
-        this.b = icon;
-        this.c = label;
+        this.kind = kind;
+        this.icon = icon;
+        this.label = label;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class PrimaryButtonContent implements Function3<RowScope, Composer,
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (b != null) {
-            b.invoke(composer, 0);
+        if (icon != null) {
+            icon.invoke(composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 8), composer, 6);
         }
-        h5_2.b(c, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        h5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

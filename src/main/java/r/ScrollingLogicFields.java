@@ -7,9 +7,9 @@ import androidx.compose.foundation.gestures.Orientation;
  * reads: d = the orientation.
  */
 public final class ScrollingLogicFields {
-    public final Orientation d;
+    public final Orientation orientation;
 
     public ScrollingLogicFields(Orientation d) {
-        this.d = d;
+        this.orientation = d;
     }
 }

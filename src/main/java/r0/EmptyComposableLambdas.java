@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Merged static composable lambdas. Kind 4: RiskComponents.cachedLambdaB, which nothing shows; its body is not in the files. */
 public final class EmptyComposableLambdas implements Function2<Composer, Integer, Unit> {
-    public final int a;
+    public final int kind;
 
     public EmptyComposableLambdas(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -4,5 +4,5 @@ package s1;
 public final class VectorFillType {
     private VectorFillType() {}
 
-    public static final int a = 0;
+    public static final int defaultFillType = 0;
 }

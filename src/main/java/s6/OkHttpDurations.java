@@ -9,7 +9,7 @@ public final class OkHttpDurations {
     private OkHttpDurations() {
     }
 
-    public static int b(long seconds) {
+    public static int timeoutMillis(long seconds) {
         return Util.checkDuration("timeout", seconds, TimeUnit.SECONDS);
     }
 }

@@ -10,7 +10,7 @@ public final class NodeUpdater {
     }
 
     /** Updater.set(value, block): applies block to the node when value is new. */
-    public static void u(Object value, Function2 setter, Composer composer) {
+    public static void set(Object value, Function2 setter, Composer composer) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

@@ -56,7 +56,7 @@ public final class HandleGestureCallback extends OnBackPressedCallback {
         super.handleOnBackProgressed(event);
         SelectionHandle handle = this.handle;
         if (handle != null) {
-            b6.TrySendBridge.s((SendChannel) handle.position, event);
+            b6.TrySendBridge.trySend((SendChannel) handle.position, event);
         }
     }
 

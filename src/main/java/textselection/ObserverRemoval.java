@@ -24,7 +24,7 @@ public final class ObserverRemoval {
         // Reading, copying and reassigning the list all happen under one lock, so two removals
         // cannot both copy the same old list.
         synchronized (SnapshotKt.getLock()) {
-            Object observers = SnapshotKtFields.h;
+            Object observers = SnapshotKtFields.applyObservers;
             Intrinsics.checkNotNullParameter(observers, "<this>");
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator iterator = ((Iterable) observers).iterator();
@@ -43,7 +43,7 @@ public final class ObserverRemoval {
                 }
             }
             // A new list replaces the old one instead of being edited in place.
-            SnapshotKtFields.h = list;
+            SnapshotKtFields.applyObservers = list;
         }
     }
 }

@@ -7,7 +7,7 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static Arrangement.HorizontalOrVertical g(float space) {
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         try {
             return (Arrangement.HorizontalOrVertical) Arrangement.class.getMethod("spacedBy-0680j_4", float.class).invoke(Arrangement.INSTANCE, space);
         } catch (ReflectiveOperationException e) {
@@ -16,8 +16,8 @@ public final class Arrangements {
     }
 
     /** Arrangement.Start */
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     /** Arrangement.Top */
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -5,7 +5,7 @@ package u;
  * what a6.d_2 reads: r = x, s = y (in dp), v = rtlAware.
  */
 public final class OffsetNodeFields {
-    public float r;
-    public float s;
-    public boolean v;
+    public float x;
+    public float y;
+    public boolean rtlAware;
 }

@@ -5,7 +5,7 @@ public final class ArgumentExceptions {
     private ArgumentExceptions() {
     }
 
-    public static void a(String message) {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 }

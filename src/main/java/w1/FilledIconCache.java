@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class FilledIconCache {
     private FilledIconCache() {}
 
-    public static ImageVector a_3;
+    public static ImageVector arrowForward;
 
     /** The cached backing field of material-icons' Icons.Filled.PhoneAndroid. */
-    public static ImageVector d_3;
+    public static ImageVector phoneAndroid;
 }

@@ -14,7 +14,7 @@ public final class LazySaveableStateHolderFields {
     public final SaveableStateRegistry registry;
     public final Map restored;
     public final SaveableStateHolder holder;
-    public final MutableScatterSet f = new MutableScatterSet();
+    public final MutableScatterSet previouslyComposedKeys = new MutableScatterSet();
 
     public LazySaveableStateHolderFields(SaveableStateRegistry registry, Map restored, SaveableStateHolder holder) {
         this.registry = registry;

@@ -8,4 +8,4 @@ import app.ui.HolderWrapper
  * e = fontFamilyResolver, j = resolvedTypefaces (the head of the TypefaceDirtyTrackerLinkedList,
  * HolderWrapper type 14). ScreenLambda kind 5 reads and writes them.
  */
-class AndroidParagraphIntrinsicsFields(@JvmField val e: FontFamily.Resolver, @JvmField var j: HolderWrapper?)
+class AndroidParagraphIntrinsicsFields(@JvmField val fontFamilyResolver: FontFamily.Resolver, @JvmField var resolvedTypefaces: HolderWrapper?)

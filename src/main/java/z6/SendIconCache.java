@@ -7,5 +7,5 @@ public final class SendIconCache {
     private SendIconCache() {
     }
 
-    public static ImageVector a;
+    public static ImageVector sendIcon;
 }

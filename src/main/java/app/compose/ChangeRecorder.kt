@@ -142,7 +142,7 @@ class ChangeRecorder(val root: Any?) : c_2 {
                             // before the current node is reused.
                             val current = applier.current
                             if (current is ComposeNodeLifecycleCallback) {
-                                if (rememberManager.f.remove(current)) current.onDeactivate()
+                                if (rememberManager.nodesToDeactivate.remove(current)) current.onDeactivate()
                             }
                             implyingRemembers.add(current)
                             (current as? ComposeNodeLifecycleCallback)?.onReuse()

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * private. Only what a6.d_2 uses: b = the state lock, d = the close cause, t = the state.
  */
 public final class RecomposerFields {
-    public final Object b = new Object();
-    public Throwable d;
-    public final MutableStateFlow<Recomposer.State> t;
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public final MutableStateFlow<Recomposer.State> state;
 
     public RecomposerFields(MutableStateFlow<Recomposer.State> t) {
-        this.t = t;
+        this.state = t;
     }
 }

@@ -532,7 +532,7 @@ class SuspendTask(
                     result.getOrThrow()
                     val pressDelay = androidx.compose.foundation.TapIndicationDelay
                     label = 1
-                    if (z5.CoroutineBuilders.g(pressDelay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.delay(pressDelay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -628,7 +628,7 @@ class SuspendTask(
                     // 11, which reads argB as DefaultScrollableState.
                     val inner = SuspendTask(owner, argC, null, 11)
                     label = 1
-                    if (z5.CoroutineBuilders.f(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.coroutineScope(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -780,7 +780,7 @@ class SuspendTask(
                     } else {
                         val block = o2_2(flow, state, null, 0)
                         label = 2
-                        if (z5.CoroutineBuilders.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (z5.CoroutineBuilders.withContext(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -822,7 +822,7 @@ class SuspendTask(
                     result.getOrThrow()
                     argC = target
                     label = 1
-                    if (z5.CoroutineBuilders.g(150L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.delay(150L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
@@ -848,7 +848,7 @@ class SuspendTask(
                 argC = null
                 argA = target
                 label = 2
-                val computed = z5.CoroutineBuilders.w(dispatcher, block, this)
+                val computed = z5.CoroutineBuilders.withContext(dispatcher, block, this)
                 if (computed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 // When the block completes without suspending, its result is used at once. Label 2
                 // handles the suspended case.
@@ -874,7 +874,7 @@ class SuspendTask(
                     } else {
                         val block = o2_2(flow, state, null, 1)
                         label = 2
-                        if (z5.CoroutineBuilders.w(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (z5.CoroutineBuilders.withContext(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 

@@ -7,9 +7,9 @@ import androidx.compose.ui.Alignment;
  * reads: the box alignment a.
  */
 public final class BoxMeasurePolicyFields {
-    public final Alignment a;
+    public final Alignment alignment;
 
     public BoxMeasurePolicyFields(Alignment a) {
-        this.a = a;
+        this.alignment = a;
     }
 }

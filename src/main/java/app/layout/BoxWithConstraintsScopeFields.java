@@ -8,24 +8,24 @@ import androidx.compose.ui.unit.Density;
  * use: a is its density (n0 = toDp of a pixel count, as a Dp value), b its constraints (boxed).
  */
 public final class BoxWithConstraintsScopeFields {
-    public final Dens a;
-    public final Object b;
+    public final Dens density;
+    public final Object constraints;
     public final BoxWithConstraintsScope scope;
 
     public BoxWithConstraintsScopeFields(BoxWithConstraintsScope scope, Density density, Object constraints) {
         this.scope = scope;
-        this.a = new Dens(density);
-        this.b = constraints;
+        this.density = new Dens(density);
+        this.constraints = constraints;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BoxWithConstraintsScopeFields && ((BoxWithConstraintsScopeFields) other).a.density.equals(a.density) && ((BoxWithConstraintsScopeFields) other).b.equals(b);
+        return other instanceof BoxWithConstraintsScopeFields && ((BoxWithConstraintsScopeFields) other).density.density.equals(density.density) && ((BoxWithConstraintsScopeFields) other).constraints.equals(constraints);
     }
 
     @Override
     public int hashCode() {
-        return a.density.hashCode() * 31 + b.hashCode();
+        return density.density.hashCode() * 31 + constraints.hashCode();
     }
 
     public static final class Dens {
@@ -35,7 +35,7 @@ public final class BoxWithConstraintsScopeFields {
             this.density = density;
         }
 
-        public float n0(int px) {
+        public float toDp(int px) {
             return px / density.getDensity();
         }
     }

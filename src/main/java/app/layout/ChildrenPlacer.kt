@@ -23,14 +23,14 @@ class ChildrenPlacer(
         val placementScope = opt as Placeable.PlacementScope
         var index = 0
         for (placeable in placeables) {
-            PlaceInBoxBridge.b(
+            PlaceInBoxBridge.placeInBox(
                 placementScope,
                 placeable as Placeable,
                 parentData[index],
                 measureScope.layoutDirection,
                 startLine.element,
                 endLine.element,
-                layoutContext.a,
+                layoutContext.alignment,
             )
             index++
         }

@@ -30,7 +30,7 @@ public final class PlaceInBoxBridge {
     private PlaceInBoxBridge() {
     }
 
-    public static void b(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable,
+    public static void placeInBox(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable,
             LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
         try {
             PLACE_IN_BOX.invokeExact(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);

@@ -5,10 +5,10 @@ package app.layout;
  * private. Only what a6.d_2 uses: s = the access count, t = the shared insets listener.
  */
 public final class WindowInsetsHolderFields {
-    public int s;
-    public final InsetsListenerBase t;
+    public int accessCount;
+    public final InsetsListenerBase insetsListener;
 
     public WindowInsetsHolderFields(InsetsListenerBase t) {
-        this.t = t;
+        this.insetsListener = t;
     }
 }

@@ -93,7 +93,7 @@ public abstract class RiskComponents {
         if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
             Modifier m = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 24);
             Alignment.Horizontal alignment = f1.c_2.q;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.g(8), alignment, state, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(8), alignment, state, 54);
             int keyHash = Long.hashCode(state.getCompoundKeyHash());
             CompositionLocalMap compositionContext = state.getCurrentCompositionLocalMap();
             Modifier modifier = f1.a_2.c(m, state);
@@ -105,20 +105,20 @@ public abstract class RiskComponents {
             } else {
                 state.useNode();
             }
-            t0.NodeUpdater.u(measurePolicy, e2.j_2.f, state);
-            t0.NodeUpdater.u(compositionContext, e2.j_2.e, state);
+            t0.NodeUpdater.set(measurePolicy, e2.j_2.f, state);
+            t0.NodeUpdater.set(compositionContext, e2.j_2.e, state);
             Function2 keyHashSetter = e2.j_2.g;
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
             if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, state, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.u(modifier, e2.j_2.d, state);
-            ProvidableCompositionLocal typographyKey = q0.TypographyLocal.a;
+            t0.NodeUpdater.set(modifier, e2.j_2.d, state);
+            ProvidableCompositionLocal typographyKey = q0.TypographyLocal.localTypography;
             TextStyle titleStyle = ((Typography) state.consume(typographyKey)).getTitleMedium();
             h5_2.b(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
             TextStyle style = ((Typography) state.consume(typographyKey)).getBodyMedium();
-            h5_2.b(message, null, ColorSchemeColors.s(state.consume(q0.ColorSchemeLocal.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
+            h5_2.b(message, null, ColorSchemeColors.onSurfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
                     131066);
             state.startReplaceGroup(-1662800213);
             state.endReplaceGroup();
@@ -172,8 +172,8 @@ public abstract class RiskComponents {
             if (enabledDefault != 0) {
                 isEnabled = false;
             }
-            long color = ColorSchemeColors.r(state.consume(q0.ColorSchemeLocal.a));
-            CornerBasedShape shape = ((Shapes) state.consume(q0.ShapesLocal.a)).getMedium();
+            long color = ColorSchemeColors.surfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme));
+            CornerBasedShape shape = ((Shapes) state.consume(q0.ShapesLocal.localShapes)).getMedium();
             Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.c_2.a);
             // The semantics object is created only while the slot still holds n_2.a. After f0
             // stores it, later passes reuse the same instance.
@@ -182,8 +182,8 @@ public abstract class RiskComponents {
                 semantics = new d0_2(21);
                 state.updateRememberedValue(semantics);
             }
-            SurfaceComposable.a(SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics), shape, color, 0L, 0.0F, 0.0F,
-                    b1.ComposableLambdaBridge.d(-924532245, new i4_2(actionCallback, isEnabled, message), state), state, 12582912, 120);
+            SurfaceComposable.surface(SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics), shape, color, 0L, 0.0F, 0.0F,
+                    b1.ComposableLambdaBridge.rememberComposableLambda(-924532245, new i4_2(actionCallback, isEnabled, message), state), state, 12582912, 120);
         } else {
             state.skipToGroupEnd();
         }
@@ -232,7 +232,7 @@ public abstract class RiskComponents {
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
             Alignment.Vertical alignment = f1.c_2.n;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.Arrangements.a, alignment, modifier, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, alignment, modifier, 48);
             int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
             CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
             Modifier materialized = f1.a_2.c(withSemantics, modifier);
@@ -244,19 +244,19 @@ public abstract class RiskComponents {
             } else {
                 modifier.useNode();
             }
-            t0.NodeUpdater.u(measurePolicy, e2.j_2.f, modifier);
-            t0.NodeUpdater.u(compositionContext, e2.j_2.e, modifier);
+            t0.NodeUpdater.set(measurePolicy, e2.j_2.f, modifier);
+            t0.NodeUpdater.set(compositionContext, e2.j_2.e, modifier);
             Function2 keyHashSetter = e2.j_2.g;
             if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, modifier, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.u(materialized, e2.j_2.d, modifier);
-            ProgressIndicatorComposables.a(androidx.compose.foundation.layout.c_2.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
-            u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.g(boxModifier, 12), modifier);
-            TextStyle copy_2 = ((Typography) modifier.consume(q0.TypographyLocal.a)).getBodyMedium();
+            t0.NodeUpdater.set(materialized, e2.j_2.d, modifier);
+            ProgressIndicatorComposables.circularProgressIndicator(androidx.compose.foundation.layout.c_2.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.g(boxModifier, 12), modifier);
+            TextStyle copy_2 = ((Typography) modifier.consume(q0.TypographyLocal.localTypography)).getBodyMedium();
             // flags & 0xe passes only the label's bits on to the text call, because the text is
             // the label's first argument.
-            h5_2.b(label, null, ColorSchemeColors.s(modifier.consume(q0.ColorSchemeLocal.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
+            h5_2.b(label, null, ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
                     flags & 0xe, 0, 131066);
             // One p(true) here closes the single node started with Y() above.
             modifier.endNode();
@@ -282,7 +282,7 @@ public abstract class RiskComponents {
                 semantics = new d0_2(20);
                 modifier.updateRememberedValue(semantics);
             }
-            SurfaceComposable.a(SemanticsModifierKt.semantics(m, false, (Function1) semantics), null, bgSecondary, colorSecondary, 0.0F, 0.0F, cachedLambdaA,
+            SurfaceComposable.surface(SemanticsModifierKt.semantics(m, false, (Function1) semantics), null, bgSecondary, colorSecondary, 0.0F, 0.0F, cachedLambdaA,
                     modifier, 12586368, 114);
         } else {
             modifier.skipToGroupEnd();
@@ -304,8 +304,8 @@ public abstract class RiskComponents {
                 | (composerState.changed(zF) ? 2048 : 1024);
         if (((flags & 0x2493) != 9362) || !composerState.getSkipping()) {
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ProvidableCompositionLocal themeKey = q0.ColorSchemeLocal.a;
-            long colorOnPrimary = ColorSchemeColors.a(composerState.consume(themeKey));
+            ProvidableCompositionLocal themeKey = q0.ColorSchemeLocal.localColorScheme;
+            long colorOnPrimary = ColorSchemeColors.primary(composerState.consume(themeKey));
             long j = m1.q_2.g;
             ColorScheme a = (ColorScheme) composerState.consume(themeKey);
             // The default button colors are built once and cached in the theme object's W field.
@@ -320,19 +320,19 @@ public abstract class RiskComponents {
                 long disabledContainer = m1.q_2.b(FilledButtonTokens.DisabledContainerOpacity, bgAlt);
                 long bgActive = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
                 long disabledContent = m1.q_2.b(FilledButtonTokens.DisabledLabelTextOpacity, bgActive);
-                a.setDefaultButtonColorsCached$material3_release(buttonColors = ButtonColorsValues.e(bgPrimary, bgSecondary, disabledContainer, disabledContent));
+                a.setDefaultButtonColorsCached$material3_release(buttonColors = ButtonColorsValues.buttonColors(bgPrimary, bgSecondary, disabledContainer, disabledContent));
             }
             // 16L is the packed value of an unspecified color
-            long j_2 = colorOnPrimary != 16L ? colorOnPrimary : ButtonColorsValues.a(buttonColors);
-            long j_3 = j != 16L ? j : ButtonColorsValues.b(buttonColors);
-            long j_4 = j != 16L ? j : ButtonColorsValues.c(buttonColors);
-            long j_5 = j == 16L ? ButtonColorsValues.d(buttonColors) : j;
-            ButtonColors buttonColors2 = ButtonColorsValues.e(j_2, j_3, j_4, j_5);
-            ComposableLambdaImpl content = b1.ComposableLambdaBridge.d(-58301797, new r.PrimaryButtonContent(1, icon, label), composerState);
+            long j_2 = colorOnPrimary != 16L ? colorOnPrimary : ButtonColorsValues.containerColor(buttonColors);
+            long j_3 = j != 16L ? j : ButtonColorsValues.contentColor(buttonColors);
+            long j_4 = j != 16L ? j : ButtonColorsValues.disabledContainerColor(buttonColors);
+            long j_5 = j == 16L ? ButtonColorsValues.disabledContentColor(buttonColors) : j;
+            ButtonColors buttonColors2 = ButtonColorsValues.buttonColors(j_2, j_3, j_4, j_5);
+            ComposableLambdaImpl content = b1.ComposableLambdaBridge.rememberComposableLambda(-58301797, new r.PrimaryButtonContent(1, icon, label), composerState);
             // Shifting right by 3 moves this method's bit pairs into the callee's slots. For
             // example, onClick's 32 becomes 4, inside 0xe, and m's 256 becomes 32.
             int shifted = flags >> 3;
-            ButtonAndDividerComposables.b(onClick, m, zF, null, buttonColors2, null, null, null, content, composerState,
+            ButtonAndDividerComposables.button(onClick, m, zF, null, buttonColors2, null, null, null, content, composerState,
                     shifted & 0xe | 0x30000030 | shifted & 0x380, 488);
         } else {
             composerState.skipToGroupEnd();
@@ -366,15 +366,15 @@ public abstract class RiskComponents {
                 composerStateC.useNode();
             }
             Function2 policySetter = e2.j_2.f;
-            t0.NodeUpdater.u(outerPolicy, policySetter, composerStateC);
+            t0.NodeUpdater.set(outerPolicy, policySetter, composerStateC);
             Function2 contextSetter = e2.j_2.e;
-            t0.NodeUpdater.u(compositionContext, contextSetter, composerStateC);
+            t0.NodeUpdater.set(compositionContext, contextSetter, composerStateC);
             Function2 keyHashSetter = e2.j_2.g;
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerStateC, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = e2.j_2.d;
-            t0.NodeUpdater.u(modifier, modifierSetter, composerStateC);
+            t0.NodeUpdater.set(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
             Modifier modifier4 = androidx.compose.foundation.layout.c_2.l(760).then(fillElement);
@@ -388,12 +388,12 @@ public abstract class RiskComponents {
             } else {
                 composerStateC.useNode();
             }
-            t0.NodeUpdater.u(innerPolicy, policySetter, composerStateC);
-            t0.NodeUpdater.u(compositionContext2, contextSetter, composerStateC);
+            t0.NodeUpdater.set(innerPolicy, policySetter, composerStateC);
+            t0.NodeUpdater.set(compositionContext2, contextSetter, composerStateC);
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash2)) {
                 a1.c_2.s(keyHash2, composerStateC, keyHash2, keyHashSetter);
             }
-            t0.NodeUpdater.u(innerModifier, modifierSetter, composerStateC);
+            t0.NodeUpdater.set(innerModifier, modifierSetter, composerStateC);
             content.invoke(composerStateC, 6);
             // These two p(true) calls pair with the two Y() calls, inner first. Adding or removing
             // a level means changing both.
@@ -467,13 +467,13 @@ public abstract class RiskComponents {
             } else {
                 composerState.useNode();
             }
-            t0.NodeUpdater.u(measurePolicy, e2.j_2.f, composerState);
-            t0.NodeUpdater.u(compositionContext, e2.j_2.e, composerState);
+            t0.NodeUpdater.set(measurePolicy, e2.j_2.f, composerState);
+            t0.NodeUpdater.set(compositionContext, e2.j_2.e, composerState);
             Function2 keyHashSetter = e2.j_2.g;
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.u(modifier3, e2.j_2.d, composerState);
+            t0.NodeUpdater.set(modifier3, e2.j_2.d, composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,
             // "medium" always becomes "MEDIUM".
             String strJ = label.toUpperCase(Locale.ROOT);
@@ -506,7 +506,7 @@ public abstract class RiskComponents {
             // For example, "details" becomes "[ DETAILS ]".
             String str = "[ " + strJ + " ]";
             TextStyle palette = Palette.labelTextStyle;
-            long colorSecondary = ColorSchemeColors.s(modifier.consume(q0.ColorSchemeLocal.a));
+            long colorSecondary = ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme));
             Object value = modifier.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
                 value = new d0_2(22);

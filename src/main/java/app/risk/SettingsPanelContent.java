@@ -68,7 +68,7 @@ public final class SettingsPanelContent implements Function2 {
                     }
                     Function0 request = (Function0) onClick;
                     String label = Build.VERSION.SDK_INT >= 33 ? "allow" : "settings";
-                    Function3 buttonContent = ComposableLambdaBridge.d(-1427260377, new ScreenContentRenderer(7, label), inner);
+                    Function3 buttonContent = ComposableLambdaBridge.rememberComposableLambda(-1427260377, new ScreenContentRenderer(7, label), inner);
                     button = (c2, f2) -> {
                         ButtonKt.TextButton(request, null, false, null, null, null, null, null, null, buttonContent, (Composer) c2, 805306368, 510);
                         return Unit.INSTANCE;
@@ -78,14 +78,14 @@ public final class SettingsPanelContent implements Function2 {
                     inner.startReplaceGroup(-1532596040);
                     inner.endReplaceGroup();
                 }
-                listItem("Notifications", ComposableLambdaBridge.d(1109417036, new NotificationStatusText(allowed), inner), button, inner);
-                listItem("Investigate automatically", null, ComposableLambdaBridge.d(-1730150337, new NotificationToggleRow(prefs, settingsState, 0), inner), inner);
-                listItem("Show KinModel-Lite", null, ComposableLambdaBridge.d(-1499542274, new NotificationToggleRow(prefs, settingsState, 1), inner), inner);
-                listItem("Scam alerts", null, ComposableLambdaBridge.d(-1268934211, new NotificationToggleRow(prefs, settingsState, 2), inner), inner);
+                listItem("Notifications", ComposableLambdaBridge.rememberComposableLambda(1109417036, new NotificationStatusText(allowed), inner), button, inner);
+                listItem("Investigate automatically", null, ComposableLambdaBridge.rememberComposableLambda(-1730150337, new NotificationToggleRow(prefs, settingsState, 0), inner), inner);
+                listItem("Show KinModel-Lite", null, ComposableLambdaBridge.rememberComposableLambda(-1499542274, new NotificationToggleRow(prefs, settingsState, 1), inner), inner);
+                listItem("Scam alerts", null, ComposableLambdaBridge.rememberComposableLambda(-1268934211, new NotificationToggleRow(prefs, settingsState, 2), inner), inner);
                 return Unit.INSTANCE;
             };
             // Default mask 4: the horizontal alignment takes its default.
-            ColumnKt.Column(modifier, u.Arrangements.g(8), null, column, composer, 0, 4);
+            ColumnKt.Column(modifier, u.Arrangements.spacedBy(8), null, column, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -91,15 +91,15 @@ public final class AlertContent implements Function3 {
                 composerState.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            t0.NodeUpdater.u(columnMeasurePolicy, setMeasurePolicy, composerState);
+            t0.NodeUpdater.set(columnMeasurePolicy, setMeasurePolicy, composerState);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            t0.NodeUpdater.u(localMap, setLocalMap, composerState);
+            t0.NodeUpdater.set(localMap, setLocalMap, composerState);
             Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, composeNodeUpdater);
             }
             Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetModifier();
-            t0.NodeUpdater.u(modifierMaterialize, composeNodeUpdater2, composerState);
+            t0.NodeUpdater.set(modifierMaterialize, composeNodeUpdater2, composerState);
             Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
             // Heading row: icon and title.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composerState, 48);
@@ -112,14 +112,14 @@ public final class AlertContent implements Function3 {
             } else {
                 composerState.useNode();
             }
-            t0.NodeUpdater.u(rowMeasurePolicy, setMeasurePolicy, composerState);
-            t0.NodeUpdater.u(localMap2, setLocalMap, composerState);
+            t0.NodeUpdater.set(rowMeasurePolicy, setMeasurePolicy, composerState);
+            t0.NodeUpdater.set(localMap2, setLocalMap, composerState);
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash2)) {
                 a1.c_2.s(keyHash2, composerState, keyHash2, composeNodeUpdater);
             }
-            t0.NodeUpdater.u(modifierMaterialize2, composeNodeUpdater2, composerState);
+            t0.NodeUpdater.set(modifierMaterialize2, composeNodeUpdater2, composerState);
             // Build the icon once and cache it.
-            ImageVector imageVectorBuild = q5.ImageComposables.g;
+            ImageVector imageVectorBuild = q5.ImageComposables.notificationsActiveIcon;
             if (imageVectorBuild == null) {
                 // A 24 by 24 viewport. All path coordinates below are in that space.
                 s1.ImageVectorBuilder imageVectorBuilder = new s1.ImageVectorBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -160,14 +160,14 @@ public final class AlertContent implements Function3 {
                 pathBuilder.horizontalLineToRelative(-4.0f);
                 pathBuilder.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f);
                 pathBuilder.close();
-                s1.ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                imageVectorBuild = imageVectorBuilder.b();
-                q5.ImageComposables.g = imageVectorBuild;
+                s1.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                imageVectorBuild = imageVectorBuilder.build();
+                q5.ImageComposables.notificationsActiveIcon = imageVectorBuild;
             }
             // The same tint colors the icon and the heading text, so they always match.
             long alertTint = RiskColors.alertTint;
-            IconComposable.b(imageVectorBuild, null, null, alertTint, composerState, 3120, 4);
-            u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(8), composerState);
+            IconComposable.icon(imageVectorBuild, null, null, alertTint, composerState, 3120, 4);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(8), composerState);
             // The shown turn is kind + 1; for example, kind 4 reads "High risk at turn 5".
             String strFormatText = a1.c_2.j("High risk at turn ", this.kind + 1);
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();

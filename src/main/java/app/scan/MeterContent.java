@@ -82,7 +82,7 @@ public final class MeterContent implements Function2 {
                 // with bit 1 set and bit 0 clear.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsPaddingModifiers block = new InsetsPaddingModifiers(1);
-                    RiskComponents.CenteredContent(f1.a_2.a(Modifier.Companion, block), b1.ComposableLambdaBridge.d(181158734, new MeterContent(this.context, scoreState, this.launcher, viewModel, stateHolder, 1), composer), composer, 48);
+                    RiskComponents.CenteredContent(f1.a_2.a(Modifier.Companion, block), b1.ComposableLambdaBridge.rememberComposableLambda(181158734, new MeterContent(this.context, scoreState, this.launcher, viewModel, stateHolder, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,9 +112,9 @@ public final class MeterContent implements Function2 {
                         composer2.useNode();
                     }
                     Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    t0.NodeUpdater.u(rowMeasurePolicy, composeNodeUpdater, composer2);
+                    t0.NodeUpdater.set(rowMeasurePolicy, composeNodeUpdater, composer2);
                     Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    t0.NodeUpdater.u(localMap, composeNodeUpdater2, composer2);
+                    t0.NodeUpdater.set(localMap, composeNodeUpdater2, composer2);
                     Function2 composeNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when S is set or the stored slot value differs from
                     // keyHash. Otherwise it is left alone.
@@ -122,13 +122,13 @@ public final class MeterContent implements Function2 {
                         a1.c_2.s(keyHash, composer2, keyHash, composeNodeUpdater3);
                     }
                     Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
-                    t0.NodeUpdater.u(modifierMaterialize, composeNodeUpdater4, composer2);
+                    t0.NodeUpdater.set(modifierMaterialize, composeNodeUpdater4, composer2);
                     // scorePoint may be null. The text then reads "Risk: not scored yet" and the
                     // level falls back to LOW.
                     ScorePoint scorePoint = (ScorePoint) CollectionsKt.lastOrNull(((PlayerState) stateHolder.getValue()).points);
                     // 1.0f > 0.0 always holds, so this message is never raised for this weight.
                     if (!(1.0f > 0.0)) {
-                        v.ArgumentExceptions.a("invalid weight; must be greater than zero");
+                        v.ArgumentExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill true lets the column take the row width that the button
                     // leaves free.
@@ -144,12 +144,12 @@ public final class MeterContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    t0.NodeUpdater.u(columnMeasurePolicy, composeNodeUpdater, composer2);
-                    t0.NodeUpdater.u(localMap2, composeNodeUpdater2, composer2);
+                    t0.NodeUpdater.set(columnMeasurePolicy, composeNodeUpdater, composer2);
+                    t0.NodeUpdater.set(localMap2, composeNodeUpdater2, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         a1.c_2.s(keyHash2, composer2, keyHash2, composeNodeUpdater3);
                     }
-                    t0.NodeUpdater.u(modifierMaterialize2, composeNodeUpdater4, composer2);
+                    t0.NodeUpdater.set(modifierMaterialize2, composeNodeUpdater4, composer2);
                     String text = scorePoint == null ? "Risk: not scored yet" : a1.c_2.j("Risk score ", scorePoint.score);
                     h5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
                     // Also null when a point exists but has no level. Both cases color the meter
@@ -170,11 +170,11 @@ public final class MeterContent implements Function2 {
                         next = new z.MeterProgressLambda(2, scorePoint);
                         composer2.updateRememberedValue(next);
                     }
-                    ProgressIndicatorComposables.b((Function0) next, modifier5, meterColor, 0L, 0, 0.0f, null, composer2, 48);
+                    ProgressIndicatorComposables.linearProgressIndicator((Function0) next, modifier5, meterColor, 0L, 0, 0.0f, null, composer2, 48);
                     // Ends the weighted column. The later p(true) ends the outer row, so keep both
                     // in this order.
                     composer2.endNode();
-                    u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(spacing), composer2);
+                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(spacing), composer2);
                     // playing takes priority: "Playing…". Otherwise kind 0 gives "Play call" and
                     // any other kind gives "Replay".
                     String label = ((PlayerState) stateHolder.getValue()).playing ? "Playing…" : ((PlayerState) stateHolder.getValue()).shownIndex == 0 ? "Play call" : "Replay";
@@ -194,7 +194,7 @@ public final class MeterContent implements Function2 {
                         next2 = new PermissionRequest(context, resultLauncher, retryViewModel, scoreState);
                         composer2.updateRememberedValue(next2);
                     }
-                    RiskComponents.PrimaryButton(label, (Function0) (FunctionReferenceImpl) next2, modifier6, enabled, b1.ComposableLambdaBridge.d(169476247, new q0.PlayButtonIconLambda(2, stateHolder), composer2), composer2, 24960);
+                    RiskComponents.PrimaryButton(label, (Function0) (FunctionReferenceImpl) next2, modifier6, enabled, b1.ComposableLambdaBridge.rememberComposableLambda(169476247, new q0.PlayButtonIconLambda(2, stateHolder), composer2), composer2, 24960);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class MeterContent implements Function2 {
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     // Builds the kind 0 level with the same captures, so all three levels share
                     // one context, launcher and view model.
-                    SurfaceComposable.a(null, null, 0L, 0L, 3, 0.0f, b1.ComposableLambdaBridge.d(-1793494566, new MeterContent(this.context, scoreState, this.launcher, viewModel, stateHolder, 0), composer3), composer3, 12607488, 111);
+                    SurfaceComposable.surface(null, null, 0L, 0L, 3, 0.0f, b1.ComposableLambdaBridge.rememberComposableLambda(-1793494566, new MeterContent(this.context, scoreState, this.launcher, viewModel, stateHolder, 0), composer3), composer3, 12607488, 111);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -128,7 +128,7 @@ public abstract class RiskScreensKt {
             }
             composerState.endDefaults();
             State stateHolderCollectAsState = SnapshotStateKt.collectAsState(historyViewModelVoiceListViewModel.stateFlow, null, composerState, 0, 1);
-            c4_2.a(null, b1.ComposableLambdaBridge.d(1907332175, new BackLambda(onBack, 11), composerState), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.d(1994131044, new ContentBuilder((Object) stateHolderCollectAsState, (Object) historyViewModelVoiceListViewModel, (Object) onOpen, 3), composerState), composerState, 805306416, 509);
+            c4_2.a(null, b1.ComposableLambdaBridge.rememberComposableLambda(1907332175, new BackLambda(onBack, 11), composerState), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(1994131044, new ContentBuilder((Object) stateHolderCollectAsState, (Object) historyViewModelVoiceListViewModel, (Object) onOpen, 3), composerState), composerState, 805306416, 509);
         } else {
             composerState.skipToGroupEnd();
             historyViewModelVoiceListViewModel = voiceListViewModel;
@@ -178,7 +178,7 @@ public abstract class RiskScreensKt {
                 next = new x3.NotificationAskedFlagInit(1);
                 composerState.updateRememberedValue(next);
             }
-            MutableState stateHolderRememberSaveable = (MutableState) c1.RememberSaveableBridge.d(objArr, (Function0) next, composerState, 48);
+            MutableState stateHolderRememberSaveable = (MutableState) c1.RememberSaveableBridge.rememberSaveable(objArr, (Function0) next, composerState, 48);
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean viewModelChanged = composerState.changedInstance(screenRetryViewModel);
             Object onResult = composerState.rememberedValue();
@@ -202,7 +202,7 @@ public abstract class RiskScreensKt {
             // Reads kind at this composition and passes it together with the lambda holding the
             // scroll and player state.
             EffectsKt.LaunchedEffect(numValueOf, (Function2) next2, composerState, 0);
-            c4_2.a(null, b1.ComposableLambdaBridge.d(1104819126, new ComposableBlock(20, stateHolderCollectAsState, onBack), composerState), b1.ComposableLambdaBridge.d(812433301, new MeterContent(context, stateHolderRememberSaveable, launcher, screenRetryViewModel, stateHolderCollectAsState, 2), composerState), null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.d(1970739595, new ContentBuilder(screenRetryViewModel, scrollStateRememberScrollState, stateHolderCollectAsState), composerState), composerState, 805306800, 505);
+            c4_2.a(null, b1.ComposableLambdaBridge.rememberComposableLambda(1104819126, new ComposableBlock(20, stateHolderCollectAsState, onBack), composerState), b1.ComposableLambdaBridge.rememberComposableLambda(812433301, new MeterContent(context, stateHolderRememberSaveable, launcher, screenRetryViewModel, stateHolderCollectAsState, 2), composerState), null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(1970739595, new ContentBuilder(screenRetryViewModel, scrollStateRememberScrollState, stateHolderCollectAsState), composerState), composerState, 805306800, 505);
         } else {
             composerState.skipToGroupEnd();
             screenRetryViewModel = retryViewModel;

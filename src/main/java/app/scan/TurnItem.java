@@ -115,24 +115,24 @@ public final class TurnItem implements Function4 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            t0.NodeUpdater.u(boxPolicy, setMeasurePolicy, composer);
+            t0.NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            t0.NodeUpdater.u(currentCompositionContext, setCompositionLocalMap, composer);
+            t0.NodeUpdater.set(currentCompositionContext, setCompositionLocalMap, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 SharedCode.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            t0.NodeUpdater.u(materialized, setModifier, composer);
+            t0.NodeUpdater.set(materialized, setModifier, composer);
             Modifier bubbleWidth = androidx.compose.foundation.layout.c_2.l(520);
             long bubbleColor;
             // The bubble colour is chosen by speaker, and each branch uses its own V key.
             if (isVictim) {
                 composer.startReplaceGroup(1774710064);
-                bubbleColor = ColorSchemeColors.c(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                bubbleColor = ColorSchemeColors.primaryContainer(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(1774711598);
-                bubbleColor = ColorSchemeColors.r(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                bubbleColor = ColorSchemeColors.surfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(bubbleWidth, bubbleColor, a0.e_2.a(16)), 12);
@@ -146,12 +146,12 @@ public final class TurnItem implements Function4 {
             } else {
                 composer.useNode();
             }
-            t0.NodeUpdater.u(columnPolicy, setMeasurePolicy, composer);
-            t0.NodeUpdater.u(currentCompositionContext2, setCompositionLocalMap, composer);
+            t0.NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
+            t0.NodeUpdater.set(currentCompositionContext2, setCompositionLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 SharedCode.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            t0.NodeUpdater.u(materialized2, setModifier, composer);
+            t0.NodeUpdater.set(materialized2, setModifier, composer);
             String tag = turn.t;
             String speakerName;
             // Victim turns are always labelled "Mom". Caller turns use scenario.callerName, or
@@ -169,12 +169,12 @@ public final class TurnItem implements Function4 {
             String header = tag + "  " + speakerName;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle headerStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-            h5_2.b(header, null, ColorSchemeColors.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+            h5_2.b(header, null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             h5_2.b(turn.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
             // The badge and the spacer above it appear only when a point matched this turn.
             if (scorePoint != null) {
                 composer.startReplaceGroup(859970502);
-                u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 6), composer);
+                u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 6), composer);
                 String level = scorePoint.level;
                 int score = scorePoint.score;
                 // Locale.ROOT keeps the lowercase form independent of the device language. For

@@ -75,7 +75,7 @@ public final class VoiceListItem implements Function3 {
                     // The same spacing value of 8 sets the gap in both the column and the chip
                     // row.
                     float spacing = 8;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.g(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f1.a_2.c(paddedModifier, composer);
@@ -87,9 +87,9 @@ public final class VoiceListItem implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    t0.NodeUpdater.u(columnPolicy, setMeasurePolicy, composer);
+                    t0.NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                     Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    t0.NodeUpdater.u(currentCompositionContext, setCompositionLocalMap, composer);
+                    t0.NodeUpdater.set(currentCompositionContext, setCompositionLocalMap, composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied when composer.getInserting() is set, or when the value read
                     // back differs from this hash. Otherwise that step is skipped.
@@ -97,13 +97,13 @@ public final class VoiceListItem implements Function3 {
                         SharedCode.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    t0.NodeUpdater.u(materialized, setModifier, composer);
+                    t0.NodeUpdater.set(materialized, setModifier, composer);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     h5_2.b("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
                     TextStyle textStyleSpec = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    h5_2.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ColorSchemeColors.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
+                    h5_2.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
                     // Row of filter chips
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.g(spacing), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = f1.a_2.c(modifier, composer);
@@ -113,12 +113,12 @@ public final class VoiceListItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    t0.NodeUpdater.u(rowPolicy, setMeasurePolicy, composer);
-                    t0.NodeUpdater.u(currentCompositionContext2, setCompositionLocalMap, composer);
+                    t0.NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
+                    t0.NodeUpdater.set(currentCompositionContext2, setCompositionLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         SharedCode.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    t0.NodeUpdater.u(materialized2, setModifier, composer);
+                    t0.NodeUpdater.set(materialized2, setModifier, composer);
                     composer.startReplaceGroup(1752876881);
                     // There are three fixed options. Each pair holds the key that is compared with
                     // the state filter, plus the visible label. The key "benign" is shown as
@@ -144,7 +144,7 @@ public final class VoiceListItem implements Function3 {
                             rememberedValue = new TaskDispatcher(20, voiceListViewModel, key);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipComposables.e(selected, (Function0) rememberedValue, b1.ComposableLambdaBridge.d(-1221895219, new RecordPermissionText(label, 5), composer), null, false, null, null, null, null, composer, 384);
+                        ChipComposables.filterChip(selected, (Function0) rememberedValue, b1.ComposableLambdaBridge.rememberComposableLambda(-1221895219, new RecordPermissionText(label, 5), composer), null, false, null, null, null, null, composer, 384);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

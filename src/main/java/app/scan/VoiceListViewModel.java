@@ -40,6 +40,6 @@ public final class VoiceListViewModel extends ViewModel {
             stateFlowValue = this.state;
             value = stateFlowValue.getValue();
         } while (!stateFlowValue.compareAndSet(value, VoiceListState.copy((VoiceListState) value, true, null, false, null, null, 28)));
-        CoroutineBuilders.r(ViewModelKt.getViewModelScope(this), null, new BackgroundTask(this, null, 13), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new BackgroundTask(this, null, 13), 3);
     }
 }

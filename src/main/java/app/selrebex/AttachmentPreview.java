@@ -46,7 +46,7 @@ public final class AttachmentPreview implements Function2 {
                 if ((iIntValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // Only a type exactly equal to "image" gets the image icon. Everything else
                     // shows the file icon.
-                    IconComposable.b(Intrinsics.areEqual(this.attachment.kind, "image") ? AttachmentIcons.image() : AppUtils.fileIcon(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.icon(Intrinsics.areEqual(this.attachment.kind, "image") ? AttachmentIcons.image() : AppUtils.fileIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

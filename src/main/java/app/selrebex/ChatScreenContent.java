@@ -66,7 +66,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // case. Every callback, the checked holder and limit pass through unchanged,
                     // so both copies act on the same state.
                     RiskComponents.CenteredContent(f1.a_2.a(f1.a_2.a(androidx.compose.ui.Modifier.Companion, composed2), new InsetsPaddingModifiers(0)),
-                            b1.ComposableLambdaBridge.d(-379926790,
+                            b1.ComposableLambdaBridge.rememberComposableLambda(-379926790,
                                     new ChatScreenContent(this.uiState, onStop, this.onOptionSelected, onSelect, onCheck, textValue, this.onSend, this.checked, onToggle, this.onConfirm, limit, 1),
                                     composerState),
                             composerState, 48);
@@ -83,7 +83,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 12, smallSpacing);
                     float itemSpacing = 6;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = u.Arrangements.g(itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = u.Arrangements.spacedBy(itemSpacing);
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerState, 6);
                     int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
@@ -97,17 +97,17 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         composerState.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    t0.NodeUpdater.u(columnPolicy, setMeasurePolicy, composerState);
+                    t0.NodeUpdater.set(columnPolicy, setMeasurePolicy, composerState);
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    t0.NodeUpdater.u(localMap, setLocalMap, composerState);
+                    t0.NodeUpdater.set(localMap, setLocalMap, composerState);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                         a1.c_2.s(keyHash, composerState, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    t0.NodeUpdater.u(materialized, setModifier, composerState);
+                    t0.NodeUpdater.set(materialized, setModifier, composerState);
                     composerState.startReplaceGroup(-2099498328);
-                    ButtonAndDividerComposables.d(null, 0.0F, 0L, composerState, 0);
+                    ButtonAndDividerComposables.horizontalDivider(null, 0.0F, 0L, composerState, 0);
                     // State is read once from uiState here, and the rest of the frame uses these
                     // locals.
                     SelreBexUiState state = this.uiState;
@@ -131,17 +131,17 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             composerState.useNode();
                         }
-                        t0.NodeUpdater.u(rowPolicy, setMeasurePolicy, composerState);
-                        t0.NodeUpdater.u(rowLocalMap, setLocalMap, composerState);
+                        t0.NodeUpdater.set(rowPolicy, setMeasurePolicy, composerState);
+                        t0.NodeUpdater.set(rowLocalMap, setLocalMap, composerState);
                         if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), rowKeyHash)) {
                             a1.c_2.s(rowKeyHash, composerState, rowKeyHash, setKeyHash);
                         }
-                        t0.NodeUpdater.u(rowModifier, setModifier, composerState);
+                        t0.NodeUpdater.set(rowModifier, setModifier, composerState);
                         androidx.compose.ui.graphics.vector.ImageVector micIcon = a.a_2.d0();
                         long tint = AppColors.recordingTint;
                         Object[] args = new Object[1];
-                        IconComposable.b(micIcon, null, null, tint, composerState, 3120, 4);
-                        u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(smallSpacing), composerState);
+                        IconComposable.icon(micIcon, null, null, tint, composerState, 3120, 4);
+                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(smallSpacing), composerState);
                         // Elapsed time is shown as m:ss. For example, 125 gives minutes 2 and
                         // args[0] 5, shown as "Recording 2:05". Minutes are not capped, so 3600
                         // shows as 60:00.
@@ -151,14 +151,14 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 + " \u00b7 play the voicemail on speaker near the phone";
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerState.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         if (!(1.0F > 0.0)) {
-                            v.ArgumentExceptions.a("invalid weight; must be greater than zero");
+                            v.ArgumentExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 lets the label take whatever width is left after the icon, the
                         // spacer and the stop button.
                         h5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composerState, 0, 0, 131068);
                         androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stop");
-                        ButtonAndDividerComposables.c(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
+                        ButtonAndDividerComposables.iconButtonWithModifier(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
                         composerState.endNode();
                         composerState.endReplaceGroup();
                         composerState.endReplaceGroup();
@@ -166,8 +166,8 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // Mode selector, optional attachment chip and the input row
                         composerState.startReplaceGroup(-2111697294);
                         composerState.endReplaceGroup();
-                        SingleChoiceSegmentedButtons.c(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                                b1.ComposableLambdaBridge.d(-569942587, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
+                        SingleChoiceSegmentedButtons.singleChoiceRow(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                                b1.ComposableLambdaBridge.rememberComposableLambda(-569942587, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
                         // The chip is drawn only while an attachment exists, and tapping it calls
                         // onSelect.
                         if (attachment == null) {
@@ -175,9 +175,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(-2098308704);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = b1.ComposableLambdaBridge.d(-547090533, new AttachmentPreview(attachment, 0), composerState);
-                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = b1.ComposableLambdaBridge.d(-1348239906, new AttachmentPreview(attachment, 1), composerState);
-                            ChipComposables.f(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.composableLambda10, null, null, null, null, composerState, 12779910);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentLabel = b1.ComposableLambdaBridge.rememberComposableLambda(-547090533, new AttachmentPreview(attachment, 0), composerState);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl attachmentIcon = b1.ComposableLambdaBridge.rememberComposableLambda(-1348239906, new AttachmentPreview(attachment, 1), composerState);
+                            ChipComposables.assistChip(onSelect, attachmentLabel, null, false, attachmentIcon, SelreBexComposables.composableLambda10, null, null, null, null, composerState, 12779910);
                             composerState.endReplaceGroup();
                         }
                         androidx.compose.ui.Alignment.Vertical inputAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -191,12 +191,12 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             composerState.useNode();
                         }
-                        t0.NodeUpdater.u(inputRowPolicy, setMeasurePolicy, composerState);
-                        t0.NodeUpdater.u(inputLocalMap, setLocalMap, composerState);
+                        t0.NodeUpdater.set(inputRowPolicy, setMeasurePolicy, composerState);
+                        t0.NodeUpdater.set(inputLocalMap, setLocalMap, composerState);
                         if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), inputKeyHash)) {
                             a1.c_2.s(inputKeyHash, composerState, inputKeyHash, setKeyHash);
                         }
-                        t0.NodeUpdater.u(inputRowModifier, setModifier, composerState);
+                        t0.NodeUpdater.set(inputRowModifier, setModifier, composerState);
                         // The check and menu buttons exist only in CHECK mode. Any other mode gets
                         // just the text field and the send button.
                         if (state.mode == Mode.CHECK) {
@@ -204,7 +204,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             // Both the check button and the menu button are disabled while busy
                             // holds a value.
                             boolean enabled = busy == null;
-                            ButtonAndDividerComposables.e(onCheck, null, enabled, null, null, SelreBexComposables.composableLambda11, composerState, 1572864, 58);
+                            ButtonAndDividerComposables.iconButton(onCheck, null, enabled, null, null, SelreBexComposables.composableLambda11, composerState, 1572864, 58);
                             androidx.compose.ui.layout.MeasurePolicy menuColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerState, 0);
                             int menuKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                             CompositionLocalMap menuLocalMap = composerState.getCurrentCompositionLocalMap();
@@ -215,12 +215,12 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             } else {
                                 composerState.useNode();
                             }
-                            t0.NodeUpdater.u(menuColumnPolicy, setMeasurePolicy, composerState);
-                            t0.NodeUpdater.u(menuLocalMap, setLocalMap, composerState);
+                            t0.NodeUpdater.set(menuColumnPolicy, setMeasurePolicy, composerState);
+                            t0.NodeUpdater.set(menuLocalMap, setLocalMap, composerState);
                             if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), menuKeyHash)) {
                                 a1.c_2.s(menuKeyHash, composerState, menuKeyHash, setKeyHash);
                             }
-                            t0.NodeUpdater.u(menuModifier, setModifier, composerState);
+                            t0.NodeUpdater.set(menuModifier, setModifier, composerState);
                             MutableState menuExpanded = this.checked;
                             boolean expandedChanged = composerState.changed(menuExpanded);
                             Object toggleAction = composerState.rememberedValue();
@@ -232,7 +232,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 toggleAction = new BooleanToggler(7, menuExpanded);
                                 composerState.updateRememberedValue(toggleAction);
                             }
-                            ButtonAndDividerComposables.e((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.composableLambda12, composerState, 1572864, 58);
+                            ButtonAndDividerComposables.iconButton((kotlin.jvm.functions.Function0) toggleAction, null, busy == null, null, null, SelreBexComposables.composableLambda12, composerState, 1572864, 58);
                             // The menu opens from the holder's current value. The dismiss action
                             // is a separate cached object built with 8 rather than 7.
                             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -242,8 +242,8 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 dismissAction = new BooleanToggler(8, menuExpanded);
                                 composerState.updateRememberedValue(dismissAction);
                             }
-                            q0.DropdownMenuComposable.a(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                    b1.ComposableLambdaBridge.d(-294966646, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
+                            q0.DropdownMenuComposable.dropdownMenu(expanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                                    b1.ComposableLambdaBridge.rememberComposableLambda(-294966646, new MenuItemsLambda(menuExpanded, onToggle, this.onConfirm, 1), composerState), composerState, 0);
                             composerState.endNode();
                         } else {
                             composerState.startReplaceGroup(-1974923122);
@@ -251,27 +251,27 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         composerState.endReplaceGroup();
                         String input = state.input;
                         if (!(1.0F > 0.0)) {
-                            v.ArgumentExceptions.a("invalid weight; must be greater than zero");
+                            v.ArgumentExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, true),
                                 "input");
                         // The text field is disabled while an attachment is present. Sending then
                         // depends on the attachment instead of the typed input.
                         boolean inputEnabled = attachment == null;
-                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = b1.ComposableLambdaBridge.d(1904223053, new ComposerLambda(state, 0), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = b1.ComposableLambdaBridge.rememberComposableLambda(1904223053, new ComposerLambda(state, 0), composerState);
                         // limit reaches the supporting text only through InputChangeLambda.
-                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = b1.ComposableLambdaBridge.d(599883451, new InputChangeLambda(state, limit), composerState);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = b1.ComposableLambdaBridge.rememberComposableLambda(599883451, new InputChangeLambda(state, limit), composerState);
                         i3.a(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
                                 100663680, 8122224);
-                        u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(itemSpacing), composerState);
+                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(itemSpacing), composerState);
                         // Send is enabled only when busy is null and either an attachment exists
                         // or the input fails w5.l_2.L. With an attachment, an empty input still
                         // allows send.
                         boolean canSend = busy == null && (attachment != null || !kotlin.text.StringsKt.isBlank(state.input));
                         androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b_2.k(modifier,
                                 0.0F, 0.0F, 0.0F, 22, 7), "send");
-                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = b1.ComposableLambdaBridge.d(-1256757004, new ComposerLambda(state, 1), composerState);
-                        ButtonAndDividerComposables.c(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = b1.ComposableLambdaBridge.rememberComposableLambda(-1256757004, new ComposerLambda(state, 1), composerState);
+                        ButtonAndDividerComposables.iconButtonWithModifier(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
                         composerState.endNode();
                         composerState.endReplaceGroup();
                     }

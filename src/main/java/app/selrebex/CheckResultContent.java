@@ -65,17 +65,17 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 updater0 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            t0.NodeUpdater.u(columnPolicy, updater0, composer);
+            t0.NodeUpdater.set(columnPolicy, updater0, composer);
             kotlin.jvm.functions.Function2 updater1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            t0.NodeUpdater.u(context0, updater1, composer);
+            t0.NodeUpdater.set(context0, updater1, composer);
             kotlin.jvm.functions.Function2 updater2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash0)) {
                 a1.c_2.s(hash0, composer, hash0, updater2);
             }
             kotlin.jvm.functions.Function2 updater3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            t0.NodeUpdater.u(modifier0, updater3, composer);
-            q5.ImageComposables.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(version, composer, 0), null, androidx.compose.foundation.layout.c_2.g(fill, 56), null, null, 0.0F, composer, 432);
-            u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(12), composer);
+            t0.NodeUpdater.set(modifier0, updater3, composer);
+            q5.ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(version, composer, 0), null, androidx.compose.foundation.layout.c_2.g(fill, 56), null, null, 0.0F, composer, 432);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(12), composer);
 
             RiskColors colors = theme;
             boolean colorsChanged = composer.changed(colors);
@@ -102,18 +102,18 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.useNode();
             }
-            t0.NodeUpdater.u(rowPolicy, updater0, composer);
-            t0.NodeUpdater.u(context, updater1, composer);
+            t0.NodeUpdater.set(rowPolicy, updater0, composer);
+            t0.NodeUpdater.set(context, updater1, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 a1.c_2.s(hash, composer, hash, updater2);
             }
-            t0.NodeUpdater.u(modifier2, updater3, composer);
+            t0.NodeUpdater.set(modifier2, updater3, composer);
             String title = result2.riskLevel;
             List actions = result2.steps;
             List signList = result2.signs;
 
             RiskComponents.RiskBadge(title, null, null, composer, 0, 6);
-            u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.g(fill, 6), composer);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.g(fill, 6), composer);
             String headline = result2.headline;
             ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(typography)).getTitleLarge();
@@ -159,15 +159,15 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    t0.NodeUpdater.u(signCol, updater0, composer);
-                    t0.NodeUpdater.u(signCtx, updater1, composer);
+                    t0.NodeUpdater.set(signCol, updater0, composer);
+                    t0.NodeUpdater.set(signCtx, updater1, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), signHash)) {
                         a1.c_2.s(signHash, composer, signHash, updater2);
                     }
-                    t0.NodeUpdater.u(signBox, updater3, composer);
+                    t0.NodeUpdater.set(signBox, updater3, composer);
                     // The marker is drawn in colors.foreground, so it follows the theme passed in.
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.k(fill, 0.0F, 7, 0.0F, 0.0F, 13), 8), colors.foreground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
-                    u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(10), composer);
+                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(10), composer);
 
                     androidx.compose.ui.layout.MeasurePolicy rowCol = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int signRowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -179,12 +179,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    t0.NodeUpdater.u(rowCol, updater0, composer);
-                    t0.NodeUpdater.u(signRowCtx, updater1, composer);
+                    t0.NodeUpdater.set(rowCol, updater0, composer);
+                    t0.NodeUpdater.set(signRowCtx, updater1, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), signRowHash)) {
                         a1.c_2.s(signRowHash, composer, signRowHash, updater2);
                     }
-                    t0.NodeUpdater.u(signRowBox, updater3, composer);
+                    t0.NodeUpdater.set(signRowBox, updater3, composer);
 
                     String label = s.label;
                     ProvidableCompositionLocal signTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -194,7 +194,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     String quote = a1.c_2.k("\u201c", s.quote, "\u201d");
                     androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(signTypography)).getBodyMedium();
 
-                    h5_2.b(quote, null, q0.ColorSchemeColors.s(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
+                    h5_2.b(quote, null, q0.ColorSchemeColors.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
                     // One p(true) for each Y() opened for this sign: first the text column, then
                     // the row.
                     composer.endNode();
@@ -233,12 +233,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    t0.NodeUpdater.u(actionCol, updater0, composer);
-                    t0.NodeUpdater.u(actionCtx, updater1, composer);
+                    t0.NodeUpdater.set(actionCol, updater0, composer);
+                    t0.NodeUpdater.set(actionCtx, updater1, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionHash)) {
                         a1.c_2.s(actionHash, composer, actionHash, updater2);
                     }
-                    t0.NodeUpdater.u(actionBox, updater3, composer);
+                    t0.NodeUpdater.set(actionBox, updater3, composer);
 
                     String label = n + ".";
 
@@ -260,7 +260,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             // SuggestionChipsContent.
             if (showAction) {
                 composer.startReplaceGroup(-1517267806);
-                u.SpacerAndFlowRow.b(null, u.Arrangements.g(8), null, null, 0, 0, b1.ComposableLambdaBridge.d(287418252, new SuggestionChipsContent(onAction, 0), composer), composer, 1572912);
+                u.SpacerAndFlowRow.flowRow(null, u.Arrangements.spacedBy(8), null, null, 0, 0, b1.ComposableLambdaBridge.rememberComposableLambda(287418252, new SuggestionChipsContent(onAction, 0), composer), composer, 1572912);
             } else {
                 composer.startReplaceGroup(-1525811282);
             }

@@ -42,7 +42,7 @@ public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
                 int n = (Integer) obj2;
                 if (((n & 3) != 2 || !composerState.getSkipping())) {
                     // Builds the send icon once and caches it
-                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = z6.SendIconCache.a;
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = z6.SendIconCache.sendIcon;
                     // The vector is built on the first call only and stored in z6.SendIconCache.a. Every
                     // later call, from any instance, reuses it.
                     if (sendIcon == null) {
@@ -60,13 +60,13 @@ public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(15.0F, 2.0F));
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-15.0F, 2.0F));
                         nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                        s1.ImageVectorBuilder.a(builder, nodes, fill);
-                        sendIcon = builder.b();
-                        z6.SendIconCache.a = sendIcon;
+                        s1.ImageVectorBuilder.addPath(builder, nodes, fill);
+                        sendIcon = builder.build();
+                        z6.SendIconCache.sendIcon = sendIcon;
                     }
                     // The content description follows the mode: "Ask" for ASK, "Check" for every
                     // other mode.
-                    IconComposable.b(sendIcon, uiState.mode == ask ? "Ask" : "Check", null, 0L, composerState, 0, 12);
+                    IconComposable.icon(sendIcon, uiState.mode == ask ? "Ask" : "Check", null, 0L, composerState, 0, 12);
                 } else {
                     composerState.skipToGroupEnd();
                 }

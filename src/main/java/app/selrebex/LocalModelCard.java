@@ -71,9 +71,9 @@ public final class LocalModelCard implements Function2 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        t0.NodeUpdater.u(rowMeasure, setMeasurePolicy, composer);
+        t0.NodeUpdater.set(rowMeasure, setMeasurePolicy, composer);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        t0.NodeUpdater.u(compositionLocalMap, setLocalMap, composer);
+        t0.NodeUpdater.set(compositionLocalMap, setLocalMap, composer);
         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only on insert or when the stored value differs from
         // hashValue.
@@ -82,43 +82,43 @@ public final class LocalModelCard implements Function2 {
                 setCompositeHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        t0.NodeUpdater.u(rowModifier, setModifier, composer);
+        t0.NodeUpdater.set(rowModifier, setModifier, composer);
         // The phone icon is built on first use and kept in w1.FilledIconCache.d_3. Later calls reuse the
         // cached vector.
-        ImageVector value = w1.FilledIconCache.d_3;
+        ImageVector value = w1.FilledIconCache.phoneAndroid;
         if (value == null) {
             s1.ImageVectorBuilder iconBuilder = new s1.ImageVectorBuilder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int i3 = s1.VectorFillType.a;
+            int i3 = s1.VectorFillType.defaultFillType;
             m1.k0_2 fill = new m1.k0_2(m1.q_2.b);
             r6.VectorPathBuilder pathBuilder = new r6.VectorPathBuilder(i);
-            pathBuilder.j(16.0f, 1.0f);
-            pathBuilder.h(8.0f, 1.0f);
-            pathBuilder.d(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
-            pathBuilder.o(16.0f);
-            pathBuilder.e(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-            pathBuilder.g(8.0f);
-            pathBuilder.e(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-            pathBuilder.h(19.0f, 4.0f);
-            pathBuilder.e(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-            pathBuilder.c();
-            pathBuilder.j(14.0f, 21.0f);
-            pathBuilder.g(-4.0f);
-            pathBuilder.o(-1.0f);
-            pathBuilder.g(4.0f);
-            pathBuilder.o(1.0f);
-            pathBuilder.c();
-            pathBuilder.j(17.25f, 18.0f);
-            pathBuilder.h(6.75f, 18.0f);
-            pathBuilder.h(6.75f, 4.0f);
-            pathBuilder.g(10.5f);
-            pathBuilder.o(14.0f);
-            pathBuilder.c();
-            s1.ImageVectorBuilder.a(iconBuilder, pathBuilder.a, fill);
-            value = iconBuilder.b();
-            w1.FilledIconCache.d_3 = value;
+            pathBuilder.moveTo(16.0f, 1.0f);
+            pathBuilder.lineTo(8.0f, 1.0f);
+            pathBuilder.curveTo(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
+            pathBuilder.verticalLineToRelative(16.0f);
+            pathBuilder.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+            pathBuilder.horizontalLineToRelative(8.0f);
+            pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+            pathBuilder.lineTo(19.0f, 4.0f);
+            pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(14.0f, 21.0f);
+            pathBuilder.horizontalLineToRelative(-4.0f);
+            pathBuilder.verticalLineToRelative(-1.0f);
+            pathBuilder.horizontalLineToRelative(4.0f);
+            pathBuilder.verticalLineToRelative(1.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(17.25f, 18.0f);
+            pathBuilder.lineTo(6.75f, 18.0f);
+            pathBuilder.lineTo(6.75f, 4.0f);
+            pathBuilder.horizontalLineToRelative(10.5f);
+            pathBuilder.verticalLineToRelative(14.0f);
+            pathBuilder.close();
+            s1.ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, fill);
+            value = iconBuilder.build();
+            w1.FilledIconCache.phoneAndroid = value;
         }
-        IconComposable.b(value, null, null, 0L, composer, 48, 12);
-        u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(10), composer);
+        IconComposable.icon(value, null, null, 0L, composer, 48, 12);
+        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(10), composer);
         // The column reuses the row's factory and setters, so both nodes go through the same
         // insert-or-reuse steps.
         MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -131,13 +131,13 @@ public final class LocalModelCard implements Function2 {
         } else {
             composer.useNode();
         }
-        t0.NodeUpdater.u(columnMeasure, setMeasurePolicy, composer);
-        t0.NodeUpdater.u(compositionLocalMap2, setLocalMap, composer);
+        t0.NodeUpdater.set(columnMeasure, setMeasurePolicy, composer);
+        t0.NodeUpdater.set(compositionLocalMap2, setLocalMap, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue2)) {
             a1.c_2.s(hashValue2, composer, hashValue2,
                 setCompositeHash);
         }
-        t0.NodeUpdater.u(columnModifier, setModifier, composer);
+        t0.NodeUpdater.set(columnModifier, setModifier, composer);
         String percentText = RiskComponents.toPercentText(score);
         // The wording and the colour both follow scamLike: scam-like text uses Danger, otherwise
         // Safe.
@@ -148,7 +148,7 @@ public final class LocalModelCard implements Function2 {
         // offline changes only this explanation. The score line above is the same either way.
         String descriptionText = isOffline ? "Works offline. It's a small keyword model (TF-IDF + logistic regression), a second opinion only." : "Instant keyword-model score from this phone. Kip's full check below takes precedence.";
         TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-        h5_2.b(descriptionText, null, ColorSchemeColors.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+        h5_2.b(descriptionText, null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
         // These two calls close the column, then the row, in the reverse of the order they were
         // opened.
         composer.endNode();

@@ -29,9 +29,9 @@ public final class MenuItemsLambda implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) b1.ComposableLambdaBridge.d(-1127834290, new RecordPermissionText("Attach a screenshot", 0), composer),
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) b1.ComposableLambdaBridge.rememberComposableLambda(-1127834290, new RecordPermissionText("Attach a screenshot", 0), composer),
                     new DismissAction(this.onScreenshot, this.expanded, 0), null, null, null, false, null, null, null, composer, 0, 508);
-            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) b1.ComposableLambdaBridge.d(-1127834291, new RecordPermissionText("Import a voicemail file", 0), composer),
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) b1.ComposableLambdaBridge.rememberComposableLambda(-1127834291, new RecordPermissionText("Import a voicemail file", 0), composer),
                     new DismissAction(this.onAudioFile, this.expanded, 1), null, null, null, false, null, null, null, composer, 0, 508);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class SuggestionChipsContent implements kotlin.jvm.functions.Functi
                         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             $composer.updateRememberedValue(remembered = new MessageSendAction(this.$onSelect, suggestion, 0));
                         }
-                        ChipComposables.b((kotlin.jvm.functions.Function0) remembered, ComposableLambdaBridge.d(937911129, new RecordPermissionText(suggestion, 0), $composer), null, false, null, null, null, null, $composer, 48);
+                        ChipComposables.suggestionChip((kotlin.jvm.functions.Function0) remembered, ComposableLambdaBridge.rememberComposableLambda(937911129, new RecordPermissionText(suggestion, 0), $composer), null, false, null, null, null, null, $composer, 48);
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class SuggestionChipsContent implements kotlin.jvm.functions.Functi
                         if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             $composer.updateRememberedValue(remembered2 = new MessageSendAction(this.$onSelect, send, 1));
                         }
-                        ChipComposables.b((kotlin.jvm.functions.Function0) remembered2, ComposableLambdaBridge.d(-1410630647, new RecordPermissionText(label, 1), $composer), null, false, null, null, null, null, $composer, 48);
+                        ChipComposables.suggestionChip((kotlin.jvm.functions.Function0) remembered2, ComposableLambdaBridge.rememberComposableLambda(-1410630647, new RecordPermissionText(label, 1), $composer), null, false, null, null, null, null, $composer, 48);
                     }
                 } else {
                     $composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class SuggestionChipsLambda implements kotlin.jvm.functions.Functio
                             rememberedValue = new TaskDispatcher(17, prompt, sessionState);
                             composerState1.updateRememberedValue(rememberedValue);
                         }
-                        ChipComposables.b((kotlin.jvm.functions.Function0) rememberedValue, b1.ComposableLambdaBridge.d(-1883676992, new RecordPermissionText(label, 4), composerState1), null, false, null, null, null,
+                        ChipComposables.suggestionChip((kotlin.jvm.functions.Function0) rememberedValue, b1.ComposableLambdaBridge.rememberComposableLambda(-1883676992, new RecordPermissionText(label, 4), composerState1), null, false, null, null, null,
                                 null, composerState1, 48);
                     }
                 } else {

@@ -56,7 +56,7 @@ public final class VisionResultContent implements Function2 {
                         composer.startReplaceGroup(-1798165740);
                         String quoted = "\u201c" + text + "\u201d";
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        long background = ColorSchemeColors.r(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        long background = ColorSchemeColors.surfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
                         h5_2.b(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
                     } else {

@@ -160,7 +160,7 @@ public final class ContentLambda implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        LazyDslKt.LazyColumn(TestTagKt.testTag(Modifier.Companion, "transcript"), listState, null, false, u.Arrangements.g(10), null, null, false, content, composer, 0, 236);
+        LazyDslKt.LazyColumn(TestTagKt.testTag(Modifier.Companion, "transcript"), listState, null, false, u.Arrangements.spacedBy(10), null, null, false, content, composer, 0, 236);
         return Unit.INSTANCE;
     }
 }

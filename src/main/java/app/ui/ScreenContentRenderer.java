@@ -181,7 +181,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if (!((intValue3 & 19) != 18 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), b1.ComposableLambdaBridge.d(1380905115, content, composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c_2.b), b1.ComposableLambdaBridge.rememberComposableLambda(1380905115, content, composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -238,7 +238,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if (!((intValue7 & 17) != 16 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                 } else {
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.g(8), Alignment.Companion.getStart(), composer5, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer5, 6);
                     // Node emission runs in this order: create or reuse, then policy, locals,
                     // hash, modifier. It must stay paired with Y() and the closing p(true).
                     int compositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
@@ -250,14 +250,14 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    t0.NodeUpdater.u(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
-                    t0.NodeUpdater.u(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
+                    t0.NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer5);
+                    t0.NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5);
                     Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         a1.c_2.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
                     }
-                    t0.NodeUpdater.u(modifier, ComposeUiNode.Companion.getSetModifier(), composer5);
+                    t0.NodeUpdater.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer5);
                     RiskComponents.SectionLabel("Whole-call verdict", null, composer5, 6);
                     String verdict = result.riskLevel;
                     // The subtitle reads like "<label> · score 72".

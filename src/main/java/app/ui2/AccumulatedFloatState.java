@@ -5,5 +5,5 @@ package app.ui2;
  * 17 hands to a callback and then zeroes.
  */
 public final class AccumulatedFloatState {
-    public float e;
+    public float accumulated;
 }

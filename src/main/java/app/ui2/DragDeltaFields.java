@@ -5,9 +5,9 @@ package app.ui2;
  * the packed delta offset.
  */
 public final class DragDeltaFields {
-    public final long a;
+    public final long delta;
 
     public DragDeltaFields(long a) {
-        this.a = a;
+        this.delta = a;
     }
 }

@@ -5,5 +5,5 @@ package app.ui2;
  * cannot call: a(source, offset) = scrollByWithOverscroll(offset, source).
  */
 public interface NestedScrollScopeBridge {
-    long a(int source, long offset);
+    long scrollByWithOverscroll(int source, long offset);
 }

@@ -47,7 +47,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         // Set before launching so that a re-entrant call cannot start a second
                         // collector.
                         state.started = true
-                        z5.CoroutineBuilders.r(state.scope(), null, ToggleStateCollector(state, null), 3)
+                        z5.CoroutineBuilders.launch(state.scope(), null, ToggleStateCollector(state, null), 3)
                     }
                     recognizer.addPointerInputChange(frame)
                     val delta = previous.position - other
@@ -68,7 +68,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         // if closes whichever one was opened.
                         composer.startReplaceGroup(-1702017856)
                         action(composer, 0)
-                        u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 8f), composer)
+                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 8f), composer)
                     } else {
                         composer.startReplaceGroup(-1708359929)
                     }
@@ -85,8 +85,8 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
                 if (flags and 0x11 != 0x10 || !composer.skipping) {
-                    q0.ButtonAndDividerComposables.e(first, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaOne, composer, 0x180000, 62)
-                    q0.ButtonAndDividerComposables.e(second, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaThree, composer, 0x180000, 62)
+                    q0.ButtonAndDividerComposables.iconButton(first, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaOne, composer, 0x180000, 62)
+                    q0.ButtonAndDividerComposables.iconButton(second, null, false, null, null, app.ui.settings.SettingsComponents.cachedLambdaThree, composer, 0x180000, 62)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -115,7 +115,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         composer.updateRememberedValue(action)
                     }
                     // flags and 14 passes the row change bits on to the child unchanged.
-                    q0.SingleChoiceSegmentedButtons.a(row, label1, action as () -> Any?, q0.j4_2.c(0, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda6, composer, flags and 14)
+                    q0.SingleChoiceSegmentedButtons.segmentedButton(row, label1, action as () -> Any?, q0.j4_2.c(0, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda6, composer, flags and 14)
                     val label2 = app.selrebex.Mode.ASK === state.mode
                     val no2 = composer.changed(callback)
                     var action2 = composer.rememberedValue()
@@ -123,7 +123,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         action2 = app.selrebex.ModeAction(callback, 1)
                         composer.updateRememberedValue(action2)
                     }
-                    q0.SingleChoiceSegmentedButtons.a(row, label2, action2 as () -> Any?, q0.j4_2.c(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
+                    q0.SingleChoiceSegmentedButtons.segmentedButton(row, label2, action2 as () -> Any?, q0.j4_2.c(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -147,7 +147,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                             composer.updateRememberedValue(reference)
                             action = reference
                         }
-                        q0.ButtonAndDividerComposables.e(action as () -> Any?, null, false, null, null, app.selrebex.SelreBexComposables.composableLambda8, composer, 0x180000, 62)
+                        q0.ButtonAndDividerComposables.iconButton(action as () -> Any?, null, false, null, null, app.selrebex.SelreBexComposables.composableLambda8, composer, 0x180000, 62)
                     } else {
                         composer.startReplaceGroup(1113416258)
                     }
@@ -173,13 +173,13 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 val style = if (fontStyle != null) fontStyle.value else 0
                 val fontSynthesis = spanContext.fontSynthesis
                 val synthesis = if (fontSynthesis != null) fontSynthesis.value else 0xffff
-                val fontLoader = fontCache.e as x2.AndroidParagraphIntrinsicsFields
-                val resolved = (fontLoader.e as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(style), FontSynthesis(synthesis))
-                // A result that is not t2.s_2 is wrapped together with the current fontLoader.j,
+                val fontLoader = fontCache.paragraphIntrinsics as x2.AndroidParagraphIntrinsicsFields
+                val resolved = (fontLoader.fontFamilyResolver as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(style), FontSynthesis(synthesis))
+                // A result that is not t2.s_2 is wrapped together with the current fontLoader.resolvedTypefaces,
                 // and the wrapper replaces it.
                 val result = if (resolved !is TypefaceResult.Immutable) {
-                    val fontResult = HolderWrapper(resolved as TypefaceResult, fontLoader.j)
-                    fontLoader.j = fontResult
+                    val fontResult = HolderWrapper(resolved as TypefaceResult, fontLoader.resolvedTypefaces)
+                    fontLoader.resolvedTypefaces = fontResult
                     fontResult.tertiary as Typeface
                 } else {
                     resolved.value as Typeface
@@ -195,7 +195,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 val composer = arg2 as androidx.compose.runtime.Composer
                 val flags = arg3 as Int
                 if (flags and 0x11 != 0x10 || !composer.skipping) {
-                    val modifier = u.RowMeasurePolicyFactory.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 0x30)
+                    val modifier = u.RowMeasurePolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 0x30)
                     val compositeKey = composer.compoundKeyHash.hashCode()
                     val ctx = composer.currentCompositionLocalMap
                     val modifier2 = f1.a_2.c(androidx.compose.ui.Modifier, composer)
@@ -204,40 +204,40 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     // On insert the node is built with factory; otherwise the existing node is
                     // reused.
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    t0.NodeUpdater.u(modifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
-                    t0.NodeUpdater.u(ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    t0.NodeUpdater.set(modifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
+                    t0.NodeUpdater.set(ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
                     val key = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only on insert or when the stored value
                     // differs from this one.
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         a1.c_2.s(compositeKey, composer, compositeKey, key)
                     }
-                    t0.NodeUpdater.u(modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
+                    t0.NodeUpdater.set(modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // The icon shows kip_alarm while an alert is active and kip_calm otherwise.
                     val iconRes = if ((viewModel.value as app.scan.PlayerState).alertTurn != null) R.drawable.kip_alarm else R.drawable.kip_calm
-                    q5.ImageComposables.b(q5.ImageComposables.I(iconRes, composer, 0), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 56f), null, null, 0.0f, composer, 432)
-                    u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(12f), composer)
-                    val rowModifier = u.ColumnMeasurePolicyFactory.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                    q5.ImageComposables.image(q5.ImageComposables.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier, 56f), null, null, 0.0f, composer, 432)
+                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(12f), composer)
+                    val rowModifier = u.ColumnMeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKey2 = composer.compoundKeyHash.hashCode()
                     val ctx2 = composer.currentCompositionLocalMap
                     val modifier3 = f1.a_2.c(androidx.compose.ui.Modifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    t0.NodeUpdater.u(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
-                    t0.NodeUpdater.u(ctx2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    t0.NodeUpdater.set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
+                    t0.NodeUpdater.set(ctx2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != compositeKey2) {
                         a1.c_2.s(compositeKey2, composer, compositeKey2, key)
                     }
-                    t0.NodeUpdater.u(modifier3, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
+                    t0.NodeUpdater.set(modifier3, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // A null claimed identity reads as "someone familiar".
                     val identity = scenario.claimedIdentity ?: "someone familiar"
-                    q0.h5_2.b("Caller claims to be $identity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((composer.consume(q0.TypographyLocal.a) as androidx.compose.material3.Typography).titleMedium), composer, 0, 0, 0x1fffe)
+                    q0.h5_2.b("Caller claims to be $identity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((composer.consume(q0.TypographyLocal.localTypography) as androidx.compose.material3.Typography).titleMedium), composer, 0, 0, 0x1fffe)
                     val countText = scenario.turns.size
                     // For example, 4 turns gives "Scripted practice call · 4 turns · scored up to
                     // 6 times".
                     val subtitle = "Scripted practice call \u00b7 $countText turns \u00b7 scored up to 6 times"
-                    val textStyle = (composer.consume(q0.TypographyLocal.a) as androidx.compose.material3.Typography).bodySmall
-                    val bodyStyle = q0.s(composer.consume(q0.ColorSchemeLocal.a))
+                    val textStyle = (composer.consume(q0.TypographyLocal.localTypography) as androidx.compose.material3.Typography).bodySmall
+                    val bodyStyle = q0.onSurfaceVariant(composer.consume(q0.ColorSchemeLocal.localColorScheme))
                     q0.h5_2.b(subtitle, null, bodyStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 0x1fffa)
                     // These close the inner node and then the outer node opened by the two Y
                     // calls.

@@ -147,9 +147,9 @@ public abstract class NotificationSettingsComposables {
                 composer.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 48);
-            ScaffoldLayout.scaffold(null, ComposableLambdaBridge.d(-1061382268, new BackLambdas(onBack, 6), composer),
+            ScaffoldLayout.scaffold(null, ComposableLambdaBridge.rememberComposableLambda(-1061382268, new BackLambdas(onBack, 6), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaBridge.d(696486681,
+                    ComposableLambdaBridge.rememberComposableLambda(696486681,
                             new NotificationSettingsContent(prefs, settingsState, allowed, launcher, context), composer),
                     composer, 805306416, 509);
         } else {

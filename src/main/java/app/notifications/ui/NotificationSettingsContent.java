@@ -60,7 +60,7 @@ public final class NotificationSettingsContent implements Function3 {
             // The panel is inset by the scaffold padding before the further modifier is chained.
             RiskComponents.CenteredContent(
                     androidx.compose.foundation.layout.b_2.g(Modifier.Companion, pad).then(androidx.compose.foundation.layout.c_2.b),
-                    ComposableLambdaBridge.d(-1613864563, new SettingsPanelContent(prefs, notificationsState, allowed, launcher, context), composer),
+                    ComposableLambdaBridge.rememberComposableLambda(-1613864563, new SettingsPanelContent(prefs, notificationsState, allowed, launcher, context), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

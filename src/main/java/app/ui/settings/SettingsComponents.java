@@ -75,7 +75,7 @@ public abstract class SettingsComponents {
         // N gets false only when every slot holds its low value and bit 0 is clear. The body is
         // then skipped and Q() is called instead.
         if (((dirty & 0x2493) != 9362) || !composer.getSkipping()) {
-            c4_2.a(null, b1.ComposableLambdaBridge.d(503876216, new SafetyCardCompanion(12, onAbout, onSettings), composer), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.d(590675085, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer), composer, 805306416, 509);
+            c4_2.a(null, b1.ComposableLambdaBridge.rememberComposableLambda(503876216, new SafetyCardCompanion(12, onAbout, onSettings), composer), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(590675085, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,15 +94,15 @@ public abstract class SettingsComponents {
         // 74898 = 2+16+128+1024+8192+65536, so all six slots must read unchanged and bit 0 must be
         // clear before the body is skipped.
         if (((0x12493 & dirty) != 74898) || !composer.getSkipping()) {
-            ProvidableCompositionLocal localColorScheme = q0.ColorSchemeLocal.a;
-            long borderColor = ColorSchemeColors.B(composer.consume(localColorScheme));
-            CornerBasedShape shape = ((Shapes) composer.consume(q0.ShapesLocal.a)).getLarge();
+            ProvidableCompositionLocal localColorScheme = q0.ColorSchemeLocal.localColorScheme;
+            long borderColor = ColorSchemeColors.outlineVariant(composer.consume(localColorScheme));
+            CornerBasedShape shape = ((Shapes) composer.consume(q0.ShapesLocal.localShapes)).getLarge();
             k0_2 borderBrush = new k0_2(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.then(androidx.compose.foundation.a_2.borderElement(1,
                     borderBrush.brush, shape)), "Open ".concat(title), new h_2(0), onClick, 9), 16);
-            Arrangement.HorizontalOrVertical cardSpacing = u.Arrangements.g(6);
+            Arrangement.HorizontalOrVertical cardSpacing = u.Arrangements.spacedBy(6);
             Alignment.Horizontal start = f1.c_2.p;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -120,9 +120,9 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = e2.j_2.f;
-            t0.NodeUpdater.u(cardPolicy, setMeasurePolicy, composer);
+            t0.NodeUpdater.set(cardPolicy, setMeasurePolicy, composer);
             Function2 setLocals = e2.j_2.e;
-            t0.NodeUpdater.u(cardLocals, setLocals, composer);
+            t0.NodeUpdater.set(cardLocals, setLocals, composer);
             Function2 setCompositeKey = e2.j_2.g;
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
@@ -130,9 +130,9 @@ public abstract class SettingsComponents {
                 a1.c_2.s(cardKey, composer, cardKey, setCompositeKey);
             }
             Function2 setModifier = e2.j_2.d;
-            t0.NodeUpdater.u(cardMaterialized, setModifier, composer);
+            t0.NodeUpdater.set(cardMaterialized, setModifier, composer);
             Alignment.Vertical centerVertically = f1.c_2.n;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -143,24 +143,24 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            t0.NodeUpdater.u(rowPolicy, setMeasurePolicy, composer);
-            t0.NodeUpdater.u(rowLocals, setLocals, composer);
+            t0.NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
+            t0.NodeUpdater.set(rowLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 a1.c_2.s(rowKey, composer, rowKey, setCompositeKey);
             }
-            t0.NodeUpdater.u(rowMaterialized, setModifier, composer);
+            t0.NodeUpdater.set(rowMaterialized, setModifier, composer);
             // iconRes's slot sits at bits 10–11; shifting by 9 and masking with 0xe moves it into
             // bits 1–3 for the callee.
-            q5.ImageComposables.b(q5.ImageComposables.I(iconRes, composer, dirty >> 9 & 0xe), null, androidx.compose.foundation.layout.c_2.g(emptyModifier, 52), null,
+            q5.ImageComposables.image(q5.ImageComposables.painterResource(iconRes, composer, dirty >> 9 & 0xe), null, androidx.compose.foundation.layout.c_2.g(emptyModifier, 52), null,
                     null, 0.0F, composer, 432);
-            u.SpacerAndFlowRow.d(androidx.compose.foundation.layout.c_2.k(12), composer);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(12), composer);
             if (!(1.0F > 0.0)) {
-                v.ArgumentExceptions.a("invalid weight; must be greater than zero");
+                v.ArgumentExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the text column take the row width left over between the
             // icon and the arrow.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.c, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.top, start, composer, 0);
             int textKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = f1.a_2.c(layoutWeightElement, composer);
@@ -170,45 +170,45 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            t0.NodeUpdater.u(textPolicy, setMeasurePolicy, composer);
-            t0.NodeUpdater.u(textLocals, setLocals, composer);
+            t0.NodeUpdater.set(textPolicy, setMeasurePolicy, composer);
+            t0.NodeUpdater.set(textLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 a1.c_2.s(textKey, composer, textKey, setCompositeKey);
             }
-            t0.NodeUpdater.u(textMaterialized, setModifier, composer);
-            ProvidableCompositionLocal localTypography = q0.TypographyLocal.a;
+            t0.NodeUpdater.set(textMaterialized, setModifier, composer);
+            ProvidableCompositionLocal localTypography = q0.TypographyLocal.localTypography;
             h5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
-            h5_2.b(subtitle, null, ColorSchemeColors.a(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+            h5_2.b(subtitle, null, ColorSchemeColors.primary(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             // Closes the text column. The p(true) calls after the arrow and after the footnote
             // close the row and then the card column.
             composer.endNode();
             // The arrow vector is built once and cached for later calls.
-            ImageVector arrowIcon = w1.FilledIconCache.a_3;
+            ImageVector arrowIcon = w1.FilledIconCache.arrowForward;
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorFillType.a;
+                int fillType = VectorFillType.defaultFillType;
                 k0_2 fill = new k0_2(m1.q_2.b);
                 r6.VectorPathBuilder path = new r6.VectorPathBuilder(1);
-                path.j(12.0F, 4.0F);
-                path.i(-1.41F, 1.41F);
-                path.h(16.17F, 11.0F);
-                path.f(4.0F);
-                path.o(2.0F);
-                path.g(12.17F);
-                path.i(-5.58F, 5.59F);
-                path.h(12.0F, 20.0F);
-                path.i(8.0F, -8.0F);
-                path.c();
-                ImageVectorBuilder.a(builder, path.a, fill);
-                arrowIcon = builder.b();
-                w1.FilledIconCache.a_3 = arrowIcon;
+                path.moveTo(12.0F, 4.0F);
+                path.lineToRelative(-1.41F, 1.41F);
+                path.lineTo(16.17F, 11.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(12.17F);
+                path.lineToRelative(-5.58F, 5.59F);
+                path.lineTo(12.0F, 20.0F);
+                path.lineToRelative(8.0F, -8.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                arrowIcon = builder.build();
+                w1.FilledIconCache.arrowForward = arrowIcon;
             }
-            IconComposable.b(arrowIcon, null, null, 0L, composer, 48, 12);
+            IconComposable.icon(arrowIcon, null, null, 0L, composer, 48, 12);
             composer.endNode();
             TextStyle footnoteStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             // The footnote sits in the card column below the row, so it spans the full card width.
-            h5_2.b(footnote, null, ColorSchemeColors.s(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
+            h5_2.b(footnote, null, ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class SettingsMenuLambda implements Function3 {
                 // clear (value 18).
                 if (((changed & 19) != 18) || !composer.getSkipping()) {
                     // The inset is applied to the modifier before c_2.b is added.
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(modifier, pad).then(c_2.b), b1.ComposableLambdaBridge.d(666262785, new HomeMenuAndMessageLambdas(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(modifier, pad).then(c_2.b), b1.ComposableLambdaBridge.rememberComposableLambda(666262785, new HomeMenuAndMessageLambdas(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,18 +92,18 @@ public final class SettingsMenuLambda implements Function3 {
                 }
                 if (((changed2 & 19) != 18) || !composer2.getSkipping()) {
                     // Wide layouts (600 and up) place the items in a row, narrower ones in a column.
-                    if (Float.compare(b3.ConstraintsBridge.d(scope.b) ? scope.a.n0(b3.ConstraintsBridge.h(scope.b)) : Float.POSITIVE_INFINITY, 600) >= 0) {
+                    if (Float.compare(b3.ConstraintsBridge.hasBoundedWidth(scope.constraints) ? scope.density.toDp(b3.ConstraintsBridge.maxWidth(scope.constraints)) : Float.POSITIVE_INFINITY, 600) >= 0) {
                         wide = 1;
                     }
                     // The order SelreBex, Voice, Lite is kept by both branches, which iterate this
                     // same list.
-                    Iterable items = CollectionsKt.listOf(new Function3[]{b1.ComposableLambdaBridge.d(1248136327, new r0.FeatureCardContent(onSelreBex, 2), composer2), b1.ComposableLambdaBridge.d(63061158, new r0.FeatureCardContent(onVoice, 3), composer2), b1.ComposableLambdaBridge.d(-1122014011, new r0.FeatureCardContent(onLite, 1), composer2)});
+                    Iterable items = CollectionsKt.listOf(new Function3[]{b1.ComposableLambdaBridge.rememberComposableLambda(1248136327, new r0.FeatureCardContent(onSelreBex, 2), composer2), b1.ComposableLambdaBridge.rememberComposableLambda(63061158, new r0.FeatureCardContent(onVoice, 3), composer2), b1.ComposableLambdaBridge.rememberComposableLambda(-1122014011, new r0.FeatureCardContent(onLite, 1), composer2)});
                     if (wide != 0) {
                         // Each branch opens its own group key. It then ends with p(false),
                         // p(true), p(false), closing the loop group, the layout node and the
                         // branch group.
                         composer2.startReplaceGroup(1373194867);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.g(12), f1.c_2.m, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), f1.c_2.m, composer2, 6);
                         int compositeKey = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = f1.a_2.c(modifier, composer2);
@@ -115,19 +115,19 @@ public final class SettingsMenuLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        t0.NodeUpdater.u(rowPolicy, e2.j_2.f, composer2);
-                        t0.NodeUpdater.u(locals, e2.j_2.e, composer2);
+                        t0.NodeUpdater.set(rowPolicy, e2.j_2.f, composer2);
+                        t0.NodeUpdater.set(locals, e2.j_2.e, composer2);
                         Function2 setCompositeKey = e2.j_2.g;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             a1.c_2.s(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        t0.NodeUpdater.u(materialized, e2.j_2.d, composer2);
+                        t0.NodeUpdater.set(materialized, e2.j_2.d, composer2);
                         composer2.startReplaceGroup(-1151792721);
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
                             Function3 item = (Function3) it.next();
                             if (!(1.0F > 0.0)) {
-                                v.ArgumentExceptions.a("invalid weight; must be greater than zero");
+                                v.ArgumentExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Every item gets weight 1, so the three items split the row width
                             // equally.
@@ -138,7 +138,7 @@ public final class SettingsMenuLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1373198968);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.g(12), f1.c_2.p, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), f1.c_2.p, composer2, 6);
                         int compositeKey2 = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = f1.a_2.c(modifier, composer2);
@@ -150,13 +150,13 @@ public final class SettingsMenuLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        t0.NodeUpdater.u(columnPolicy, e2.j_2.f, composer2);
-                        t0.NodeUpdater.u(locals2, e2.j_2.e, composer2);
+                        t0.NodeUpdater.set(columnPolicy, e2.j_2.f, composer2);
+                        t0.NodeUpdater.set(locals2, e2.j_2.e, composer2);
                         Function2 setCompositeKey2 = e2.j_2.g;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                             a1.c_2.s(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                         }
-                        t0.NodeUpdater.u(materialized2, e2.j_2.d, composer2);
+                        t0.NodeUpdater.set(materialized2, e2.j_2.d, composer2);
                         composer2.startReplaceGroup(-610050738);
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {

@@ -76,7 +76,7 @@ public final class BusyService extends Service {
     }
 
     // The task runs in scope, which onDestroy cancels, so it cannot outlive the service.
-    CoroutineBuilders.r(scope, null, new BackgroundTask(this, null, 3), 3);
+    CoroutineBuilders.launch(scope, null, new BackgroundTask(this, null, 3), 3);
   }
 
   // Short-service time limit reached: clear the busy flag and stop.
@@ -88,7 +88,7 @@ public final class BusyService extends Service {
   }
 
   @Override public final void onDestroy() {
-    CoroutineBuilders.d(scope, null);
+    CoroutineBuilders.cancel(scope, null);
     super.onDestroy();
   }
 }

@@ -80,8 +80,8 @@ public final class MainActivity extends ComponentActivity {
     } else {
       edgeToEdge = new c.EdgeToEdgeBaseImpl();
     }
-    edgeToEdge.b(light, dark, getWindow(), decor, lightIsDark, darkIsDark);
-    edgeToEdge.a(getWindow());
+    edgeToEdge.setUp(light, dark, getWindow(), decor, lightIsDark, darkIsDark);
+    edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
 
     super.onCreate(savedInstanceState);
     NotificationManager nm = getSystemService(NotificationManager.class);
@@ -126,7 +126,7 @@ public final class MainActivity extends ComponentActivity {
     if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
-    setContentView(view, d.DefaultContentLayoutParams.a);
+    setContentView(view, d.DefaultContentLayoutParams.DEFAULT);
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class MainActivity extends ComponentActivity {
         // API 33 and up read the stream through ShareStreamApi33.m. Older levels use the untyped
         // getParcelableExtra.
         Uri uri = Build.VERSION.SDK_INT >= 33
-            ? (Uri) ShareStreamApi33.m(intent) : (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            ? (Uri) ShareStreamApi33.getStreamUri(intent) : (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (uri != null) {
           // Get or create the lifecycle scope, then launch the image work in it.
           Lifecycle lifecycle = getLifecycle();
@@ -174,14 +174,14 @@ public final class MainActivity extends ComponentActivity {
               if (ref.compareAndSet(null, lifecycleScope)) {
                 // Only the thread whose compareAndSet succeeded runs this launch, so it happens
                 // once per scope.
-                CoroutineBuilders.r(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
+                CoroutineBuilders.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
                 break outer;
               }
             } while (ref.get() == null);
           }
           // The image work is launched in the shared scope whether it was just created or already
           // existed.
-          CoroutineBuilders.r(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
+          CoroutineBuilders.launch(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
         }
       }
     }

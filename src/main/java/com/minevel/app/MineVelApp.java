@@ -18,10 +18,10 @@ public final class MineVelApp extends Application {
 
     // HTTP timeouts, in seconds.
     OkHttpClient.Builder companion = new OkHttpClient.Builder();
-    companion.setConnectTimeout$okhttp(s6.OkHttpDurations.b(15L));
-    companion.setReadTimeout$okhttp(s6.OkHttpDurations.b(35L));
-    companion.setWriteTimeout$okhttp(s6.OkHttpDurations.b(35L));
-    companion.setCallTimeout$okhttp(s6.OkHttpDurations.b(40L));
+    companion.setConnectTimeout$okhttp(s6.OkHttpDurations.timeoutMillis(15L));
+    companion.setReadTimeout$okhttp(s6.OkHttpDurations.timeoutMillis(35L));
+    companion.setWriteTimeout$okhttp(s6.OkHttpDurations.timeoutMillis(35L));
+    companion.setCallTimeout$okhttp(s6.OkHttpDurations.timeoutMillis(40L));
 
     // The client is built only after all four timeouts are set on companion.
     OkHttpClient client = new OkHttpClient(companion);
