@@ -193,7 +193,7 @@ public final class d_2 implements Function1 {
                 return new DisposableEffectResults(5, holder, observer);
             }
             case 7:
-                z5.CoroutineBuilders.launch((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
+                z5.CoroutineLauncher.launch((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
                 return new q1_2();
             case 8: {
                 Transition registry = (Transition) this.receiver;

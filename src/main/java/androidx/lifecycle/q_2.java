@@ -50,7 +50,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import z5.CoroutineBuilders;
+import z5.CoroutineLauncher;
 
 /**
  * Five behaviours share this class, chosen by h (0 to 4). m builds a copy with the same kind, and
@@ -166,7 +166,7 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
                 // The previous job is taken out atomically and handed to the new f0_2 task.
                 Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
-                Job launched = CoroutineBuilders.launch(scope, null, new f0_2(previous, holder, null, 11), 3);
+                Job launched = CoroutineLauncher.launch(scope, null, new f0_2(previous, holder, null, 11), 3);
                 // Store the new job only if no other job was set meanwhile.
                 while (!jobRef.compareAndSet(null, launched)) {
                     if (jobRef.get() != null) {

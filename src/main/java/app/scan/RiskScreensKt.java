@@ -60,8 +60,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import material.ScaffoldLayout;
 
-import q0.c4_2;
 
 /**
  * Screen entry points, plus seven fixed content holders that are built once when the class loads.
@@ -128,7 +128,7 @@ public abstract class RiskScreensKt {
             }
             composerState.endDefaults();
             State stateHolderCollectAsState = SnapshotStateKt.collectAsState(historyViewModelVoiceListViewModel.stateFlow, null, composerState, 0, 1);
-            c4_2.a(null, b1.ComposableLambdaBridge.rememberComposableLambda(1907332175, new BackLambda(onBack, 11), composerState), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(1994131044, new ContentBuilder((Object) stateHolderCollectAsState, (Object) historyViewModelVoiceListViewModel, (Object) onOpen, 3), composerState), composerState, 805306416, 509);
+            ScaffoldLayout.scaffold(null, b1.ComposableLambdaBridge.rememberComposableLambda(1907332175, new BackLambda(onBack, 11), composerState), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(1994131044, new ContentBuilder((Object) stateHolderCollectAsState, (Object) historyViewModelVoiceListViewModel, (Object) onOpen, 3), composerState), composerState, 805306416, 509);
         } else {
             composerState.skipToGroupEnd();
             historyViewModelVoiceListViewModel = voiceListViewModel;
@@ -202,7 +202,7 @@ public abstract class RiskScreensKt {
             // Reads kind at this composition and passes it together with the lambda holding the
             // scroll and player state.
             EffectsKt.LaunchedEffect(numValueOf, (Function2) next2, composerState, 0);
-            c4_2.a(null, b1.ComposableLambdaBridge.rememberComposableLambda(1104819126, new ComposableBlock(20, stateHolderCollectAsState, onBack), composerState), b1.ComposableLambdaBridge.rememberComposableLambda(812433301, new MeterContent(context, stateHolderRememberSaveable, launcher, screenRetryViewModel, stateHolderCollectAsState, 2), composerState), null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(1970739595, new ContentBuilder(screenRetryViewModel, scrollStateRememberScrollState, stateHolderCollectAsState), composerState), composerState, 805306800, 505);
+            ScaffoldLayout.scaffold(null, b1.ComposableLambdaBridge.rememberComposableLambda(1104819126, new ComposableBlock(20, stateHolderCollectAsState, onBack), composerState), b1.ComposableLambdaBridge.rememberComposableLambda(812433301, new MeterContent(context, stateHolderRememberSaveable, launcher, screenRetryViewModel, stateHolderCollectAsState, 2), composerState), null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(1970739595, new ContentBuilder(screenRetryViewModel, scrollStateRememberScrollState, stateHolderCollectAsState), composerState), composerState, 805306800, 505);
         } else {
             composerState.skipToGroupEnd();
             screenRetryViewModel = retryViewModel;

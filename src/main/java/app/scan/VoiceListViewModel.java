@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import z5.CoroutineBuilders;
+import z5.CoroutineLauncher;
 
 public final class VoiceListViewModel extends ViewModel {
     public final SavedStateHandle savedState;
@@ -40,6 +40,6 @@ public final class VoiceListViewModel extends ViewModel {
             stateFlowValue = this.state;
             value = stateFlowValue.getValue();
         } while (!stateFlowValue.compareAndSet(value, VoiceListState.copy((VoiceListState) value, true, null, false, null, null, 28)));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new BackgroundTask(this, null, 13), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new BackgroundTask(this, null, 13), 3);
     }
 }

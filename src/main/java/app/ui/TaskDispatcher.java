@@ -287,7 +287,7 @@ public final class TaskDispatcher implements Function0 {
                 try {
                     CoroutineScope scope = (CoroutineScope) this.arg;
                     Function1 block = (Function1) this.extra;
-                    z5.CoroutineBuilders.launch(scope, null, new LaunchBlock((Function1) block, null), 1);
+                    z5.CoroutineLauncher.launch(scope, null, new LaunchBlock((Function1) block, null), 1);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);

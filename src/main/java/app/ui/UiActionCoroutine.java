@@ -113,8 +113,8 @@ public final class UiActionCoroutine extends SuspendLambda implements Function2<
                 TextDragObserver pointerState = (TextDragObserver) this.secondArg;
                 // Starts two child coroutines on the same scope from the same session and state,
                 // with variants 1 and 2. Only the second launch's result is returned.
-                z5.CoroutineBuilders.launch(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 1), 1);
-                return z5.CoroutineBuilders.launch(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 2), 1);
+                z5.CoroutineLauncher.launch(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 1), 1);
+                return z5.CoroutineLauncher.launch(coroutineScope, null, new PluginGeneratedSerialDescriptor(pointerSession, pointerState, null, 2), 1);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // Adds each set item that is in neither the holder's current list nor the

@@ -47,7 +47,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         // Set before launching so that a re-entrant call cannot start a second
                         // collector.
                         state.started = true
-                        z5.CoroutineBuilders.launch(state.scope(), null, ToggleStateCollector(state, null), 3)
+                        z5.CoroutineLauncher.launch(state.scope(), null, ToggleStateCollector(state, null), 3)
                     }
                     recognizer.addPointerInputChange(frame)
                     val delta = previous.position - other

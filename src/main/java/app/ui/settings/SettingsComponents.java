@@ -22,7 +22,6 @@ import n.t1_2;
 import androidx.compose.ui.text.TextStyle;
 import p2.y_2;
 
-import q0.c4_2;
 import q0.g2;
 import q0.h5_2;
 import androidx.compose.material3.Typography;
@@ -51,6 +50,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import material.ScaffoldLayout;
 
 /**
  * Settings screen composables. Each one calls W(...) on entry and must reach the matching p(...)
@@ -75,7 +75,7 @@ public abstract class SettingsComponents {
         // N gets false only when every slot holds its low value and bit 0 is clear. The body is
         // then skipped and Q() is called instead.
         if (((dirty & 0x2493) != 9362) || !composer.getSkipping()) {
-            c4_2.a(null, b1.ComposableLambdaBridge.rememberComposableLambda(503876216, new SafetyCardCompanion(12, onAbout, onSettings), composer), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(590675085, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer), composer, 805306416, 509);
+            ScaffoldLayout.scaffold(null, b1.ComposableLambdaBridge.rememberComposableLambda(503876216, new SafetyCardCompanion(12, onAbout, onSettings), composer), null, null, null, 0, 0L, 0L, null, b1.ComposableLambdaBridge.rememberComposableLambda(590675085, new SettingsMenuLambda(onSelreBex, onVoice, onLite, 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

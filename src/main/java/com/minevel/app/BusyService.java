@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import z5.CoroutineBuilders;
+import z5.CoroutineLauncher;
 
 /**
  * Foreground service that shows a non-dismissable notification and runs
@@ -76,7 +76,7 @@ public final class BusyService extends Service {
     }
 
     // The task runs in scope, which onDestroy cancels, so it cannot outlive the service.
-    CoroutineBuilders.launch(scope, null, new BackgroundTask(this, null, 3), 3);
+    CoroutineLauncher.launch(scope, null, new BackgroundTask(this, null, 3), 3);
   }
 
   // Short-service time limit reached: clear the busy flag and stop.
@@ -88,7 +88,7 @@ public final class BusyService extends Service {
   }
 
   @Override public final void onDestroy() {
-    CoroutineBuilders.cancel(scope, null);
+    CoroutineScopeKt.cancel(scope, null);
     super.onDestroy();
   }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import z5.CoroutineBuilders;
+import z5.CoroutineLauncher;
 
 /**
  * Hosts the Compose UI, applies edge-to-edge system-bar styling and hands
@@ -174,14 +174,14 @@ public final class MainActivity extends ComponentActivity {
               if (ref.compareAndSet(null, lifecycleScope)) {
                 // Only the thread whose compareAndSet succeeded runs this launch, so it happens
                 // once per scope.
-                CoroutineBuilders.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
                 break outer;
               }
             } while (ref.get() == null);
           }
           // The image work is launched in the shared scope whether it was just created or already
           // existed.
-          CoroutineBuilders.launch(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
+          CoroutineLauncher.launch(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
         }
       }
     }
