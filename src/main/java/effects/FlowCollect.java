@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stands in for Compose runtime's StateFlow.collectAsState() as the shrunk build calls it: the
+ * Stands in for Compose runtime's StateFlow.collectAsState() as the app calls it: the
  * context parameter (always its default) and the $changed / $default ints were folded away.
  */
 public final class FlowCollect {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for lifecycle-runtime-compose's LifecycleResumeEffect(key1, lifecycleOwner, effects) as
- * the shrunk build calls it: the lifecycleOwner slot (always its default, LocalLifecycleOwner) and
+ * the app calls it: the lifecycleOwner slot (always its default, LocalLifecycleOwner) and
  * the $default int were folded away; $changed keeps the real function's layout.
  */
 public final class LifecycleEffects {

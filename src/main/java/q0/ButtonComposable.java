@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands in for a shrunk library name: material3 TextButton(onClick, ..., content) under the name the
- * first-commit files use. Shrinking dropped the defaults mask; the one caller passes every middle
- * argument as its default, so they are passed on as defaults (mask 0x1FE).
+ * Stands in for material3 TextButton(onClick, ..., content) without the defaults mask; the one caller
+ * passes every middle argument as its default, so they are passed on as defaults (mask 0x1FE).
  */
 public final class ButtonComposable {
     private ButtonComposable() {

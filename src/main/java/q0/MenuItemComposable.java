@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for material3 DropdownMenuItem(text, onClick, modifier, leadingIcon) as the shrunk build calls it; the rest keep their defaults. */
+/** Stands in for material3 DropdownMenuItem(text, onClick, modifier, leadingIcon) as the app calls it; the rest keep their defaults. */
 public final class MenuItemComposable {
     private MenuItemComposable() {
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for a shrunk library name: foundation's LazyLayout(itemProvider, modifier, prefetchState,
- * measurePolicy) under the name the first-commit files use, without the trailing defaults mask.
+ * Stands in for foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy),
+ * without the trailing defaults mask.
  */
 public final class SheetComposable {
     private SheetComposable() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * Gives the shrunk build's edge-to-edge stand-ins (c.EdgeToEdgeBaseImpl and its subclasses) the activity
+ * Gives the edge-to-edge stand-ins (c.EdgeToEdgeBaseImpl and its subclasses) the activity
  * library's EdgeToEdge implementations, which are package-private here.
  */
 public final class EdgeToEdgeImpls {

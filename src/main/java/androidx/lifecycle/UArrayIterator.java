@@ -7,8 +7,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Stands in for the package-private kotlin.ULongArray.Iterator (kind 2, elements u_2) and
- * kotlin.UShortArray.Iterator (kind 3, elements x_2), which the copies v_2 and y_2 create. The
- * first commit calls it q_2, a name that file androidx/lifecycle/q_2.java uses for another class.
+ * kotlin.UShortArray.Iterator (kind 3, elements x_2), which the copies v_2 and y_2 create.
  */
 public final class UArrayIterator implements Iterator, KMappedMarker {
     public final int kind;

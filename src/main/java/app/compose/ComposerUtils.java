@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Stands in for Compose runtime top-level functions that the shrunk code calls without their
+ * Stands in for Compose runtime top-level functions that the app calls without their
  * default parameters: mutableStateOf(value) = SnapshotStateKt.mutableStateOf(value,
  * structuralEqualityPolicy()).
  */

@@ -7,8 +7,7 @@ import app.ui.HolderWrapper;
 
 /**
  * The app singleton MineVelApp fills at start: the application context, the API client, the online
- * monitor and the settings store. The first-commit files also read it as AppServices, AppGlobals
- * and settings.PrefsHolder.
+ * monitor and the settings store.
  */
 public final class AppGraph {
     private AppGraph() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for an R8-merged Function0 of the shrunk build (library code): kind 2 is the snapshotFlow
+ * Stands in for merged Function0 lambdas of library code: kind 2 is the snapshotFlow
  * reader of SuspendTask case 7, which reads the state's value.
  */
 public final class IndexedLambda implements Function0 {

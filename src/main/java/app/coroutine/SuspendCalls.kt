@@ -1,4 +1,4 @@
-// Stands in for the library suspend calls that the shrunk SuspendTask makes with its own continuation
+// Stands in for the library suspend calls that SuspendTask makes with its own continuation
 // as the last argument (Kotlin code can't pass it by hand): each one runs the real suspend function
 // on that continuation and gives its result or COROUTINE_SUSPENDED.
 @file:Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.core.os.BundleCompat;
 
 /**
- * Stands in for the shrunk call of BundleCompat.getParcelable(bundle, key, ActivityResult.class).
+ * Stands in for BundleCompat.getParcelable(bundle, key, ActivityResult.class).
  */
 public final class ParcelHelper {
     public static ActivityResult getParcelable(String key, Bundle bundle) {

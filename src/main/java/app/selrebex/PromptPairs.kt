@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
 /**
- * The SelreBex input bar and its prompt chips (PromptPairsKt in the first-commit files).
+ * The SelreBex input bar and its prompt chips.
  */
 
 /** Prompt chips for an empty feed: the chip's label, then the example message it puts in the input. */

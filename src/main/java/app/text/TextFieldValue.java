@@ -44,7 +44,7 @@ public final class TextFieldValue {
         }
     }
 
-    /** TextFieldValue(text, selection, composition) with the default mask of the shrunk call. */
+    /** TextFieldValue(text, selection, composition) with a default mask. */
     public TextFieldValue(String text, long selection, int mask) {
         this(withDefaults(text, selection, mask));
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands in for the shrunk forms of two Compose foundation text composables: a is BasicText(text,
+ * Stands in for two Compose foundation text composables: a is BasicText(text,
  * modifier, style, overflow, softWrap, maxLines, minLines) without onTextLayout, c is
  * CoreTextField with readOnly false.
  */

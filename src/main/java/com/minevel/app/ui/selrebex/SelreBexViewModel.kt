@@ -28,8 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /**
- * The SelreBex chat view model (also named ChoiceViewModel, app.selrebex.q0_2 and
- * bot.BotViewModel in the first-commit files). It holds the screen state, sends the typed message
+ * The SelreBex chat view model. It holds the screen state, sends the typed message
  * to the server and puts the answer into the feed.
  */
 class SelreBexViewModel : ViewModel() {
