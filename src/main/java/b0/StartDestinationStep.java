@@ -5,7 +5,7 @@ import androidx.navigation.NavGraph;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for an R8-merged Function1 lambda class of library code. Only kind 17 is used: the
+ * Stands in for merged Function1 lambdas of library code. Only kind 17 is used: the
  * step of navigation's findStartDestination, a graph's start destination or null for a
  * destination that is no graph.
  */

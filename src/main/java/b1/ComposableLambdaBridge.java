@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Stands in for Compose runtime's rememberComposableLambda as the shrunk build calls it (tracked = true folded away). */
+/** Stands in for Compose runtime's rememberComposableLambda as the app calls it (tracked = true folded away). */
 public final class ComposableLambdaBridge {
     private ComposableLambdaBridge() {
     }

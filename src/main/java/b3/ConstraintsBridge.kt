@@ -1,14 +1,12 @@
-// Stands in for compose-ui-unit Constraints members under the shrunk name the files use.
+// Stands in for compose-ui-unit Constraints members.
 @file:JvmName("ConstraintsBridge")
 
 package b3
 
 import androidx.compose.ui.unit.Constraints
 
-/** hasBoundedWidth */
 fun hasBoundedWidth(constraints: Any): Boolean = (constraints as Constraints).hasBoundedWidth
 
-/** maxWidth */
 fun maxWidth(constraints: Any): Int = (constraints as Constraints).maxWidth
 
 /** The scope's constraints, boxed for the Java stand-in of BoxWithConstraintsScopeImpl. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Stands in for kotlinx.coroutines' SendChannel.trySend, whose JVM name trySend-JP2dKIU Java
- * cannot call by name: s is a thin bridge to it and returns the ChannelResult.
+ * cannot call by name: a thin bridge to it that returns the ChannelResult.
  */
 public final class TrySendBridge {
     private static final MethodHandle TRY_SEND;

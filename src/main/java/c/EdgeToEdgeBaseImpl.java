@@ -7,8 +7,8 @@ import androidx.activity.EdgeToEdgeImpls;
 import androidx.activity.SystemBarStyle;
 
 /**
- * Stands in for the activity library's EdgeToEdgeBase (package-private there): b is setUp and a
- * is adjustLayoutInDisplayCutoutMode. The subclasses EdgeToEdgeApi28Impl, EdgeToEdgeApi29Impl and EdgeToEdgeApi30Impl are the API 28, 29 and 30
+ * Stands in for the activity library's EdgeToEdgeBase (package-private there). The subclasses
+ * EdgeToEdgeApi28Impl, EdgeToEdgeApi29Impl and EdgeToEdgeApi30Impl are the API 28, 29 and 30
  * implementations.
  */
 public class EdgeToEdgeBaseImpl {

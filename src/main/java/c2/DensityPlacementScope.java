@@ -3,8 +3,8 @@ package c2;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * Stands in for a Placeable.PlacementScope that is also a Density, as a6.d_2 kind 23 uses it:
- * m = placeRelative with zIndex 0, g = place, L = roundToPx of a dp value.
+ * Stands in for a Placeable.PlacementScope that is also a Density, as a6.d_2 kind 23 uses it
+ * (placeRelativeAt places with zIndex 0).
  */
 public abstract class DensityPlacementScope extends Placeable.PlacementScope {
     public static void placeRelativeAt(DensityPlacementScope scope, Placeable placeable, int x, int y) {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for an R8-merged Function0 of the shrunk build (library code): kind 9 is the snapshotFlow
+ * Stands in for merged Function0 lambdas of library code: kind 9 is the snapshotFlow
  * reader of SuspendTask case 6, which reads the transition's target state.
  */
 public final class TransitionTargetReader implements Function0 {

@@ -2,12 +2,12 @@ package c4;
 
 /**
  * Stands in for the NavHostController of a newer navigation library, which keeps its state in
- * an implementation object b (f4.i_2). Only what a6.d_2 reads.
+ * an implementation object (f4.i_2). Only what a6.d_2 reads.
  */
 public final class NavHostControllerFields {
     public final f4.i_2 impl;
 
-    public NavHostControllerFields(f4.i_2 b) {
-        this.impl = b;
+    public NavHostControllerFields(f4.i_2 impl) {
+        this.impl = impl;
     }
 }

@@ -1,8 +1,7 @@
 package c4;
 
 /**
- * Stands in for navigation's NavOptions.Builder, whose fields are private. Only what a6.d_2 sets:
- * d = enterAnim, e = exitAnim.
+ * Stands in for navigation's NavOptions.Builder, whose fields are private. Only what a6.d_2 sets.
  */
 public final class NavOptionsBuilderFields {
     public int enterAnim;

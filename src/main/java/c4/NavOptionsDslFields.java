@@ -1,8 +1,7 @@
 package c4;
 
 /**
- * Stands in for navigation's NavOptionsBuilder, whose fields are private. Only what a6.d_2 sets:
- * a = the NavOptions.Builder, d = popUpToId, f = saveState.
+ * Stands in for navigation's NavOptionsBuilder, whose fields are private. Only what a6.d_2 sets.
  */
 public final class NavOptionsDslFields {
     public NavOptionsBuilderFields builder;

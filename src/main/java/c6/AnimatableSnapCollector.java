@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stands in for an R8-merged FlowCollector lambda of the shrunk build (library code): kind 2 is the
+ * Stands in for merged FlowCollector lambdas of library code: kind 2 is the
  * collector of SuspendTask case 7, which snaps the animatable to each value.
  */
 public final class AnimatableSnapCollector implements FlowCollector {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Stands in for kotlinx-coroutines' SafeFlow (the flow { } builder's private class) under the shrunk name. */
+/** Stands in for kotlinx-coroutines' SafeFlow (the flow { } builder's private class). */
 public final class SafeFlowWrapper implements Flow {
     private final Flow flow;
 

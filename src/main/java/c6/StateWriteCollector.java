@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stands in for an R8-merged FlowCollector lambda of the shrunk build (library code): kind 3 is the
+ * Stands in for merged FlowCollector lambdas of library code: kind 3 is the
  * collector of SuspendTask case 6, which writes each value into state.
  */
 public final class StateWriteCollector implements FlowCollector {

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands in for the Compose runtime's androidx.compose.runtime.snapshots.SnapshotKt, whose
- * applyObservers list is private. Only the member the copies use: h, the apply-observer list.
+ * applyObservers list is private. Only that list is used.
  */
 public final class SnapshotKtFields {
     public static List applyObservers = CollectionsKt.emptyList();

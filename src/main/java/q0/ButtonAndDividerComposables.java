@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for material3 IconButton and HorizontalDivider as the shrunk build calls them. Its
+ * Stands in for material3 IconButton and HorizontalDivider as the app calls them. The app's
  * IconButton masks count the newer IconButton's shape parameter at bit 5, which this material3
  * doesn't have.
  */
@@ -37,10 +37,6 @@ public final class ButtonAndDividerComposables {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static void iconButtonWithModifier(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int mask) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, 0, mask & 31);
     }
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int mask) {

@@ -1,21 +1,17 @@
-// Stands in for reads of material3 ButtonColors under the shrunk field names the files use (Java
-// cannot call the mangled getters such as getContainerColor-0d7_KjU).
+// Stands in for reads of material3 ButtonColors (Java cannot call the mangled getters such as
+// getContainerColor-0d7_KjU).
 @file:JvmName("ButtonColorsValues")
 
 package q0
 
 import androidx.compose.material3.ButtonColors
 
-/** containerColor */
 fun containerColor(colors: ButtonColors): Long = colors.containerColor.value.toLong()
 
-/** contentColor */
 fun contentColor(colors: ButtonColors): Long = colors.contentColor.value.toLong()
 
-/** disabledContainerColor */
 fun disabledContainerColor(colors: ButtonColors): Long = colors.disabledContainerColor.value.toLong()
 
-/** disabledContentColor */
 fun disabledContentColor(colors: ButtonColors): Long = colors.disabledContentColor.value.toLong()
 
 /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for material3 SuggestionChip (b) and AssistChip (f) as the shrunk build calls them,
+ * Stands in for material3 SuggestionChip and AssistChip as the app calls them,
  * without their default masks: what is not passed keeps its default.
  */
 public final class ChipComposables {

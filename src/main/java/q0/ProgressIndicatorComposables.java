@@ -8,9 +8,9 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stands in for material3's indeterminate CircularProgressIndicator under the shrunk name the
- * files use (Java cannot call CircularProgressIndicator-LxG7B9w by name). A 0 color, track color or
- * cap takes the default; the last float (gap size in newer material3) has no place in this version.
+ * Stands in for material3's indeterminate CircularProgressIndicator (Java cannot call
+ * CircularProgressIndicator-LxG7B9w by name). A 0 color, track color or cap takes the default; the
+ * last float (gap size in newer material3) has no place in this version.
  */
 public final class ProgressIndicatorComposables {
     private ProgressIndicatorComposables() {}

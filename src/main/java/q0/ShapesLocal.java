@@ -3,7 +3,7 @@ package q0;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Stands in for material3's LocalShapes as the shrunk build reads it. */
+/** Stands in for material3's LocalShapes as the app reads it. */
 public final class ShapesLocal {
     private ShapesLocal() {
     }

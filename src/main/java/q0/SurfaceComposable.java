@@ -11,9 +11,8 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for material3's Surface under the shrunk name the files use (Java cannot call
- * Surface-T9BRK9s by name). The shrunk call leaves out the border (passed as null); its masks
- * count the parameters as the real Surface does.
+ * Stands in for material3's Surface (Java cannot call Surface-T9BRK9s by name). Callers leave out
+ * the border (passed as null); their masks count the parameters as the real Surface does.
  */
 public final class SurfaceComposable {
     private SurfaceComposable() {}

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-/** Stands in for foundation's Image(Painter, ...) as the shrunk build calls it; what is not passed keeps its default. */
+/** Stands in for foundation's Image(Painter, ...) as the app calls it; what is not passed keeps its default. */
 public final class ImageComposables {
     private ImageComposables() {
     }
@@ -19,7 +19,6 @@ public final class ImageComposables {
                 (modifier == null ? 4 : 0) | (alignment == null ? 8 : 0) | (contentScale == null ? 16 : 0) | 32 | 64);
     }
 
-    /** painterResource(id) */
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }

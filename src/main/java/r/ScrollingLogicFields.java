@@ -3,13 +3,12 @@ package r;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
- * Stands in for foundation's ScrollingLogic, whose orientation is private. Only what a6.d_2
- * reads: d = the orientation.
+ * Stands in for foundation's ScrollingLogic, whose orientation is private. Only a6.d_2 reads it.
  */
 public final class ScrollingLogicFields {
     public final Orientation orientation;
 
-    public ScrollingLogicFields(Orientation d) {
-        this.orientation = d;
+    public ScrollingLogicFields(Orientation orientation) {
+        this.orientation = orientation;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Merged static composable lambdas. Kind 4: RiskComponents.cachedLambdaB, which nothing shows; its body is not in the files. */
+/** Merged static composable lambdas. Kind 4: RiskComponents.cachedLambdaB, which nothing shows; its body is empty. */
 public final class EmptyComposableLambdas implements Function2<Composer, Integer, Unit> {
     public final int kind;
 

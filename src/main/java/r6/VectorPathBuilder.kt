@@ -3,11 +3,7 @@ package r6
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-/**
- * Stands in for compose-ui's vector PathBuilder under the shrunk name the files use: j moveTo,
- * h lineTo, i lineToRelative, f horizontalLineTo, g horizontalLineToRelative,
- * o verticalLineToRelative, c close; a holds the nodes.
- */
+/** Stands in for compose-ui's vector PathBuilder; nodes holds the path so far. */
 class VectorPathBuilder(kind: Int) {
     private val path = PathBuilder()
 

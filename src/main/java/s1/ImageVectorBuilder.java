@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
- * Stands in for ui-graphics ImageVector.Builder as the shrunk build uses it: its constructor and
+ * Stands in for ui-graphics ImageVector.Builder as the app uses it: its constructor and
  * addPath take value-class parameters (mangled or marker-taking members).
  */
 public final class ImageVectorBuilder {

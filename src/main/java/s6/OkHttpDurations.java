@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.Util;
 
-/** Stands in for OkHttp's Util.checkDuration("timeout", seconds, SECONDS) as the shrunk build calls it: a timeout in ms. */
+/** Stands in for OkHttp's Util.checkDuration("timeout", seconds, SECONDS) as the app calls it: a timeout in ms. */
 public final class OkHttpDurations {
     private OkHttpDurations() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for Compose runtime's Updater.set (a mangled inline-class member) as the shrunk build calls it. */
+/** Stands in for Compose runtime's Updater.set (a mangled inline-class member) as the app calls it. */
 public final class NodeUpdater {
     private NodeUpdater() {
     }

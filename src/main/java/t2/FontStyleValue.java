@@ -2,7 +2,7 @@ package t2;
 
 import androidx.compose.ui.text.font.FontStyle;
 
-/** Stands in for a boxed ui-text FontStyle as the shrunk build builds it (new FontStyleValue(1) = Italic). */
+/** Stands in for a boxed ui-text FontStyle as the app builds it (new FontStyleValue(1) = Italic). */
 public final class FontStyleValue {
     public final int value;
 

@@ -15,9 +15,7 @@ public final class Arrangements {
         }
     }
 
-    /** Arrangement.Start */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
-    /** Arrangement.Top */
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Stands in for foundation-layout's Spacer and FlowRow as the shrunk build calls them. */
+/** Stands in for foundation-layout's Spacer and FlowRow as the app calls them. */
 public final class SpacerAndFlowRow {
     private SpacerAndFlowRow() {
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stands in for foundation's LazySaveableStateHolder, a private class. Only what a6.d_2 uses: the
- * constructor (parent registry, restored values, wrapped holder) and f, the keys composed before.
+ * constructor (parent registry, restored values, wrapped holder) and previouslyComposedKeys.
  */
 public final class LazySaveableStateHolderFields {
     public final SaveableStateRegistry registry;

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.font.FontFamily
 import app.ui.HolderWrapper
 
 /**
- * Stands in for compose-ui-text's AndroidParagraphIntrinsics, whose resolvedTypefaces is private:
- * e = fontFamilyResolver, j = resolvedTypefaces (the head of the TypefaceDirtyTrackerLinkedList,
- * HolderWrapper type 14). ScreenLambda kind 5 reads and writes them.
+ * Stands in for compose-ui-text's AndroidParagraphIntrinsics, whose resolvedTypefaces is private
+ * (the head of the TypefaceDirtyTrackerLinkedList, HolderWrapper type 14). ScreenLambda kind 5
+ * reads and writes fontFamilyResolver and resolvedTypefaces.
  */
 class AndroidParagraphIntrinsicsFields(@JvmField val fontFamilyResolver: FontFamily.Resolver, @JvmField var resolvedTypefaces: HolderWrapper?)

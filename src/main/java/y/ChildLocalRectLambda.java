@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the localRect lambda of foundation's BringIntoViewResponderNode.bringChildIntoView
- * (an R8-merged Function0 of the shrunk build): the child's bounds in the node's coordinates, from
- * the library's own localRect (a synthetic accessor Java can't name).
+ * (one of the merged Function0 lambdas of library code): the child's bounds in the node's
+ * coordinates, from the library's own localRect (a synthetic accessor Java can't name).
  */
 public final class ChildLocalRectLambda implements Function0 {
     private static final MethodHandle LOCAL_RECT;

@@ -8,17 +8,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** kotlinx.coroutines suspend calls that Kotlin code makes with its own continuation as the last argument. */
 public abstract class CoroutineBuilders {
-    /** delay(timeMillis) */
     public static Object delay(long timeMillis, kotlin.coroutines.Continuation cont) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, cont);
     }
 
-    /** withContext(context, block) */
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation cont) {
         return BuildersKt.withContext(context, block, cont);
     }
 
-    /** coroutineScope(block) */
     public static Object coroutineScope(Function2 block, kotlin.coroutines.Continuation cont) {
         return CoroutineScopeKt.coroutineScope(block, cont);
     }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stands in for the Compose runtime's Recomposer, whose lock, close cause and state flow are
- * private. Only what a6.d_2 uses: b = the state lock, d = the close cause, t = the state.
+ * private. Only what a6.d_2 uses.
  */
 public final class RecomposerFields {
     public final Object stateLock = new Object();
     public Throwable closeCause;
     public final MutableStateFlow<Recomposer.State> state;
 
-    public RecomposerFields(MutableStateFlow<Recomposer.State> t) {
-        this.state = t;
+    public RecomposerFields(MutableStateFlow<Recomposer.State> state) {
+        this.state = state;
     }
 }

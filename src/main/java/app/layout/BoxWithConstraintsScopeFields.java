@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Stands in for compose foundation's BoxWithConstraintsScopeImpl under the shrunk name the files
- * use: a is its density (n0 = toDp of a pixel count, as a Dp value), b its constraints (boxed).
+ * Stands in for compose foundation's BoxWithConstraintsScopeImpl: its density (toDp of a pixel
+ * count, as a Dp value) and its constraints (boxed).
  */
 public final class BoxWithConstraintsScopeFields {
     public final Dens density;

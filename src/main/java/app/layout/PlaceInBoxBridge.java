@@ -11,7 +11,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stands in for foundation-layout's private BoxKt.placeInBox; b is a thin bridge to it through
+ * Stands in for foundation-layout's private BoxKt.placeInBox: a thin bridge to it through
  * its synthetic accessor access$placeInBox, which Java cannot call by name.
  */
 public final class PlaceInBoxBridge {

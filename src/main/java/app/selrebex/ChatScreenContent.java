@@ -158,7 +158,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         h5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composerState, 0, 0, 131068);
                         androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stop");
-                        ButtonAndDividerComposables.iconButtonWithModifier(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
+                        ButtonAndDividerComposables.iconButton(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
                         composerState.endNode();
                         composerState.endReplaceGroup();
                         composerState.endReplaceGroup();
@@ -271,7 +271,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b_2.k(modifier,
                                 0.0F, 0.0F, 0.0F, 22, 7), "send");
                         androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = b1.ComposableLambdaBridge.rememberComposableLambda(-1256757004, new ComposerLambda(state, 1), composerState);
-                        ButtonAndDividerComposables.iconButtonWithModifier(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
+                        ButtonAndDividerComposables.iconButton(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);
                         composerState.endNode();
                         composerState.endReplaceGroup();
                     }

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Stands in for an R8-merged class of library DisposableEffect results that a6.d_2 returns
- * (kinds 0, 2, 5 to 10, each with the two objects its effect captured). The onDispose bodies of
- * those library effects are not part of the first commit.
+ * Stands in for merged library DisposableEffect results that a6.d_2 returns (kinds 0, 2, 5 to
+ * 10, each with the two objects its effect captured). The onDispose bodies of those library
+ * effects are not reproduced here.
  */
 public final class DisposableEffectResults implements DisposableEffectResult {
     public final int kind;
