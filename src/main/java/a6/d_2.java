@@ -67,10 +67,10 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
 
-import n.q1_2;
+import n.EmptyAnimationDisposableResult;
 
-import q0.e5_2;
-import q0.f5_2;
+import q0.PackedColorProducer;
+import q0.TextFieldColorsPlaceholder;
 
 import app.ui2.NestedScrollScopeBridge;
 import app.ui2.DragDeltaFields;
@@ -110,7 +110,7 @@ public final class d_2 implements Function1 {
                 return new DisposableEffectResults(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);
             case 2: {
                 NavDestination destination = (NavDestination) this.receiver;
-                f4.i_2 controller = ((NavHostControllerFields) this.argument).impl;
+                f4.NavControllerImplFields controller = ((NavHostControllerFields) this.argument).impl;
                 NavOptionsDslFields builder = (NavOptionsDslFields) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 NavOptionsBuilderFields options = builder.builder;
@@ -153,8 +153,8 @@ public final class d_2 implements Function1 {
                 NavHostControllerFields host = (NavHostControllerFields) this.receiver;
                 LifecycleOwner owner = (LifecycleOwner) this.argument;
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                f4.i_2 controller = host.impl;
-                f4.f_2 observer = controller.r;
+                f4.NavControllerImplFields controller = host.impl;
+                f4.NavControllerImplObserver observer = controller.r;
                 // Re-registering the same owner would add the observer twice, so nothing changes
                 // in that case.
                 if (!owner.equals(controller.n)) {
@@ -175,7 +175,7 @@ public final class d_2 implements Function1 {
             case 5: {
                 Function0 action = (Function0) this.receiver;
                 Function0 condition = (Function0) this.argument;
-                e0.g_2 closeable = (e0.g_2) input;
+                e0.CloseHandle closeable = (e0.CloseHandle) input;
                 // The action always runs. The closeable is closed only when there is no condition
                 // or the condition returns true.
                 action.invoke();
@@ -193,8 +193,8 @@ public final class d_2 implements Function1 {
                 return new DisposableEffectResults(5, holder, observer);
             }
             case 7:
-                z5.CoroutineLauncher.launch((CoroutineScope) this.receiver, null, new d4.y_2((Transition) this.argument, null), 1);
-                return new q1_2();
+                z5.CoroutineLauncher.launch((CoroutineScope) this.receiver, null, new d4.TransitionFrameLoopLambda((Transition) this.argument, null), 1);
+                return new EmptyAnimationDisposableResult();
             case 8: {
                 Transition registry = (Transition) this.receiver;
                 Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.argument;
@@ -215,7 +215,7 @@ public final class d_2 implements Function1 {
                 Brush style = (Brush) this.argument;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.drawContent();
-                o1.d_2.y(drawScope, brush, style, 0.0f, null, 60);
+                o1.DrawPathBridge.y(drawScope, brush, style, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -223,7 +223,7 @@ public final class d_2 implements Function1 {
                 Brush style = (Brush) this.argument;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.drawContent();
-                o1.d_2.y(drawScope, shape.getPath(), style, 0.0f, null, 60);
+                o1.DrawPathBridge.y(drawScope, shape.getPath(), style, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 13:
@@ -243,7 +243,7 @@ public final class d_2 implements Function1 {
                 NestedScrollScopeBridge dispatcher = (NestedScrollScopeBridge) this.receiver;
                 r.ScrollingLogicFields node = (r.ScrollingLogicFields) this.argument;
                 long offset = ((DragDeltaFields) input).delta;
-                dispatcher.scrollByWithOverscroll(1, node.orientation == Orientation.Horizontal ? l1.b_2.a(offset, 0.0f, 1) : l1.b_2.a(offset, 0.0f, 2));
+                dispatcher.scrollByWithOverscroll(1, node.orientation == Orientation.Horizontal ? l1.OffsetCopyBridge.a(offset, 0.0f, 1) : l1.OffsetCopyBridge.a(offset, 0.0f, 2));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -260,7 +260,7 @@ public final class d_2 implements Function1 {
             case 18: {
                 State scaleState = (State) this.receiver;
                 MutableState target = (MutableState) this.argument;
-                long packed = ((l1.e_2) input).a;
+                long packed = ((l1.BoxedSize) input).a;
                 float factor = ((Number) scaleState.getValue()).floatValue();
                 // The packed long holds x in its high 32 bits and y in its low 32 bits. Both are
                 // scaled by the same factor. Example: (2.0, 3.0) with factor 1.5 gives (3.0, 4.5).
@@ -268,27 +268,27 @@ public final class d_2 implements Function1 {
                 float scaledY = Float.intBitsToFloat((int) (packed & 4294967295L)) * factor;
                 // The target is written only when a component changes, which avoids redundant
                 // state writes. A NaN component never compares equal, so it is written every time.
-                if (Float.intBitsToFloat((int) (((l1.e_2) target.getValue()).a >> 32)) != scaledX
-                        || Float.intBitsToFloat((int) (((l1.e_2) target.getValue()).a & 4294967295L)) != scaledY) {
+                if (Float.intBitsToFloat((int) (((l1.BoxedSize) target.getValue()).a >> 32)) != scaledX
+                        || Float.intBitsToFloat((int) (((l1.BoxedSize) target.getValue()).a & 4294967295L)) != scaledY) {
                     int xBits = Float.floatToRawIntBits(scaledX);
                     // The mask stops a negative y bit pattern from sign-extending into the x half.
                     long yBits = Float.floatToRawIntBits(scaledY) & 4294967295L;
-                    target.setValue(new l1.e_2((((long) xBits) << 32) | yBits));
+                    target.setValue(new l1.BoxedSize((((long) xBits) << 32) | yBits));
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                m1.i0_2 shape = (m1.i0_2) this.receiver;
-                e5_2 colors = (e5_2) this.argument;
-                j1.c_2 cacheScope = (j1.c_2) input;
+                m1.PackedSizeShape shape = (m1.PackedSizeShape) this.receiver;
+                PackedColorProducer colors = (PackedColorProducer) this.argument;
+                j1.CacheDrawScopeFields cacheScope = (j1.CacheDrawScopeFields) input;
                 // The outline is built once per cache pass, from the current size and layout
                 // direction. The colors are read at each draw through case 20.
                 Outline outline = shape.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);
                 d_2 drawOutline = new d_2(20, outline, colors);
-                return cacheScope.a(new e2.a_2(10, drawOutline));
+                return cacheScope.a(new e2.DrawBlockForwarder(10, drawOutline));
             }
             case 20:
-                m1.e0_2.l((DrawScope) input, (Outline) this.receiver, ((e5_2) this.argument).a());
+                m1.DrawOutlineBridge.l((DrawScope) input, (Outline) this.receiver, ((PackedColorProducer) this.argument).a());
                 return Unit.INSTANCE;
             case 21: {
                 ((CompositionImpl) this.receiver).recordWriteOf(input);
@@ -387,7 +387,7 @@ public final class d_2 implements Function1 {
                 FeedKeyed lastVerdict = (FeedKeyed) candidate;
                 Long lastVerdictKey = lastVerdict != null ? Long.valueOf(lastVerdict.getKey()) : null;
                 List items = ((SelreBexUiState) uiState.getValue()).feed;
-                p2.d0_2 keyFunction = new p2.d0_2(26);
+                p2.HeadingSemanticsBlocks keyFunction = new p2.HeadingSemanticsBlocks(26);
                 int size = items.size();
                 app.ui.LazyItemKeyLambda itemKey = new app.ui.LazyItemKeyLambda(4, keyFunction, items);
                 IndexedListAction contentType = new IndexedListAction(0, items);
@@ -421,7 +421,7 @@ public final class d_2 implements Function1 {
     /**
      * Always builds kind 18. f5 is not stored.
      */
-    public d_2(f5_2 f5, Transition.TransitionAnimationState receiver, MutableState argument) {
+    public d_2(TextFieldColorsPlaceholder f5, Transition.TransitionAnimationState receiver, MutableState argument) {
         this.kind = 18;
         this.receiver = receiver;
         this.argument = argument;

@@ -2,12 +2,12 @@ package c4;
 
 /**
  * Stands in for the NavHostController of a newer navigation library, which keeps its state in
- * an implementation object (f4.i_2). Only what a6.d_2 reads.
+ * an implementation object (f4.NavControllerImplFields). Only what a6.d_2 reads.
  */
 public final class NavHostControllerFields {
-    public final f4.i_2 impl;
+    public final f4.NavControllerImplFields impl;
 
-    public NavHostControllerFields(f4.i_2 impl) {
+    public NavHostControllerFields(f4.NavControllerImplFields impl) {
         this.impl = impl;
     }
 }

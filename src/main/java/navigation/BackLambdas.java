@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import q0.h5_2;
+import q0.TextComposable;
 import q0.IconComposable;
 
 /**
@@ -63,7 +63,7 @@ public final class BackLambdas implements Function2<Composer, Integer, Unit> {
             case 6: {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Function2<Composer, Integer, Unit> title = (c, f) -> {
-                        h5_2.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                        TextComposable.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
                         return Unit.INSTANCE;
                     };
                     Function2<Composer, Integer, Unit> icon = (c, f) -> {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import q0.h5_2;
+import q0.TextComposable;
 
 /** Merged RowScope content lambdas. Kind 1: a button's content, the optional leading icon, an 8 dp gap, then the label. */
 public final class PrimaryButtonContent implements Function3<RowScope, Composer, Integer, Unit> {
@@ -31,7 +31,7 @@ public final class PrimaryButtonContent implements Function3<RowScope, Composer,
             icon.invoke(composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 8), composer, 6);
         }
-        h5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ImageVectorBuilder {
     }
 
     /** addPath(pathData, fill = fill), the other path attributes at their defaults. */
-    public static ImageVectorBuilder addPath(ImageVectorBuilder b, List pathData, m1.k0_2 fill) {
+    public static ImageVectorBuilder addPath(ImageVectorBuilder b, List pathData, m1.SolidColorBrush fill) {
         try {
             ImageVector.Builder.class.getMethod("addPath-oIyEayM$default", ImageVector.Builder.class, List.class, int.class, String.class,
                     Brush.class, float.class, Brush.class, float.class, float.class, int.class, int.class, float.class, float.class,

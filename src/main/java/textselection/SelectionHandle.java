@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-import m0.v0_2;
+import m0.TextFieldSelectionManagerBridge;
 
 import p2.m0_2;
 
@@ -73,7 +73,7 @@ public final class SelectionHandle {
 
     public void deselect() {
         if (this.isStartHandle) {
-            v0_2.a((TextFieldSelectionManager) this.state, (TextRange) this.position);
+            TextFieldSelectionManagerBridge.a((TextFieldSelectionManager) this.state, (TextRange) this.position);
         }
     }
 
@@ -83,11 +83,11 @@ public final class SelectionHandle {
      */
     public long updateSelection(TextFieldValue coordinates, long offset, boolean startOfHandleAnchor, SelectionAdjustment adjustment) {
         TextFieldSelectionManager manager = (TextFieldSelectionManager) this.state;
-        long selection = v0_2.c(manager, coordinates, offset, startOfHandleAnchor, false, adjustment, false);
+        long selection = TextFieldSelectionManagerBridge.c(manager, coordinates, offset, startOfHandleAnchor, false, adjustment, false);
         if (!m0_2.a(selection, (TextRange) this.position)) {
             this.isStartHandle = false;
         }
-        v0_2.p(manager, m0_2.c(selection) ? HandleState.Cursor : HandleState.Selection);
+        TextFieldSelectionManagerBridge.p(manager, m0_2.c(selection) ? HandleState.Cursor : HandleState.Selection);
         return selection;
     }
 

@@ -6,7 +6,7 @@ import c2.TransitionTargetReader
 
 import androidx.compose.ui.layout.LayoutCoordinates
 
-import f2.a3_2
+import f2.SnapshotFlowBlock
 import androidx.compose.ui.platform.GlobalSnapshotManager
 
 import java.util.concurrent.CancellationException
@@ -350,7 +350,7 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val waiter: Function1<Any?, Any?>? = (argA as h0.f_2).t
+                    val waiter: Function1<Any?, Any?>? = (argA as h0.TextFieldWaitingOwner).t
                     // The waiter step is optional; target.a runs after it either way.
                     if (waiter != null) {
                         label = 1
@@ -369,15 +369,15 @@ class SuspendTask(
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val target = argB as i0.f_2
-            val state = argC as h0.e_2
+            val target = argB as i0.TextFieldStepTarget
+            val state = argC as h0.TextFieldStepState
             label = 2
             if (target.a(state, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             Unit
         }
 
         5 -> {
-            val owner = argB as h0.g_2
+            val owner = argB as h0.TextFieldGuardedOwner
             val resumedAt = label
             when (resumedAt) {
                 0 -> result.getOrThrow()
@@ -412,7 +412,7 @@ class SuspendTask(
                 }
                 // Resuming at label 2 means the target step already ran, so it is not repeated.
                 if (resumedAt != 2) {
-                    val target = argC as i0.f_2
+                    val target = argC as i0.TextFieldStepTarget
                     label = 2
                     if (target.a(owner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -444,7 +444,7 @@ class SuspendTask(
                     result.getOrThrow()
                     val state = argA as ProduceStateScope<Any?>
                     val reader = TransitionTargetReader(9, source)
-                    val producer = a3_2(reader, null)
+                    val producer = SnapshotFlowBlock(reader, null)
                     val flow = c6.SafeFlowWrapper(producer)
                     val collector = c6.StateWriteCollector(state, source, argB as MutableState<Any?>, 3)
                     label = 1
@@ -467,7 +467,7 @@ class SuspendTask(
                     val scope = argA as CoroutineScope
                     val state = argB as State<Any?>
                     val reader = IndexedLambda(state, 2)
-                    val producer = a3_2(reader, null)
+                    val producer = SnapshotFlowBlock(reader, null)
                     val flow = c6.SafeFlowWrapper(producer)
                     val collector = c6.AnimatableSnapCollector(2, argC as androidx.compose.animation.core.Animatable<Any?, *>, scope)
                     label = 1
@@ -628,7 +628,7 @@ class SuspendTask(
                     // 11, which reads argB as DefaultScrollableState.
                     val inner = SuspendTask(owner, argC, null, 11)
                     label = 1
-                    if (z5.CoroutineBuilders.coroutineScope(p.q0_2(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (z5.CoroutineBuilders.coroutineScope(p.ScrollableStateScrollBlock(state, target, inner, logic, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {

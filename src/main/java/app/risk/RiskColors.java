@@ -1,6 +1,6 @@
 package app.risk;
 
-import m1.q_2;
+import m1.PackedColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class RiskColors {
             return false;
         } else {
             RiskColors riskColors = (RiskColors) object;
-            // Colors are compared with q_2.c instead of plain long equality.
-            if (!q_2.c(this.foreground, riskColors.foreground)) {
+            // Colors are compared with PackedColors.c instead of plain long equality.
+            if (!PackedColors.c(this.foreground, riskColors.foreground)) {
                 return false;
-            } else if (!q_2.c(this.background, riskColors.background)) {
+            } else if (!PackedColors.c(this.background, riskColors.background)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.label, riskColors.label)) {
                 return false;
@@ -41,14 +41,14 @@ public final class RiskColors {
     }
 
     public final int hashCode() {
-        int colorStatic = q_2.h;
+        int colorStatic = PackedColors.h;
         // label must not be null here, because its hashCode is called directly.
         return this.label.hashCode() + a1.c_2.c(Long.hashCode(this.foreground) * 31, 31, this.background);
     }
 
     public final String toString() {
-        String fgText = q_2.i(this.foreground);
-        String bgText = q_2.i(this.background);
+        String fgText = PackedColors.i(this.foreground);
+        String bgText = PackedColors.i(this.background);
         StringBuilder builder = new StringBuilder("RiskColors(fg=");
         builder.append(fgText);
         builder.append(", bg=");

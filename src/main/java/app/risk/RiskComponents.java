@@ -18,16 +18,16 @@ import androidx.compose.ui.Alignment;
 
 import java.util.Locale;
 
-import m0.i0_2;
+import m0.CenteredContentRestart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.d0_2;
+import p2.HeadingSemanticsBlocks;
 import androidx.compose.ui.text.TextStyle;
-import p2.y_2;
+import p2.SettingsIconLambdas;
 
-import q0.h5_2;
-import q0.i4_2;
+import q0.TextComposable;
+import q0.ActionCardContent;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import q0.ProgressIndicatorComposables;
@@ -92,33 +92,33 @@ public abstract class RiskComponents {
         // body runs unless exactly that pattern is present.
         if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
             Modifier m = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 24);
-            Alignment.Horizontal alignment = f1.c_2.q;
+            Alignment.Horizontal alignment = f1.AlignmentConstants.q;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(8), alignment, state, 54);
             int keyHash = Long.hashCode(state.getCompoundKeyHash());
             CompositionLocalMap compositionContext = state.getCurrentCompositionLocalMap();
-            Modifier modifier = f1.a_2.c(m, state);
-            e2.k_2.b.getClass();
-            Function0 nodeFactory = e2.j_2.b;
+            Modifier modifier = f1.ComposedModifierBridge.c(m, state);
+            e2.ComposeUiNodeCompanionRef.b.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
             state.startReusableNode();
             if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.j_2.f, state);
-            t0.NodeUpdater.set(compositionContext, e2.j_2.e, state);
-            Function2 keyHashSetter = e2.j_2.g;
+            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.f, state);
+            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.e, state);
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
             if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, state, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(modifier, e2.j_2.d, state);
+            t0.NodeUpdater.set(modifier, e2.ComposeUiNodeSetters.d, state);
             ProvidableCompositionLocal typographyKey = q0.TypographyLocal.localTypography;
             TextStyle titleStyle = ((Typography) state.consume(typographyKey)).getTitleMedium();
-            h5_2.b(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
+            TextComposable.b(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
             TextStyle style = ((Typography) state.consume(typographyKey)).getBodyMedium();
-            h5_2.b(message, null, ColorSchemeColors.onSurfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
+            TextComposable.b(message, null, ColorSchemeColors.onSurfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
                     131066);
             state.startReplaceGroup(-1662800213);
             state.endReplaceGroup();
@@ -179,11 +179,11 @@ public abstract class RiskComponents {
             // stores it, later passes reuse the same instance.
             Object semantics = state.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
-                semantics = new d0_2(21);
+                semantics = new HeadingSemanticsBlocks(21);
                 state.updateRememberedValue(semantics);
             }
             SurfaceComposable.surface(SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics), shape, color, 0L, 0.0F, 0.0F,
-                    b1.ComposableLambdaBridge.rememberComposableLambda(-924532245, new i4_2(actionCallback, isEnabled, message), state), state, 12582912, 120);
+                    b1.ComposableLambdaBridge.rememberComposableLambda(-924532245, new ActionCardContent(actionCallback, isEnabled, message), state), state, 12582912, 120);
         } else {
             state.skipToGroupEnd();
         }
@@ -227,36 +227,36 @@ public abstract class RiskComponents {
             Modifier modifier2 = androidx.compose.foundation.layout.b_2.j(resolvedModifier, 0.0F, 8, 1);
             Object semantics = modifier.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
-                semantics = new d0_2(19);
+                semantics = new HeadingSemanticsBlocks(19);
                 modifier.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
-            Alignment.Vertical alignment = f1.c_2.n;
+            Alignment.Vertical alignment = f1.AlignmentConstants.n;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, alignment, modifier, 48);
             int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
             CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
-            Modifier materialized = f1.a_2.c(withSemantics, modifier);
-            e2.k_2.b.getClass();
-            Function0 nodeFactory = e2.j_2.b;
+            Modifier materialized = f1.ComposedModifierBridge.c(withSemantics, modifier);
+            e2.ComposeUiNodeCompanionRef.b.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
             modifier.startReusableNode();
             if (modifier.getInserting()) {
                 modifier.createNode(nodeFactory);
             } else {
                 modifier.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.j_2.f, modifier);
-            t0.NodeUpdater.set(compositionContext, e2.j_2.e, modifier);
-            Function2 keyHashSetter = e2.j_2.g;
+            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.f, modifier);
+            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.e, modifier);
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
             if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, modifier, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(materialized, e2.j_2.d, modifier);
+            t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.d, modifier);
             ProgressIndicatorComposables.circularProgressIndicator(androidx.compose.foundation.layout.c_2.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
             u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.g(boxModifier, 12), modifier);
             TextStyle copy_2 = ((Typography) modifier.consume(q0.TypographyLocal.localTypography)).getBodyMedium();
             // flags & 0xe passes only the label's bits on to the text call, because the text is
             // the label's first argument.
-            h5_2.b(label, null, ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
+            TextComposable.b(label, null, ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
                     flags & 0xe, 0, 131066);
             // One p(true) here closes the single node started with Y() above.
             modifier.endNode();
@@ -275,11 +275,11 @@ public abstract class RiskComponents {
         // Only bit 0 and the modifier's bit pair are checked; 2 means "unchanged".
         if (((flags & 3) != 2) || !modifier.getSkipping()) {
             long bgSecondary = Palette.screenBackground;
-            long colorSecondary = m1.q_2.c;
+            long colorSecondary = m1.PackedColors.c;
             Modifier m = state.then(androidx.compose.foundation.layout.c_2.a);
             Object semantics = modifier.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
-                semantics = new d0_2(20);
+                semantics = new HeadingSemanticsBlocks(20);
                 modifier.updateRememberedValue(semantics);
             }
             SurfaceComposable.surface(SemanticsModifierKt.semantics(m, false, (Function1) semantics), null, bgSecondary, colorSecondary, 0.0F, 0.0F, cachedLambdaA,
@@ -306,7 +306,7 @@ public abstract class RiskComponents {
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ProvidableCompositionLocal themeKey = q0.ColorSchemeLocal.localColorScheme;
             long colorOnPrimary = ColorSchemeColors.primary(composerState.consume(themeKey));
-            long j = m1.q_2.g;
+            long j = m1.PackedColors.g;
             ColorScheme a = (ColorScheme) composerState.consume(themeKey);
             // The default button colors are built once and cached in the theme object's W field.
             // Later buttons under the same theme reuse them.
@@ -316,10 +316,10 @@ public abstract class RiskComponents {
                 long bgSecondary = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getLabelTextColor());
                 long bgAlt = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // The disabled container and content colors are each derived from another theme
-                // role by m1.q_2.b.
-                long disabledContainer = m1.q_2.b(FilledButtonTokens.DisabledContainerOpacity, bgAlt);
+                // role by m1.PackedColors.b.
+                long disabledContainer = m1.PackedColors.b(FilledButtonTokens.DisabledContainerOpacity, bgAlt);
                 long bgActive = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
-                long disabledContent = m1.q_2.b(FilledButtonTokens.DisabledLabelTextOpacity, bgActive);
+                long disabledContent = m1.PackedColors.b(FilledButtonTokens.DisabledLabelTextOpacity, bgActive);
                 a.setDefaultButtonColorsCached$material3_release(buttonColors = ButtonColorsValues.buttonColors(bgPrimary, bgSecondary, disabledContainer, disabledContent));
             }
             // 16L is the packed value of an unspecified color
@@ -353,35 +353,35 @@ public abstract class RiskComponents {
         if (((flags & 0x13) != 18) || !composerStateC.getSkipping()) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             Modifier outerModifier = state.then(fillElement);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.c_2.e, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.e, false);
             int keyHash = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerStateC.getCurrentCompositionLocalMap();
-            Modifier modifier = f1.a_2.c(outerModifier, composerStateC);
-            e2.k_2.b.getClass();
-            Function0 nodeFactory = e2.j_2.b;
+            Modifier modifier = f1.ComposedModifierBridge.c(outerModifier, composerStateC);
+            e2.ComposeUiNodeCompanionRef.b.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
             composerStateC.startReusableNode();
             if (composerStateC.getInserting()) {
                 composerStateC.createNode(nodeFactory);
             } else {
                 composerStateC.useNode();
             }
-            Function2 policySetter = e2.j_2.f;
+            Function2 policySetter = e2.ComposeUiNodeSetters.f;
             t0.NodeUpdater.set(outerPolicy, policySetter, composerStateC);
-            Function2 contextSetter = e2.j_2.e;
+            Function2 contextSetter = e2.ComposeUiNodeSetters.e;
             t0.NodeUpdater.set(compositionContext, contextSetter, composerStateC);
-            Function2 keyHashSetter = e2.j_2.g;
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerStateC, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = e2.j_2.d;
+            Function2 modifierSetter = e2.ComposeUiNodeSetters.d;
             t0.NodeUpdater.set(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
             Modifier modifier4 = androidx.compose.foundation.layout.c_2.l(760).then(fillElement);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.c_2.d, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.d, false);
             int keyHash2 = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext2 = composerStateC.getCurrentCompositionLocalMap();
-            Modifier innerModifier = f1.a_2.c(modifier4, composerStateC);
+            Modifier innerModifier = f1.ComposedModifierBridge.c(modifier4, composerStateC);
             composerStateC.startReusableNode();
             if (composerStateC.getInserting()) {
                 composerStateC.createNode(nodeFactory);
@@ -404,7 +404,7 @@ public abstract class RiskComponents {
         }
         ScopeUpdateScope scopeUpdate = composerStateC.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new i0_2(state, content, i, 1));
+            scopeUpdate.updateScope(new CenteredContentRestart(state, content, i, 1));
         }
     }
 
@@ -455,25 +455,25 @@ public abstract class RiskComponents {
             // applied inside it.
             Modifier lambda = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(resolvedModifier, colorBg,
                     new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.c_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.d, false);
             int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerState.getCurrentCompositionLocalMap();
-            Modifier modifier3 = f1.a_2.c(lambda, composerState);
-            e2.k_2.b.getClass();
-            Function0 nodeFactory = e2.j_2.b;
+            Modifier modifier3 = f1.ComposedModifierBridge.c(lambda, composerState);
+            e2.ComposeUiNodeCompanionRef.b.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
             composerState.startReusableNode();
             if (composerState.getInserting()) {
                 composerState.createNode(nodeFactory);
             } else {
                 composerState.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.j_2.f, composerState);
-            t0.NodeUpdater.set(compositionContext, e2.j_2.e, composerState);
-            Function2 keyHashSetter = e2.j_2.g;
+            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.f, composerState);
+            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.e, composerState);
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(modifier3, e2.j_2.d, composerState);
+            t0.NodeUpdater.set(modifier3, e2.ComposeUiNodeSetters.d, composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,
             // "medium" always becomes "MEDIUM".
             String strJ = label.toUpperCase(Locale.ROOT);
@@ -482,7 +482,7 @@ public abstract class RiskComponents {
             TextStyle palette = Palette.labelTextStyle;
             // This is written back so the restart lambda gets the modifier actually used.
             state = resolvedModifier;
-            h5_2.b(strJ, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette, composerState, 0, 12582912,
+            TextComposable.b(strJ, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette, composerState, 0, 12582912,
                     131066);
             composerState.endNode();
         } else {
@@ -509,12 +509,12 @@ public abstract class RiskComponents {
             long colorSecondary = ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme));
             Object value = modifier.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = new d0_2(22);
+                value = new HeadingSemanticsBlocks(22);
                 modifier.updateRememberedValue(value);
             }
             Function1 semantics = (Function1) value;
             Modifier.Companion mod = Modifier.Companion;
-            h5_2.b(str, SemanticsModifierKt.semantics(mod, false, semantics), colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(str, SemanticsModifierKt.semantics(mod, false, semantics), colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     palette, modifier, 0, 12582912, 131064);
             resolvedModifier = mod;
         } else {
@@ -579,7 +579,7 @@ public abstract class RiskComponents {
     }
 
     static {
-        y_2 action = new y_2(15, (byte) 0);
+        SettingsIconLambdas action = new SettingsIconLambdas(15, (byte) 0);
         cachedLambdaA = new ComposableLambdaImpl(-546485937, false, action);
         r0.EmptyComposableLambdas actionB = new r0.EmptyComposableLambdas(4);
         cachedLambdaB = new ComposableLambdaImpl(-716071480, false, actionB);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import q0.h5_2;
+import q0.TextComposable;
 
 /**
  * The settings panel body: the notification status with the permission request button, and the
@@ -95,9 +95,9 @@ public final class SettingsPanelContent implements Function2 {
     /** ListItem(headlineContent = { Text(headline) }, supportingContent, trailingContent). */
     private static void listItem(String headline, Function2 supporting, Function2 trailing, Composer composer) {
         Function2 headlineContent = (c, f) -> {
-            h5_2.b(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            TextComposable.b(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
-        q0.k2_2.a(headlineContent, null, supporting, trailing, null, 0f, 0f, composer, 0, 0);
+        q0.ListItemComposable.a(headlineContent, null, supporting, trailing, null, 0f, 0f, composer, 0, 0);
     }
 }

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.h5_2;
+import q0.TextComposable;
 import q0.ChipComposables;
 import q0.ColorSchemeColors;
 
@@ -78,7 +78,7 @@ public final class VoiceListItem implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = f1.a_2.c(paddedModifier, composer);
+                    Modifier materialized = f1.ComposedModifierBridge.c(paddedModifier, composer);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -99,14 +99,14 @@ public final class VoiceListItem implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     t0.NodeUpdater.set(materialized, setModifier, composer);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    h5_2.b("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
+                    TextComposable.b("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
                     TextStyle textStyleSpec = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    h5_2.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
+                    TextComposable.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
                     // Row of filter chips
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = f1.a_2.c(modifier, composer);
+                    Modifier materialized2 = f1.ComposedModifierBridge.c(modifier, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import q0.IconComposable;
-import q0.h5_2;
+import q0.TextComposable;
 import androidx.compose.runtime.Composer;
 import z6.AttachmentIcons;
 
@@ -35,7 +35,7 @@ public final class AttachmentPreview implements Function2 {
                     int i = this.attachment.seconds;
                     // The duration suffix is added only when seconds is above zero. A zero
                     // or negative value shows the name alone.
-                    h5_2.b(str + (i > 0 ? c_2.j(i, " \u00b7 ", "s") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.b(str + (i > 0 ? c_2.j(i, " \u00b7 ", "s") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

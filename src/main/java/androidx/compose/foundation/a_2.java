@@ -48,7 +48,7 @@ public final class a_2 {
     }
 
     /** clickable(onClickLabel, role, onClick) with its defaults mask (bit 0 enabled, bit 1 label, bit 2 role). */
-    public static Modifier d(Modifier modifier, String onClickLabel, m2.h_2 role, Function0 onClick, int mask) {
+    public static Modifier d(Modifier modifier, String onClickLabel, m2.RoleValue role, Function0 onClick, int mask) {
         try {
             String label = (mask & 2) != 0 ? null : onClickLabel;
             Role realRole = (mask & 4) != 0 || role == null ? null : (Role) role.toRole();

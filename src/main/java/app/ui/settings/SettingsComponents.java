@@ -13,17 +13,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import m1.k0_2;
+import m1.SolidColorBrush;
 
-import m2.h_2;
+import m2.RoleValue;
 
-import n.t1_2;
+import n.SettingsRowRestart;
 
 import androidx.compose.ui.text.TextStyle;
-import p2.y_2;
+import p2.SettingsIconLambdas;
 
-import q0.g2;
-import q0.h5_2;
+import q0.SettingsMenuRestart;
+import q0.TextComposable;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Shapes;
@@ -57,9 +57,9 @@ import material.ScaffoldLayout;
  * calls and r() on every path.
  */
 public abstract class SettingsComponents {
-    public static final ComposableLambdaImpl cachedLambdaOne = new ComposableLambdaImpl(2034113084, false, new y_2(18, (byte) 0));
-    public static final ComposableLambdaImpl cachedLambdaTwo = new ComposableLambdaImpl(2122946825, false, new y_2(19, (byte) 0));
-    public static final ComposableLambdaImpl cachedLambdaThree = new ComposableLambdaImpl(-728718, false, new y_2(20, (byte) 0));
+    public static final ComposableLambdaImpl cachedLambdaOne = new ComposableLambdaImpl(2034113084, false, new SettingsIconLambdas(18, (byte) 0));
+    public static final ComposableLambdaImpl cachedLambdaTwo = new ComposableLambdaImpl(2122946825, false, new SettingsIconLambdas(19, (byte) 0));
+    public static final ComposableLambdaImpl cachedLambdaThree = new ComposableLambdaImpl(-728718, false, new SettingsIconLambdas(20, (byte) 0));
 
     public static final void settingsMenu(Function0 onSelreBex, Function0 onVoice, Function0 onLite, Function0 onAbout, Function0 onSettings, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSelreBex, "onSelreBex");
@@ -82,7 +82,7 @@ public abstract class SettingsComponents {
         // The object stored in d holds the original arguments and the incoming changed, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g2(onSelreBex, onVoice, onLite, onAbout, onSettings, changed));
+            scope.updateScope(new SettingsMenuRestart(onSelreBex, onVoice, onLite, onAbout, onSettings, changed));
         }
     }
 
@@ -97,19 +97,19 @@ public abstract class SettingsComponents {
             ProvidableCompositionLocal localColorScheme = q0.ColorSchemeLocal.localColorScheme;
             long borderColor = ColorSchemeColors.outlineVariant(composer.consume(localColorScheme));
             CornerBasedShape shape = ((Shapes) composer.consume(q0.ShapesLocal.localShapes)).getLarge();
-            k0_2 borderBrush = new k0_2(borderColor);
+            SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.then(androidx.compose.foundation.a_2.borderElement(1,
-                    borderBrush.brush, shape)), "Open ".concat(title), new h_2(0), onClick, 9), 16);
+                    borderBrush.brush, shape)), "Open ".concat(title), new RoleValue(0), onClick, 9), 16);
             Arrangement.HorizontalOrVertical cardSpacing = u.Arrangements.spacedBy(6);
-            Alignment.Horizontal start = f1.c_2.p;
+            Alignment.Horizontal start = f1.AlignmentConstants.p;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = f1.a_2.c(cardModifier, composer);
-            e2.k_2.b.getClass();
-            Function0 constructor = e2.j_2.b;
+            Modifier cardMaterialized = f1.ComposedModifierBridge.c(cardModifier, composer);
+            e2.ComposeUiNodeCompanionRef.b.getClass();
+            Function0 constructor = e2.ComposeUiNodeSetters.b;
             // Node sequence: Y(), then k() when inserting (S) or i0() when reusing. Then set the
             // policy, the locals, the composite key and the modifier, in that order. The row and
             // text nodes below repeat the same order.
@@ -119,24 +119,24 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = e2.j_2.f;
+            Function2 setMeasurePolicy = e2.ComposeUiNodeSetters.f;
             t0.NodeUpdater.set(cardPolicy, setMeasurePolicy, composer);
-            Function2 setLocals = e2.j_2.e;
+            Function2 setLocals = e2.ComposeUiNodeSetters.e;
             t0.NodeUpdater.set(cardLocals, setLocals, composer);
-            Function2 setCompositeKey = e2.j_2.g;
+            Function2 setCompositeKey = e2.ComposeUiNodeSetters.g;
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 a1.c_2.s(cardKey, composer, cardKey, setCompositeKey);
             }
-            Function2 setModifier = e2.j_2.d;
+            Function2 setModifier = e2.ComposeUiNodeSetters.d;
             t0.NodeUpdater.set(cardMaterialized, setModifier, composer);
-            Alignment.Vertical centerVertically = f1.c_2.n;
+            Alignment.Vertical centerVertically = f1.AlignmentConstants.n;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowMaterialized = f1.a_2.c(emptyModifier, composer);
+            Modifier rowMaterialized = f1.ComposedModifierBridge.c(emptyModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -163,7 +163,7 @@ public abstract class SettingsComponents {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.top, start, composer, 0);
             int textKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = f1.a_2.c(layoutWeightElement, composer);
+            Modifier textMaterialized = f1.ComposedModifierBridge.c(layoutWeightElement, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -177,9 +177,9 @@ public abstract class SettingsComponents {
             }
             t0.NodeUpdater.set(textMaterialized, setModifier, composer);
             ProvidableCompositionLocal localTypography = q0.TypographyLocal.localTypography;
-            h5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
+            TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
-            h5_2.b(subtitle, null, ColorSchemeColors.primary(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+            TextComposable.b(subtitle, null, ColorSchemeColors.primary(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             // Closes the text column. The p(true) calls after the arrow and after the footnote
             // close the row and then the card column.
             composer.endNode();
@@ -188,7 +188,7 @@ public abstract class SettingsComponents {
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorFillType.defaultFillType;
-                k0_2 fill = new k0_2(m1.q_2.b);
+                SolidColorBrush fill = new SolidColorBrush(m1.PackedColors.b);
                 r6.VectorPathBuilder path = new r6.VectorPathBuilder(1);
                 path.moveTo(12.0F, 4.0F);
                 path.lineToRelative(-1.41F, 1.41F);
@@ -208,7 +208,7 @@ public abstract class SettingsComponents {
             composer.endNode();
             TextStyle footnoteStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             // The footnote sits in the card column below the row, so it spans the full card width.
-            h5_2.b(footnote, null, ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
+            TextComposable.b(footnote, null, ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public abstract class SettingsComponents {
         // Same as in settingsMenu: d receives the arguments and the original changed.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t1_2(title, subtitle, footnote, iconRes, onClick, modifier, changed));
+            scope.updateScope(new SettingsRowRestart(title, subtitle, footnote, iconRes, onClick, modifier, changed));
         }
     }
 }

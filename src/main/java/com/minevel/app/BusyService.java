@@ -12,8 +12,8 @@ import android.os.IBinder;
 import app.shield.BusyState;
 import app.ui.BackgroundTask;
 
-import h3.a_2;
-import h3.b_2;
+import h3.ServiceNotificationBuilder;
+import h3.ForegroundServiceBridge;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -55,9 +55,9 @@ public final class BusyService extends Service {
           NotificationManager.IMPORTANCE_LOW);
       nm.createNotificationChannel(ch);
     }
-    a_2 b = new a_2(this, "minevel_busy");
+    ServiceNotificationBuilder b = new ServiceNotificationBuilder(this, "minevel_busy");
     b.p.icon = R.drawable.ic_notification;
-    b.e = a_2.b(getString(R.string.busy_title));
+    b.e = ServiceNotificationBuilder.b(getString(R.string.busy_title));
     // The ongoing flag keeps the user from swiping the notification away while the service runs.
     b.p.flags |= Notification.FLAG_ONGOING_EVENT;
     b.q = true;
@@ -67,9 +67,9 @@ public final class BusyService extends Service {
     int fgsType = Build.VERSION.SDK_INT >= 34
         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0;
     if (Build.VERSION.SDK_INT >= 34) {
-      b_2.l(this, notification, fgsType);
+      ForegroundServiceBridge.l(this, notification, fgsType);
     } else if (Build.VERSION.SDK_INT >= 29) {
-      b_2.k(this, notification, fgsType);
+      ForegroundServiceBridge.k(this, notification, fgsType);
     } else {
       // Below API 29 no service type is passed, only notification id 7.
       startForeground(7, notification);

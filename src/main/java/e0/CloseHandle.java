@@ -1,0 +1,8 @@
+package e0;
+
+/**
+ * Stands in for an unidentified library type that a6.d_2 kind 5 closes after running an action.
+ */
+public interface CloseHandle {
+    void close();
+}

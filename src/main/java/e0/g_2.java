@@ -1,8 +1,0 @@
-package e0;
-
-/**
- * Stands in for an unidentified library type that a6.d_2 kind 5 closes after running an action.
- */
-public interface g_2 {
-    void close();
-}

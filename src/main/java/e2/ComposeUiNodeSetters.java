@@ -1,0 +1,22 @@
+package e2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for compose-ui's ComposeUiNode.Companion members as the shrunk build reads them (static fields). */
+public final class ComposeUiNodeSetters {
+    private ComposeUiNodeSetters() {
+    }
+
+    /** Constructor */
+    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    /** SetModifier */
+    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    /** SetResolvedCompositionLocals */
+    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** SetMeasurePolicy */
+    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    /** SetCompositeKeyHash */
+    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+}

@@ -1,0 +1,20 @@
+package f1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/** Stands in for compose-ui's Modifier.composed and materializeModifier as the shrunk build calls them. */
+public final class ComposedModifierBridge {
+    private ComposedModifierBridge() {
+    }
+
+    public static Modifier a(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    public static Modifier c(Modifier modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

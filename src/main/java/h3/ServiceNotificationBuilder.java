@@ -1,0 +1,32 @@
+package h3;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * Stands for androidx.core's NotificationCompat.Builder as the shrunk code uses it: it sets the
+ * builder's fields (p = the notification's icon and flags, e = title, q = silent) and builds with a().
+ */
+public class ServiceNotificationBuilder extends NotificationCompat.Builder {
+    public final Notification p = new Notification();
+    public CharSequence e;
+    public boolean q;
+
+    public ServiceNotificationBuilder(Context context, String channelId) {
+        super(context, channelId);
+    }
+
+    public static CharSequence b(CharSequence text) {
+        return limitCharSequenceLength(text);
+    }
+
+    public Notification a() {
+        setSmallIcon(p.icon);
+        setContentTitle(e);
+        setOngoing((p.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        setSilent(q);
+        return build();
+    }
+}

@@ -1,0 +1,9 @@
+package q0;
+
+/**
+ * Stands in for Compose's ColorProducer, whose invoke has the JVM name invoke-0d7_KjU that Java
+ * cannot call: a = invoke (the color packed in a long).
+ */
+public interface PackedColorProducer {
+    long a();
+}
