@@ -129,7 +129,7 @@ public final class d_2 implements Function1 {
                             // No element in the chain matched: the last element of the filtered
                             // sequence supplies builder.d. An empty sequence throws
                             // NoSuchElementException.
-                            Iterator it2 = SequencesKt.generateSequence(controller.h(), new b0.StartDestinationStep(17)).iterator();
+                            Iterator it2 = SequencesKt.generateSequence(controller.graph(), new b0.StartDestinationStep(17)).iterator();
                             if (!it2.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -142,7 +142,7 @@ public final class d_2 implements Function1 {
                             return Unit.INSTANCE;
                         }
                         parent = (NavDestination) it.next();
-                        current = controller.g();
+                        current = controller.currentDestination();
                     } while (!Intrinsics.areEqual(parent, current != null ? current.getParent() : null));
                 }
                 return Unit.INSTANCE;
@@ -154,11 +154,11 @@ public final class d_2 implements Function1 {
                 LifecycleOwner owner = (LifecycleOwner) this.argument;
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 f4.NavControllerImplFields controller = host.impl;
-                f4.NavControllerImplObserver observer = controller.r;
+                f4.NavControllerImplObserver observer = controller.lifecycleObserver;
                 // Re-registering the same owner would add the observer twice, so nothing changes
                 // in that case.
-                if (!owner.equals(controller.n)) {
-                    LifecycleOwner previousOwner = controller.n;
+                if (!owner.equals(controller.lifecycleOwner)) {
+                    LifecycleOwner previousOwner = controller.lifecycleOwner;
                     if (previousOwner != null) {
                         Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
@@ -167,7 +167,7 @@ public final class d_2 implements Function1 {
                             lifecycle.removeObserver(observer);
                         }
                     }
-                    controller.n = owner;
+                    controller.lifecycleOwner = owner;
                     owner.getLifecycle().addObserver(observer);
                 }
                 return new d4.EmptyDisposableResult();
@@ -215,7 +215,7 @@ public final class d_2 implements Function1 {
                 Brush style = (Brush) this.argument;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.drawContent();
-                o1.DrawPathBridge.y(drawScope, brush, style, 0.0f, null, 60);
+                o1.DrawPathBridge.drawPath(drawScope, brush, style, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -223,7 +223,7 @@ public final class d_2 implements Function1 {
                 Brush style = (Brush) this.argument;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.drawContent();
-                o1.DrawPathBridge.y(drawScope, shape.getPath(), style, 0.0f, null, 60);
+                o1.DrawPathBridge.drawPath(drawScope, shape.getPath(), style, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 13:
@@ -243,7 +243,7 @@ public final class d_2 implements Function1 {
                 NestedScrollScopeBridge dispatcher = (NestedScrollScopeBridge) this.receiver;
                 r.ScrollingLogicFields node = (r.ScrollingLogicFields) this.argument;
                 long offset = ((DragDeltaFields) input).delta;
-                dispatcher.scrollByWithOverscroll(1, node.orientation == Orientation.Horizontal ? l1.OffsetCopyBridge.a(offset, 0.0f, 1) : l1.OffsetCopyBridge.a(offset, 0.0f, 2));
+                dispatcher.scrollByWithOverscroll(1, node.orientation == Orientation.Horizontal ? l1.OffsetCopyBridge.copy(offset, 0.0f, 1) : l1.OffsetCopyBridge.copy(offset, 0.0f, 2));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -260,7 +260,7 @@ public final class d_2 implements Function1 {
             case 18: {
                 State scaleState = (State) this.receiver;
                 MutableState target = (MutableState) this.argument;
-                long packed = ((l1.BoxedSize) input).a;
+                long packed = ((l1.BoxedSize) input).packedValue;
                 float factor = ((Number) scaleState.getValue()).floatValue();
                 // The packed long holds x in its high 32 bits and y in its low 32 bits. Both are
                 // scaled by the same factor. Example: (2.0, 3.0) with factor 1.5 gives (3.0, 4.5).
@@ -268,8 +268,8 @@ public final class d_2 implements Function1 {
                 float scaledY = Float.intBitsToFloat((int) (packed & 4294967295L)) * factor;
                 // The target is written only when a component changes, which avoids redundant
                 // state writes. A NaN component never compares equal, so it is written every time.
-                if (Float.intBitsToFloat((int) (((l1.BoxedSize) target.getValue()).a >> 32)) != scaledX
-                        || Float.intBitsToFloat((int) (((l1.BoxedSize) target.getValue()).a & 4294967295L)) != scaledY) {
+                if (Float.intBitsToFloat((int) (((l1.BoxedSize) target.getValue()).packedValue >> 32)) != scaledX
+                        || Float.intBitsToFloat((int) (((l1.BoxedSize) target.getValue()).packedValue & 4294967295L)) != scaledY) {
                     int xBits = Float.floatToRawIntBits(scaledX);
                     // The mask stops a negative y bit pattern from sign-extending into the x half.
                     long yBits = Float.floatToRawIntBits(scaledY) & 4294967295L;
@@ -283,12 +283,12 @@ public final class d_2 implements Function1 {
                 j1.CacheDrawScopeFields cacheScope = (j1.CacheDrawScopeFields) input;
                 // The outline is built once per cache pass, from the current size and layout
                 // direction. The colors are read at each draw through case 20.
-                Outline outline = shape.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);
+                Outline outline = shape.createOutline(cacheScope.cacheParams.packedSize(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
                 d_2 drawOutline = new d_2(20, outline, colors);
-                return cacheScope.a(new e2.DrawBlockForwarder(10, drawOutline));
+                return cacheScope.onDrawBehind(new e2.DrawBlockForwarder(10, drawOutline));
             }
             case 20:
-                m1.DrawOutlineBridge.l((DrawScope) input, (Outline) this.receiver, ((PackedColorProducer) this.argument).a());
+                m1.DrawOutlineBridge.drawOutline((DrawScope) input, (Outline) this.receiver, ((PackedColorProducer) this.argument).invoke());
                 return Unit.INSTANCE;
             case 21: {
                 ((CompositionImpl) this.receiver).recordWriteOf(input);

@@ -50,7 +50,7 @@ public final class BackLambda implements Function2<Composer, Integer, Unit> {
     /** TopAppBar(title = { Text(title) }, navigationIcon = { IconButton(onBack) { ArrowBack } }). */
     public static void bar(String title, Function0 onBack, Composer composer) {
         Function2<Composer, Integer, Unit> titleText = (c, i) -> {
-            q0.TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            q0.TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> backIcon = (c, i) -> {

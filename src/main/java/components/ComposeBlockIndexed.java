@@ -31,10 +31,10 @@ public final class ComposeBlockIndexed implements Function2 {
         }
         switch (this.index) {
             case 21:
-                q0.TextComposable.b("Check", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                q0.TextComposable.text("Check", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 22:
-                q0.TextComposable.b("Ask", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                q0.TextComposable.text("Ask", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 23:
                 q0.IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Clear the chat", null, 0L, composer, 0, 12);
@@ -52,7 +52,7 @@ public final class ComposeBlockIndexed implements Function2 {
                 q0.IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Attach", null, 0L, composer, 0, 12);
                 break;
             case 28:
-                q0.TextComposable.b("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                q0.TextComposable.text("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             default:
                 q0.IconComposable.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 0, 12);

@@ -7,5 +7,5 @@ public final class ComposeUiNodeCompanionRef {
     private ComposeUiNodeCompanionRef() {
     }
 
-    public static final ComposeUiNode.Companion b = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

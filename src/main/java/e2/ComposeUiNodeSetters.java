@@ -10,13 +10,13 @@ public final class ComposeUiNodeSetters {
     }
 
     /** Constructor */
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
     /** SetModifier */
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     /** SetResolvedCompositionLocals */
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     /** SetMeasurePolicy */
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     /** SetCompositeKeyHash */
-    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

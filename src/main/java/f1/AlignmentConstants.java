@@ -8,15 +8,15 @@ public final class AlignmentConstants {
     }
 
     /** TopStart */
-    public static final Alignment d = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
     /** TopCenter */
-    public static final Alignment e = Alignment.Companion.getTopCenter();
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     /** Top */
-    public static final Alignment.Vertical m = Alignment.Companion.getTop();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
     /** CenterVertically */
-    public static final Alignment.Vertical n = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     /** Start */
-    public static final Alignment.Horizontal p = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     /** CenterHorizontally */
-    public static final Alignment.Horizontal q = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 }

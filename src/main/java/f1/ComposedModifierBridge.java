@@ -10,11 +10,11 @@ public final class ComposedModifierBridge {
     private ComposedModifierBridge() {
     }
 
-    public static Modifier a(Modifier modifier, Function3 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
-    public static Modifier c(Modifier modifier, Composer composer) {
+    public static Modifier materialize(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

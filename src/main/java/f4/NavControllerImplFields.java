@@ -9,10 +9,10 @@ import androidx.navigation.NavGraph;
  * g = currentDestination, h = graph, n = lifecycleOwner, r = lifecycleObserver.
  */
 public abstract class NavControllerImplFields {
-    public LifecycleOwner n;
-    public NavControllerImplObserver r;
+    public LifecycleOwner lifecycleOwner;
+    public NavControllerImplObserver lifecycleObserver;
 
-    public abstract NavDestination g();
+    public abstract NavDestination currentDestination();
 
-    public abstract NavGraph h();
+    public abstract NavGraph graph();
 }

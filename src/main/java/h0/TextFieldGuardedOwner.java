@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * its optional suspend step before, v its release step after, as SuspendTask case 5 runs them.
  */
 public class TextFieldGuardedOwner extends TextFieldStepState {
-    public Function1 u;
+    public Function1 beforeStep;
 
-    public Function1 v;
+    public Function1 releaseStep;
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
  * its optional suspend step, run by SuspendTask case 4.
  */
 public class TextFieldWaitingOwner {
-    public Function1 t;
+    public Function1 waiter;
 }

@@ -10,23 +10,23 @@ import androidx.core.app.NotificationCompat;
  * builder's fields (p = the notification's icon and flags, e = title, q = silent) and builds with a().
  */
 public class ServiceNotificationBuilder extends NotificationCompat.Builder {
-    public final Notification p = new Notification();
-    public CharSequence e;
-    public boolean q;
+    public final Notification notification = new Notification();
+    public CharSequence title;
+    public boolean silent;
 
     public ServiceNotificationBuilder(Context context, String channelId) {
         super(context, channelId);
     }
 
-    public static CharSequence b(CharSequence text) {
+    public static CharSequence limitLength(CharSequence text) {
         return limitCharSequenceLength(text);
     }
 
-    public Notification a() {
-        setSmallIcon(p.icon);
-        setContentTitle(e);
-        setOngoing((p.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        setSilent(q);
+    public Notification buildNotification() {
+        setSmallIcon(notification.icon);
+        setContentTitle(title);
+        setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        setSilent(silent);
         return build();
     }
 }

@@ -6,5 +6,5 @@ package i0;
  * the suspend step a that SuspendTask cases 4 and 5 run on an h0.TextFieldStepState.
  */
 public interface TextFieldStepTarget {
-    Object a(h0.TextFieldStepState state, Object continuation);
+    Object runStep(h0.TextFieldStepState state, Object continuation);
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  * getLayoutDirection()), a = onDrawBehind.
  */
 public abstract class CacheDrawScopeFields implements Density {
-    public Params d;
+    public Params cacheParams;
 
-    public abstract Object a(Object block);
+    public abstract Object onDrawBehind(Object block);
 
     /** The cache parameters: d() = size packed in a long. */
     public interface Params {
-        long d();
+        long packedSize();
 
         LayoutDirection getLayoutDirection();
     }

@@ -5,9 +5,9 @@ package l1;
  * Only what a6.d_2 uses: a = the packed width and height.
  */
 public final class BoxedSize {
-    public final long a;
+    public final long packedValue;
 
     public BoxedSize(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 }

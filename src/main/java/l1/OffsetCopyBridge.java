@@ -26,7 +26,7 @@ public final class OffsetCopyBridge {
     private OffsetCopyBridge() {
     }
 
-    public static long a(long offset, float value, int mask) {
+    public static long copy(long offset, float value, int mask) {
         try {
             return (long) COPY.invokeExact(offset, value, value, mask, (Object) null);
         } catch (RuntimeException | Error e) {

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function2;
 
 /** Merged restart lambdas. Kind 1: RiskComponents.CenteredContent(modifier, content). */
 public final class CenteredContentRestart implements Function2<Composer, Integer, Unit> {
-    public final Modifier a;
-    public final ComposableLambdaImpl b;
-    public final int c;
-    public final int d;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+    public final int kind;
 
     public CenteredContentRestart(Modifier modifier, ComposableLambdaImpl content, int changed, int kind) {
-        this.a = modifier;
-        this.b = content;
-        this.c = changed;
-        this.d = kind;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RiskComponents.CenteredContent(a, b, composer, RecomposeScopeImplKt.updateChangedFlags(c | 1));
+        RiskComponents.CenteredContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class TextFieldSelectionManagerBridge {
     private TextFieldSelectionManagerBridge() {
     }
 
-    public static long c(TextFieldSelectionManager manager, TextFieldValue value, long position, boolean isStartOfSelection,
+    public static long updateSelection(TextFieldSelectionManager manager, TextFieldValue value, long position, boolean isStartOfSelection,
             boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
         try {
             return (long) UPDATE_SELECTION.invokeExact(manager, value, position, isStartOfSelection, isStartHandle, adjustment,
@@ -52,7 +52,7 @@ public final class TextFieldSelectionManagerBridge {
         }
     }
 
-    public static void p(TextFieldSelectionManager manager, HandleState state) {
+    public static void setHandleState(TextFieldSelectionManager manager, HandleState state) {
         try {
             SET_HANDLE_STATE.invokeExact(manager, state);
         } catch (RuntimeException | Error e) {
@@ -62,7 +62,7 @@ public final class TextFieldSelectionManagerBridge {
         }
     }
 
-    public static void a(TextFieldSelectionManager manager, TextRange range) {
+    public static void deselect(TextFieldSelectionManager manager, TextRange range) {
         try {
             DESELECT.invokeExact(manager, (Offset) null);
         } catch (RuntimeException | Error e) {

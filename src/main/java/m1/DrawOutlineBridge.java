@@ -31,7 +31,7 @@ public final class DrawOutlineBridge {
     private DrawOutlineBridge() {
     }
 
-    public static void l(DrawScope scope, Outline outline, long color) {
+    public static void drawOutline(DrawScope scope, Outline outline, long color) {
         try {
             // Defaults for alpha, style, colorFilter and blendMode (parameters 3 to 6).
             DRAW_OUTLINE.invokeExact(scope, outline, color, 0.0f, (DrawStyle) null, (ColorFilter) null, 0, 0b1111000, (Object) null);

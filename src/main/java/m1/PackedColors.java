@@ -12,13 +12,13 @@ public final class PackedColors {
     }
 
     /** Color.Black */
-    public static final long b = ColorKt.Color(0xFF000000);
+    public static final long black = ColorKt.Color(0xFF000000);
 
     /** Color.DarkGray */
-    public static final long c = ColorKt.Color(0xFF444444);
+    public static final long darkGray = ColorKt.Color(0xFF444444);
 
     /** Color.Unspecified (its packed value is 16) */
-    public static final long g = 16L;
+    public static final long unspecified = 16L;
 
     /** read by a class initializer only */
     public static final int h = 0;
@@ -37,7 +37,7 @@ public final class PackedColors {
     }
 
     /** color.copy(alpha = alpha) */
-    public static long b(float alpha, long color) {
+    public static long copyWithAlpha(float alpha, long color) {
         try {
             return (long) COPY.invokeExact(color, alpha, 0.0F, 0.0F, 0.0F, 14, (Object) null);
         } catch (Throwable t) {
@@ -46,7 +46,7 @@ public final class PackedColors {
     }
 
     /** Color equality */
-    public static boolean c(long first, long second) {
+    public static boolean colorEquals(long first, long second) {
         try {
             return (boolean) EQUALS.invokeExact(first, second);
         } catch (Throwable t) {
@@ -55,7 +55,7 @@ public final class PackedColors {
     }
 
     /** Color.toString() */
-    public static String i(long color) {
+    public static String colorToString(long color) {
         try {
             return (String) TO_STRING.invokeExact(color);
         } catch (Throwable t) {

@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.LayoutDirection;
  * name createOutline-Pq9zytI that Java cannot call: a = createOutline (size packed in a long).
  */
 public interface PackedSizeShape {
-    Outline a(long size, LayoutDirection layoutDirection, Density density);
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.semantics.Role
  * name the files use: holds its int value, 0 = Button, 1 = Checkbox, 2 = Switch, 3 = RadioButton,
  * 4 = Tab, 5 = Image, 6 = DropdownList.
  */
-class RoleValue(@JvmField val a: Int) {
-    fun toRole(): Any = when (a) {
+class RoleValue(@JvmField val value: Int) {
+    fun toRole(): Any = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch

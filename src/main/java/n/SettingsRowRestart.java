@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SettingsComponents.settingsRow: re-runs it with the same arguments. */
 public final class SettingsRowRestart implements Function2<Composer, Integer, Unit> {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final int d;
-    public final Function0 e;
-    public final Modifier f;
-    public final int g;
+    public final String title;
+    public final String subtitle;
+    public final String footnote;
+    public final int iconRes;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
 
     public SettingsRowRestart(String title, String subtitle, String footnote, int iconRes, Function0 onClick, Modifier modifier, int changed) {
-        this.a = title;
-        this.b = subtitle;
-        this.c = footnote;
-        this.d = iconRes;
-        this.e = onClick;
-        this.f = modifier;
-        this.g = changed;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footnote = footnote;
+        this.iconRes = iconRes;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SettingsComponents.settingsRow(a, b, c, d, e, f, composer, RecomposeScopeImplKt.updateChangedFlags(g | 1));
+        SettingsComponents.settingsRow(title, subtitle, footnote, iconRes, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class BackLambdas implements Function2<Composer, Integer, Unit> {
             case 6: {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Function2<Composer, Integer, Unit> title = (c, f) -> {
-                        TextComposable.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                        TextComposable.text("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
                         return Unit.INSTANCE;
                     };
                     Function2<Composer, Integer, Unit> icon = (c, f) -> {

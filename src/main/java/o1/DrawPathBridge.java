@@ -31,7 +31,7 @@ public final class DrawPathBridge {
     private DrawPathBridge() {
     }
 
-    public static void y(DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+    public static void drawPath(DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
         try {
             DRAW_PATH.invokeExact(scope, path, brush, alpha, style, (ColorFilter) null, 0, mask, (Object) null);
         } catch (RuntimeException | Error e) {

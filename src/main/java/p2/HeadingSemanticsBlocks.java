@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
  * item's key.
  */
 public final class HeadingSemanticsBlocks implements Function1 {
-    public final int a;
+    public final int kind;
 
     public HeadingSemanticsBlocks(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object receiver) {
-        if (a == 26) {
+        if (kind == 26) {
             return Long.valueOf(((app.selrebex.FeedKeyed) receiver).getKey());
         }
-        if (a == 22 || a == 25) {
+        if (kind == 22 || kind == 25) {
             SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
         }
         return Unit.INSTANCE;

@@ -18,10 +18,10 @@ import q0.IconComposable;
  * body is not in the files.
  */
 public final class SettingsIconLambdas implements Function2<Composer, Integer, Unit> {
-    public final int a;
+    public final int kind;
 
     public SettingsIconLambdas(int kind, byte unused) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class SettingsIconLambdas implements Function2<Composer, Integer, U
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        switch (a) {
+        switch (kind) {
             case 18:
                 IconComposable.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), "About", null, 0L, composer, 48, 12);
                 break;
             case 19:
-                TextComposable.b("MineVel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.text("MineVel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                 break;
             case 20:

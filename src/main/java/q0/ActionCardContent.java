@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function3;
  * text button. The flag is what callers pass as "offline"; the content does not use it.
  */
 public final class ActionCardContent implements Function2<Composer, Integer, Unit> {
-    public final Function0 a;
-    public final boolean b;
-    public final String c;
+    public final Function0 action;
+    public final boolean offline;
+    public final String message;
 
     public ActionCardContent(Function0 action, boolean offline, String message) {
-        this.a = action;
-        this.b = offline;
-        this.c = message;
+        this.action = action;
+        this.offline = offline;
+        this.message = message;
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class ActionCardContent implements Function2<Composer, Integer, Uni
             return Unit.INSTANCE;
         }
         Function3<ColumnScope, Composer, Integer, Unit> body = (column, c2, ch) -> {
-            TextComposable.b(c, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), c2, 0, 0, 131070);
-            if (a != null) {
+            if (action != null) {
                 Function3<Object, Composer, Integer, Unit> label = (row, c3, ch3) -> {
-                    TextComposable.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 6, 0, 262142);
+                    TextComposable.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 6, 0, 262142);
                     return Unit.INSTANCE;
                 };
-                ButtonKt.TextButton(a, null, false, null, null, null, null, null, null, label, c2, 805306368, 510);
+                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, label, c2, 805306368, 510);
             }
             return Unit.INSTANCE;
         };

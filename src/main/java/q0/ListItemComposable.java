@@ -31,7 +31,7 @@ public final class ListItemComposable {
         }
     }
 
-    public static void a(Function2 headline, Modifier modifier, Function2 supporting, Function2 trailing, ListItemColors colors, float tonalElevation, float shadowElevation, Composer composer, int changed, int mask) {
+    public static void listItem(Function2 headline, Modifier modifier, Function2 supporting, Function2 trailing, ListItemColors colors, float tonalElevation, float shadowElevation, Composer composer, int changed, int mask) {
         // supporting and trailing are always passed (null when absent, as their defaults are), so the mask,
         // and with it ListItem's slot layout, stays the same from one composition to the next.
         int defaults = (modifier == null ? 2 : 0) | 4 | 16 | (colors == null ? 64 : 0) | 128 | 256;

@@ -21,7 +21,7 @@ public final class OutlinedTextFieldComposable {
     private OutlinedTextFieldComposable() {
     }
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 placeholder, Function2 supportingText, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
             int maxLines, int minLines, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
             Composer composer, int changed, int changed1, int mask) {

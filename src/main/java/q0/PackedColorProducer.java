@@ -5,5 +5,5 @@ package q0;
  * cannot call: a = invoke (the color packed in a long).
  */
 public interface PackedColorProducer {
-    long a();
+    long invoke();
 }

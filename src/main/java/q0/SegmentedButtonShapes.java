@@ -10,7 +10,7 @@ public final class SegmentedButtonShapes {
     private SegmentedButtonShapes() {
     }
 
-    public static Shape c(int index, Composer composer) {
+    public static Shape itemShape(int index, Composer composer) {
         return SegmentedButtonDefaults.INSTANCE.itemShape(index, 2, (CornerBasedShape) null, composer, 0, 4);
     }
 }

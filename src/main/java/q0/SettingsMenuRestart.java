@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SettingsComponents.settingsMenu: re-runs it with the same arguments. */
 public final class SettingsMenuRestart implements Function2<Composer, Integer, Unit> {
-    public final Function0 a;
-    public final Function0 b;
-    public final Function0 c;
-    public final Function0 d;
-    public final Function0 e;
-    public final int f;
+    public final Function0 onSelreBex;
+    public final Function0 onVoice;
+    public final Function0 onLite;
+    public final Function0 onAbout;
+    public final Function0 onSettings;
+    public final int changed;
 
     public SettingsMenuRestart(Function0 onSelreBex, Function0 onVoice, Function0 onLite, Function0 onAbout, Function0 onSettings, int changed) {
-        this.a = onSelreBex;
-        this.b = onVoice;
-        this.c = onLite;
-        this.d = onAbout;
-        this.e = onSettings;
-        this.f = changed;
+        this.onSelreBex = onSelreBex;
+        this.onVoice = onVoice;
+        this.onLite = onLite;
+        this.onAbout = onAbout;
+        this.onSettings = onSettings;
+        this.changed = changed;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SettingsComponents.settingsMenu(a, b, c, d, e, composer, RecomposeScopeImplKt.updateChangedFlags(f | 1));
+        SettingsComponents.settingsMenu(onSelreBex, onVoice, onLite, onAbout, onSettings, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TextComposable {
         }
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, t2.FontStyleValue fontStyle, FontWeight fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, t2.FontStyleValue fontStyle, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         // Bits 0-2 keep their place; bit 3 (autoSize) goes; bits 4-17 move down by one. fontFamily,

@@ -31,7 +31,7 @@ public final class PrimaryButtonContent implements Function3<RowScope, Composer,
             icon.invoke(composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 8), composer, 6);
         }
-        TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class SelectionHandle {
 
     public void deselect() {
         if (this.isStartHandle) {
-            TextFieldSelectionManagerBridge.a((TextFieldSelectionManager) this.state, (TextRange) this.position);
+            TextFieldSelectionManagerBridge.deselect((TextFieldSelectionManager) this.state, (TextRange) this.position);
         }
     }
 
@@ -83,11 +83,11 @@ public final class SelectionHandle {
      */
     public long updateSelection(TextFieldValue coordinates, long offset, boolean startOfHandleAnchor, SelectionAdjustment adjustment) {
         TextFieldSelectionManager manager = (TextFieldSelectionManager) this.state;
-        long selection = TextFieldSelectionManagerBridge.c(manager, coordinates, offset, startOfHandleAnchor, false, adjustment, false);
+        long selection = TextFieldSelectionManagerBridge.updateSelection(manager, coordinates, offset, startOfHandleAnchor, false, adjustment, false);
         if (!m0_2.a(selection, (TextRange) this.position)) {
             this.isStartHandle = false;
         }
-        TextFieldSelectionManagerBridge.p(manager, m0_2.c(selection) ? HandleState.Cursor : HandleState.Selection);
+        TextFieldSelectionManagerBridge.setHandleState(manager, m0_2.c(selection) ? HandleState.Cursor : HandleState.Selection);
         return selection;
     }
 

@@ -350,7 +350,7 @@ class SuspendTask(
             when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val waiter: Function1<Any?, Any?>? = (argA as h0.TextFieldWaitingOwner).t
+                    val waiter: Function1<Any?, Any?>? = (argA as h0.TextFieldWaitingOwner).waiter
                     // The waiter step is optional; target.a runs after it either way.
                     if (waiter != null) {
                         label = 1
@@ -372,7 +372,7 @@ class SuspendTask(
             val target = argB as i0.TextFieldStepTarget
             val state = argC as h0.TextFieldStepState
             label = 2
-            if (target.a(state, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (target.runStep(state, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             Unit
         }
 
@@ -402,7 +402,7 @@ class SuspendTask(
             }
             try {
                 if (resumedAt == 0) {
-                    val before: Function1<Any?, Any?>? = owner.u
+                    val before: Function1<Any?, Any?>? = owner.beforeStep
                     if (before != null) {
                         label = 1
                         if (before.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -414,11 +414,11 @@ class SuspendTask(
                 if (resumedAt != 2) {
                     val target = argC as i0.TextFieldStepTarget
                     label = 2
-                    if (target.a(owner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (target.runStep(owner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 // The release step runs on failure too before the error is rethrown.
-                val release: Function1<Any?, Any?>? = owner.v
+                val release: Function1<Any?, Any?>? = owner.releaseStep
                 if (release != null) {
                     // The caught error is kept in argA because locals do not survive a suspension.
                     // Label 4 reads it back.
@@ -428,7 +428,7 @@ class SuspendTask(
                 }
                 throw e
             }
-            val release: Function1<Any?, Any?>? = owner.v
+            val release: Function1<Any?, Any?>? = owner.releaseStep
             // With no release step the block ends here. Otherwise label 3 marks that only the
             // release result is left to check.
             if (release == null) return Unit

@@ -28,9 +28,9 @@ public final class RiskColors {
         } else {
             RiskColors riskColors = (RiskColors) object;
             // Colors are compared with PackedColors.c instead of plain long equality.
-            if (!PackedColors.c(this.foreground, riskColors.foreground)) {
+            if (!PackedColors.colorEquals(this.foreground, riskColors.foreground)) {
                 return false;
-            } else if (!PackedColors.c(this.background, riskColors.background)) {
+            } else if (!PackedColors.colorEquals(this.background, riskColors.background)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.label, riskColors.label)) {
                 return false;
@@ -47,8 +47,8 @@ public final class RiskColors {
     }
 
     public final String toString() {
-        String fgText = PackedColors.i(this.foreground);
-        String bgText = PackedColors.i(this.background);
+        String fgText = PackedColors.colorToString(this.foreground);
+        String bgText = PackedColors.colorToString(this.background);
         StringBuilder builder = new StringBuilder("RiskColors(fg=");
         builder.append(fgText);
         builder.append(", bg=");

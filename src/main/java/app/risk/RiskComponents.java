@@ -92,33 +92,33 @@ public abstract class RiskComponents {
         // body runs unless exactly that pattern is present.
         if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
             Modifier m = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 24);
-            Alignment.Horizontal alignment = f1.AlignmentConstants.q;
+            Alignment.Horizontal alignment = f1.AlignmentConstants.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(8), alignment, state, 54);
             int keyHash = Long.hashCode(state.getCompoundKeyHash());
             CompositionLocalMap compositionContext = state.getCurrentCompositionLocalMap();
-            Modifier modifier = f1.ComposedModifierBridge.c(m, state);
-            e2.ComposeUiNodeCompanionRef.b.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
+            Modifier modifier = f1.ComposedModifierBridge.materialize(m, state);
+            e2.ComposeUiNodeCompanionRef.companion.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
             state.startReusableNode();
             if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.f, state);
-            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.e, state);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
+            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, state);
+            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, state);
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
             if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, state, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(modifier, e2.ComposeUiNodeSetters.d, state);
+            t0.NodeUpdater.set(modifier, e2.ComposeUiNodeSetters.setModifier, state);
             ProvidableCompositionLocal typographyKey = q0.TypographyLocal.localTypography;
             TextStyle titleStyle = ((Typography) state.consume(typographyKey)).getTitleMedium();
-            TextComposable.b(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
+            TextComposable.text(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
             TextStyle style = ((Typography) state.consume(typographyKey)).getBodyMedium();
-            TextComposable.b(message, null, ColorSchemeColors.onSurfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
+            TextComposable.text(message, null, ColorSchemeColors.onSurfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, state, 6, 0,
                     131066);
             state.startReplaceGroup(-1662800213);
             state.endReplaceGroup();
@@ -231,32 +231,32 @@ public abstract class RiskComponents {
                 modifier.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
-            Alignment.Vertical alignment = f1.AlignmentConstants.n;
+            Alignment.Vertical alignment = f1.AlignmentConstants.centerVertically;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, alignment, modifier, 48);
             int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
             CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
-            Modifier materialized = f1.ComposedModifierBridge.c(withSemantics, modifier);
-            e2.ComposeUiNodeCompanionRef.b.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
+            Modifier materialized = f1.ComposedModifierBridge.materialize(withSemantics, modifier);
+            e2.ComposeUiNodeCompanionRef.companion.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
             modifier.startReusableNode();
             if (modifier.getInserting()) {
                 modifier.createNode(nodeFactory);
             } else {
                 modifier.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.f, modifier);
-            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.e, modifier);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
+            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, modifier);
+            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, modifier);
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, modifier, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.d, modifier);
+            t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.setModifier, modifier);
             ProgressIndicatorComposables.circularProgressIndicator(androidx.compose.foundation.layout.c_2.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
             u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.g(boxModifier, 12), modifier);
             TextStyle copy_2 = ((Typography) modifier.consume(q0.TypographyLocal.localTypography)).getBodyMedium();
             // flags & 0xe passes only the label's bits on to the text call, because the text is
             // the label's first argument.
-            TextComposable.b(label, null, ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
+            TextComposable.text(label, null, ColorSchemeColors.onSurfaceVariant(modifier.consume(q0.ColorSchemeLocal.localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy_2, modifier,
                     flags & 0xe, 0, 131066);
             // One p(true) here closes the single node started with Y() above.
             modifier.endNode();
@@ -275,7 +275,7 @@ public abstract class RiskComponents {
         // Only bit 0 and the modifier's bit pair are checked; 2 means "unchanged".
         if (((flags & 3) != 2) || !modifier.getSkipping()) {
             long bgSecondary = Palette.screenBackground;
-            long colorSecondary = m1.PackedColors.c;
+            long colorSecondary = m1.PackedColors.darkGray;
             Modifier m = state.then(androidx.compose.foundation.layout.c_2.a);
             Object semantics = modifier.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
@@ -306,7 +306,7 @@ public abstract class RiskComponents {
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ProvidableCompositionLocal themeKey = q0.ColorSchemeLocal.localColorScheme;
             long colorOnPrimary = ColorSchemeColors.primary(composerState.consume(themeKey));
-            long j = m1.PackedColors.g;
+            long j = m1.PackedColors.unspecified;
             ColorScheme a = (ColorScheme) composerState.consume(themeKey);
             // The default button colors are built once and cached in the theme object's W field.
             // Later buttons under the same theme reuse them.
@@ -317,9 +317,9 @@ public abstract class RiskComponents {
                 long bgAlt = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // The disabled container and content colors are each derived from another theme
                 // role by m1.PackedColors.b.
-                long disabledContainer = m1.PackedColors.b(FilledButtonTokens.DisabledContainerOpacity, bgAlt);
+                long disabledContainer = m1.PackedColors.copyWithAlpha(FilledButtonTokens.DisabledContainerOpacity, bgAlt);
                 long bgActive = ColorSchemeKt.fromToken(a, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
-                long disabledContent = m1.PackedColors.b(FilledButtonTokens.DisabledLabelTextOpacity, bgActive);
+                long disabledContent = m1.PackedColors.copyWithAlpha(FilledButtonTokens.DisabledLabelTextOpacity, bgActive);
                 a.setDefaultButtonColorsCached$material3_release(buttonColors = ButtonColorsValues.buttonColors(bgPrimary, bgSecondary, disabledContainer, disabledContent));
             }
             // 16L is the packed value of an unspecified color
@@ -353,35 +353,35 @@ public abstract class RiskComponents {
         if (((flags & 0x13) != 18) || !composerStateC.getSkipping()) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             Modifier outerModifier = state.then(fillElement);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.e, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topCenter, false);
             int keyHash = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerStateC.getCurrentCompositionLocalMap();
-            Modifier modifier = f1.ComposedModifierBridge.c(outerModifier, composerStateC);
-            e2.ComposeUiNodeCompanionRef.b.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
+            Modifier modifier = f1.ComposedModifierBridge.materialize(outerModifier, composerStateC);
+            e2.ComposeUiNodeCompanionRef.companion.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
             composerStateC.startReusableNode();
             if (composerStateC.getInserting()) {
                 composerStateC.createNode(nodeFactory);
             } else {
                 composerStateC.useNode();
             }
-            Function2 policySetter = e2.ComposeUiNodeSetters.f;
+            Function2 policySetter = e2.ComposeUiNodeSetters.setMeasurePolicy;
             t0.NodeUpdater.set(outerPolicy, policySetter, composerStateC);
-            Function2 contextSetter = e2.ComposeUiNodeSetters.e;
+            Function2 contextSetter = e2.ComposeUiNodeSetters.setResolvedCompositionLocals;
             t0.NodeUpdater.set(compositionContext, contextSetter, composerStateC);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerStateC, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = e2.ComposeUiNodeSetters.d;
+            Function2 modifierSetter = e2.ComposeUiNodeSetters.setModifier;
             t0.NodeUpdater.set(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
             Modifier modifier4 = androidx.compose.foundation.layout.c_2.l(760).then(fillElement);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.d, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topStart, false);
             int keyHash2 = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext2 = composerStateC.getCurrentCompositionLocalMap();
-            Modifier innerModifier = f1.ComposedModifierBridge.c(modifier4, composerStateC);
+            Modifier innerModifier = f1.ComposedModifierBridge.materialize(modifier4, composerStateC);
             composerStateC.startReusableNode();
             if (composerStateC.getInserting()) {
                 composerStateC.createNode(nodeFactory);
@@ -455,25 +455,25 @@ public abstract class RiskComponents {
             // applied inside it.
             Modifier lambda = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(resolvedModifier, colorBg,
                     new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerState.getCurrentCompositionLocalMap();
-            Modifier modifier3 = f1.ComposedModifierBridge.c(lambda, composerState);
-            e2.ComposeUiNodeCompanionRef.b.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.b;
+            Modifier modifier3 = f1.ComposedModifierBridge.materialize(lambda, composerState);
+            e2.ComposeUiNodeCompanionRef.companion.getClass();
+            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
             composerState.startReusableNode();
             if (composerState.getInserting()) {
                 composerState.createNode(nodeFactory);
             } else {
                 composerState.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.f, composerState);
-            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.e, composerState);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.g;
+            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, composerState);
+            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composerState);
+            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.c_2.s(keyHash, composerState, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(modifier3, e2.ComposeUiNodeSetters.d, composerState);
+            t0.NodeUpdater.set(modifier3, e2.ComposeUiNodeSetters.setModifier, composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,
             // "medium" always becomes "MEDIUM".
             String strJ = label.toUpperCase(Locale.ROOT);
@@ -482,7 +482,7 @@ public abstract class RiskComponents {
             TextStyle palette = Palette.labelTextStyle;
             // This is written back so the restart lambda gets the modifier actually used.
             state = resolvedModifier;
-            TextComposable.b(strJ, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette, composerState, 0, 12582912,
+            TextComposable.text(strJ, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette, composerState, 0, 12582912,
                     131066);
             composerState.endNode();
         } else {
@@ -514,7 +514,7 @@ public abstract class RiskComponents {
             }
             Function1 semantics = (Function1) value;
             Modifier.Companion mod = Modifier.Companion;
-            TextComposable.b(str, SemanticsModifierKt.semantics(mod, false, semantics), colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text(str, SemanticsModifierKt.semantics(mod, false, semantics), colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     palette, modifier, 0, 12582912, 131064);
             resolvedModifier = mod;
         } else {

@@ -95,9 +95,9 @@ public final class SettingsPanelContent implements Function2 {
     /** ListItem(headlineContent = { Text(headline) }, supportingContent, trailingContent). */
     private static void listItem(String headline, Function2 supporting, Function2 trailing, Composer composer) {
         Function2 headlineContent = (c, f) -> {
-            TextComposable.b(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            TextComposable.text(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
-        q0.ListItemComposable.a(headlineContent, null, supporting, trailing, null, 0f, 0f, composer, 0, 0);
+        q0.ListItemComposable.listItem(headlineContent, null, supporting, trailing, null, 0f, 0f, composer, 0, 0);
     }
 }

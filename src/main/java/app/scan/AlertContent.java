@@ -81,7 +81,7 @@ public final class AlertContent implements Function3 {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerState, 0);
             int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = f1.ComposedModifierBridge.c(modifier2, composerState);
+            Modifier modifierMaterialize = f1.ComposedModifierBridge.materialize(modifier2, composerState);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerState.startReusableNode();
@@ -105,7 +105,7 @@ public final class AlertContent implements Function3 {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composerState, 48);
             int keyHash2 = Long.hashCode(composerState.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerState.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = f1.ComposedModifierBridge.c(Modifier.Companion, composerState);
+            Modifier modifierMaterialize2 = f1.ComposedModifierBridge.materialize(Modifier.Companion, composerState);
             composerState.startReusableNode();
             if (composerState.getInserting()) {
                 composerState.createNode(composeNodeFactory);
@@ -124,7 +124,7 @@ public final class AlertContent implements Function3 {
                 // A 24 by 24 viewport. All path coordinates below are in that space.
                 s1.ImageVectorBuilder imageVectorBuilder = new s1.ImageVectorBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColorBrush solidColor = new SolidColorBrush(m1.PackedColors.b);
+                SolidColorBrush solidColor = new SolidColorBrush(m1.PackedColors.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(7.58f, 4.08f);
                 pathBuilder.lineTo(6.15f, 2.65f);
@@ -171,7 +171,7 @@ public final class AlertContent implements Function3 {
             // The shown turn is kind + 1; for example, kind 4 reads "High risk at turn 5".
             String strFormatText = a1.c_2.j("High risk at turn ", this.kind + 1);
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
-            TextComposable.b(strFormatText, null, alertTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerState.consume(themeKey)).getTitleMedium(), composerState, 384, 0, 131066);
+            TextComposable.text(strFormatText, null, alertTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerState.consume(themeKey)).getTitleMedium(), composerState, 384, 0, 131066);
             // Ends the heading row. The explanation text below sits in the outer column.
             composerState.endNode();
             // Only an explicit TRUE counts as sent. Both false and null choose the
@@ -179,7 +179,7 @@ public final class AlertContent implements Function3 {
             String str = Intrinsics.areEqual(((PlayerState) this.state.getValue()).notified, Boolean.TRUE) ? "A notification was sent, like the alert a caregiver would get." : "Notifications are off, so the alert is shown here only. Turn them on in Settings to see the caregiver alert.";
             TextStyle textStyleSpec = ((Typography) composerState.consume(themeKey)).getBodyMedium();
             // A fixed color literal, taken from neither the theme nor RiskColors.
-            TextComposable.b(str, null, ColorKt.Color(4278194467L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composerState, 384, 0, 131066);
+            TextComposable.text(str, null, ColorKt.Color(4278194467L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composerState, 384, 0, 131066);
             // Ends the outer column opened for the card.
             composerState.endNode();
         } else {

@@ -82,7 +82,7 @@ public final class MeterContent implements Function2 {
                 // with bit 1 set and bit 0 clear.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsPaddingModifiers block = new InsetsPaddingModifiers(1);
-                    RiskComponents.CenteredContent(f1.ComposedModifierBridge.a(Modifier.Companion, block), b1.ComposableLambdaBridge.rememberComposableLambda(181158734, new MeterContent(this.context, scoreState, this.launcher, viewModel, stateHolder, 1), composer), composer, 48);
+                    RiskComponents.CenteredContent(f1.ComposedModifierBridge.composed(Modifier.Companion, block), b1.ComposableLambdaBridge.rememberComposableLambda(181158734, new MeterContent(this.context, scoreState, this.launcher, viewModel, stateHolder, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class MeterContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composer2, 48);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = f1.ComposedModifierBridge.c(boxModifierThen, composer2);
+                    Modifier modifierMaterialize = f1.ComposedModifierBridge.materialize(boxModifierThen, composer2);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -137,7 +137,7 @@ public final class MeterContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = f1.ComposedModifierBridge.c(layoutWeightElement, composer2);
+                    Modifier modifierMaterialize2 = f1.ComposedModifierBridge.materialize(layoutWeightElement, composer2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory);
@@ -151,7 +151,7 @@ public final class MeterContent implements Function2 {
                     }
                     t0.NodeUpdater.set(modifierMaterialize2, composeNodeUpdater4, composer2);
                     String text = scorePoint == null ? "Risk: not scored yet" : a1.c_2.j("Risk score ", scorePoint.score);
-                    TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
+                    TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
                     // Also null when a point exists but has no level. Both cases color the meter
                     // as LOW.
                     String level = scorePoint != null ? scorePoint.level : null;

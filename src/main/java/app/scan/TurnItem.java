@@ -106,7 +106,7 @@ public final class TurnItem implements Function4 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(isVictim ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = f1.ComposedModifierBridge.c(fillElement, composer);
+            Modifier materialized = f1.ComposedModifierBridge.materialize(fillElement, composer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -139,7 +139,7 @@ public final class TurnItem implements Function4 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = f1.ComposedModifierBridge.c(bubbleModifier, composer);
+            Modifier materialized2 = f1.ComposedModifierBridge.materialize(bubbleModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -169,8 +169,8 @@ public final class TurnItem implements Function4 {
             String header = tag + "  " + speakerName;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle headerStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-            TextComposable.b(header, null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
-            TextComposable.b(turn.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
+            TextComposable.text(header, null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+            TextComposable.text(turn.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
             // The badge and the spacer above it appear only when a point matched this turn.
             if (scorePoint != null) {
                 composer.startReplaceGroup(859970502);

@@ -78,7 +78,7 @@ public final class VoiceListItem implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = f1.ComposedModifierBridge.c(paddedModifier, composer);
+                    Modifier materialized = f1.ComposedModifierBridge.materialize(paddedModifier, composer);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -99,14 +99,14 @@ public final class VoiceListItem implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     t0.NodeUpdater.set(materialized, setModifier, composer);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextComposable.b("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
+                    TextComposable.text("Practice with scripted calls", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
                     TextStyle textStyleSpec = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    TextComposable.b("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
+                    TextComposable.text("These are written scripts based on real FTC and FBI IC3 cases, not live calls. Play one and the detector scores it turn by turn. Android doesn't let apps listen to phone calls, so KinVoice on a real phone would need carrier or OS support.", null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
                     // Row of filter chips
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = f1.ComposedModifierBridge.c(modifier, composer);
+                    Modifier materialized2 = f1.ComposedModifierBridge.materialize(modifier, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

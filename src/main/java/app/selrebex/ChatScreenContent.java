@@ -65,7 +65,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // The inner copy is built with 1 as its last argument, so it takes the default
                     // case. Every callback, the checked holder and limit pass through unchanged,
                     // so both copies act on the same state.
-                    RiskComponents.CenteredContent(f1.ComposedModifierBridge.a(f1.ComposedModifierBridge.a(androidx.compose.ui.Modifier.Companion, composed2), new InsetsPaddingModifiers(0)),
+                    RiskComponents.CenteredContent(f1.ComposedModifierBridge.composed(f1.ComposedModifierBridge.composed(androidx.compose.ui.Modifier.Companion, composed2), new InsetsPaddingModifiers(0)),
                             b1.ComposableLambdaBridge.rememberComposableLambda(-379926790,
                                     new ChatScreenContent(this.uiState, onStop, this.onOptionSelected, onSelect, onCheck, textValue, this.onSend, this.checked, onToggle, this.onConfirm, limit, 1),
                                     composerState),
@@ -88,7 +88,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerState, 6);
                     int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = f1.ComposedModifierBridge.c(paddedModifier, composerState);
+                    androidx.compose.ui.Modifier materialized = f1.ComposedModifierBridge.materialize(paddedModifier, composerState);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
@@ -124,7 +124,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), recordingAlignment, composerState, 48);
                         int rowKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerState.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = f1.ComposedModifierBridge.c(fillModifier, composerState);
+                        androidx.compose.ui.Modifier rowModifier = f1.ComposedModifierBridge.materialize(fillModifier, composerState);
                         composerState.startReusableNode();
                         if (composerState.getInserting()) {
                             composerState.createNode(nodeFactory);
@@ -155,7 +155,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         // Weight 1 lets the label take whatever width is left after the icon, the
                         // spacer and the stop button.
-                        TextComposable.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composerState, 0, 0, 131068);
                         androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stop");
                         ButtonAndDividerComposables.iconButton(onStop, stopModifier, false, null, null, SelreBexComposables.composableLambda9, composerState, 1572912, 60);
@@ -184,7 +184,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), inputAlignment, composerState, 48);
                         int inputKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                         CompositionLocalMap inputLocalMap = composerState.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier inputRowModifier = f1.ComposedModifierBridge.c(modifier, composerState);
+                        androidx.compose.ui.Modifier inputRowModifier = f1.ComposedModifierBridge.materialize(modifier, composerState);
                         composerState.startReusableNode();
                         if (composerState.getInserting()) {
                             composerState.createNode(nodeFactory);
@@ -208,7 +208,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.ui.layout.MeasurePolicy menuColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerState, 0);
                             int menuKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                             CompositionLocalMap menuLocalMap = composerState.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier menuModifier = f1.ComposedModifierBridge.c(modifier, composerState);
+                            androidx.compose.ui.Modifier menuModifier = f1.ComposedModifierBridge.materialize(modifier, composerState);
                             composerState.startReusableNode();
                             if (composerState.getInserting()) {
                                 composerState.createNode(nodeFactory);
@@ -261,7 +261,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = b1.ComposableLambdaBridge.rememberComposableLambda(1904223053, new ComposerLambda(state, 0), composerState);
                         // limit reaches the supporting text only through InputChangeLambda.
                         androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = b1.ComposableLambdaBridge.rememberComposableLambda(599883451, new InputChangeLambda(state, limit), composerState);
-                        OutlinedTextFieldComposable.a(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
+                        OutlinedTextFieldComposable.outlinedTextField(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
                                 100663680, 8122224);
                         u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.c_2.k(itemSpacing), composerState);
                         // Send is enabled only when busy is null and either an attachment exists

@@ -55,7 +55,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             int hash0 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap context0 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion fill = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier0 = f1.ComposedModifierBridge.c(fill, composer);
+            androidx.compose.ui.Modifier modifier0 = f1.ComposedModifierBridge.materialize(fill, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 set0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -95,7 +95,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = f1.ComposedModifierBridge.c(modifier, composer);
+            androidx.compose.ui.Modifier modifier2 = f1.ComposedModifierBridge.materialize(modifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(set0);
@@ -124,13 +124,13 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                 headlineSemantics = new p2.HeadingSemanticsBlocks(25);
                 composer.updateRememberedValue(headlineSemantics);
             }
-            TextComposable.b(headline, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fill, false, (kotlin.jvm.functions.Function1) headlineSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            TextComposable.text(headline, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fill, false, (kotlin.jvm.functions.Function1) headlineSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             // These two p(true) calls pair with the two Y() calls above, closing the row first and
             // then the column.
             composer.endNode();
             composer.endNode();
             String summary = result2.summary;
-            TextComposable.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
+            TextComposable.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
             // Each optional block opens with V and closes with p(false) on both branches, so the
             // calls stay paired whether or not the list is empty.
             if (!signList.isEmpty()) {
@@ -150,7 +150,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.layout.MeasurePolicy signCol = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int signHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap signCtx = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier signBox = f1.ComposedModifierBridge.c(fillWidth, composer);
+                    androidx.compose.ui.Modifier signBox = f1.ComposedModifierBridge.materialize(fillWidth, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 v = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -172,7 +172,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.layout.MeasurePolicy rowCol = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int signRowHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap signRowCtx = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier signRowBox = f1.ComposedModifierBridge.c(fill, composer);
+                    androidx.compose.ui.Modifier signRowBox = f1.ComposedModifierBridge.materialize(fill, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(v);
@@ -189,12 +189,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     String label = s.label;
                     ProvidableCompositionLocal signTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
 
-                    TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(signTypography)).getTitleSmall(), composer, 0, 0, 131070);
+                    TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(signTypography)).getTitleSmall(), composer, 0, 0, 131070);
                     // The quote is wrapped in curly opening and closing quotation marks.
                     String quote = a1.c_2.k("\u201c", s.quote, "\u201d");
                     androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(signTypography)).getBodyMedium();
 
-                    TextComposable.b(quote, null, q0.ColorSchemeColors.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
+                    TextComposable.text(quote, null, q0.ColorSchemeColors.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
                     // One p(true) for each Y() opened for this sign: first the text column, then
                     // the row.
                     composer.endNode();
@@ -224,7 +224,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.layout.MeasurePolicy actionCol = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int actionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap actionCtx = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier actionBox = f1.ComposedModifierBridge.c(fill, composer);
+                    androidx.compose.ui.Modifier actionBox = f1.ComposedModifierBridge.materialize(fill, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 actionSet = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -243,9 +243,9 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     String label = n + ".";
 
                     androidx.compose.ui.text.font.FontWeight w500 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    TextComposable.b(label, androidx.compose.foundation.layout.c_2.k(24), 0L, 0L, null, w500, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
+                    TextComposable.text(label, androidx.compose.foundation.layout.c_2.k(24), 0L, 0L, null, w500, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
 
-                    TextComposable.b(action, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    TextComposable.text(action, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endNode();
 
                     stepIndex = n;

@@ -28,13 +28,13 @@ public final class ComposeBlockFixed implements Function2 {
         }
         switch (this.index) {
             case 0:
-                q0.TextComposable.b("Check a message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                q0.TextComposable.text("Check a message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 q0.IconComposable.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             case 2:
-                q0.TextComposable.b("Ask a question", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                q0.TextComposable.text("Ask a question", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             default:
                 q0.IconComposable.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);

@@ -30,7 +30,7 @@ public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
                 if (((n2 & 3) != 2 || !composerState2.getSkipping())) {
                     // Only ASK gets the question hint. CHECK and every other mode get the paste
                     // hint.
-                    TextComposable.b(uiState.mode == ask ? "Ask a scam-safety question" : "Paste the message here", null, 0L, 0L, null,
+                    TextComposable.text(uiState.mode == ask ? "Ask a scam-safety question" : "Paste the message here", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composerState2, 0, 0, 262142);
                 } else {
                     composerState2.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class ComposerLambda implements kotlin.jvm.functions.Function2 {
                         s1.ImageVectorBuilder builder = new s1.ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        m1.SolidColorBrush fill = new m1.SolidColorBrush(m1.PackedColors.b);
+                        m1.SolidColorBrush fill = new m1.SolidColorBrush(m1.PackedColors.black);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01F, 21.0F));
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(23.0F, 12.0F));

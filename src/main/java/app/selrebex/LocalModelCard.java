@@ -59,7 +59,7 @@ public final class LocalModelCard implements Function2 {
         MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int hashValue = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = f1.ComposedModifierBridge.c(paddedModifier, composer);
+        Modifier rowModifier = f1.ComposedModifierBridge.materialize(paddedModifier, composer);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // A new node is created from factory only while inserting (getInserting()). On recomposition the
@@ -89,7 +89,7 @@ public final class LocalModelCard implements Function2 {
         if (value == null) {
             s1.ImageVectorBuilder iconBuilder = new s1.ImageVectorBuilder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i3 = s1.VectorFillType.defaultFillType;
-            m1.SolidColorBrush fill = new m1.SolidColorBrush(m1.PackedColors.b);
+            m1.SolidColorBrush fill = new m1.SolidColorBrush(m1.PackedColors.black);
             r6.VectorPathBuilder pathBuilder = new r6.VectorPathBuilder(i);
             pathBuilder.moveTo(16.0f, 1.0f);
             pathBuilder.lineTo(8.0f, 1.0f);
@@ -124,7 +124,7 @@ public final class LocalModelCard implements Function2 {
         MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashValue2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = f1.ComposedModifierBridge.c(emptyModifier, composer);
+        Modifier columnModifier = f1.ComposedModifierBridge.materialize(emptyModifier, composer);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -144,11 +144,11 @@ public final class LocalModelCard implements Function2 {
         String statusText = "On this phone · KinModel-Lite: " + percentText + " " + (isScamLike ? "scam-like" : "not scam-like");
         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
         TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-        TextComposable.b(statusText, null, isScamLike ? Palette.highRiskForeground : Palette.lowRiskForeground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        TextComposable.text(statusText, null, isScamLike ? Palette.highRiskForeground : Palette.lowRiskForeground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         // offline changes only this explanation. The score line above is the same either way.
         String descriptionText = isOffline ? "Works offline. It's a small keyword model (TF-IDF + logistic regression), a second opinion only." : "Instant keyword-model score from this phone. Kip's full check below takes precedence.";
         TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-        TextComposable.b(descriptionText, null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+        TextComposable.text(descriptionText, null, ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
         // These two calls close the column, then the row, in the reverse of the order they were
         // opened.
         composer.endNode();

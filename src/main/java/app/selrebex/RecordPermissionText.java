@@ -29,7 +29,7 @@ public final class RecordPermissionText implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    TextComposable.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class RecordPermissionText implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    TextComposable.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class RecordPermissionText implements Function2 {
                     // rationaleKey must not be null here, because equals is called on it. The
                     // match is exact and case-sensitive, and any other value gets the
                     // first-request wording.
-                    TextComposable.b((this.rationaleKey.equals("settings"))
+                    TextComposable.text((this.rationaleKey.equals("settings"))
                             ? "Microphone is turned off"
                             : "Allow the microphone?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
@@ -73,7 +73,7 @@ public final class RecordPermissionText implements Function2 {
 
                     // Uses the same "settings" test as variant 2, so a title and body built from
                     // one key always agree.
-                    TextComposable.b((this.rationaleKey.equals("settings"))
+                    TextComposable.text((this.rationaleKey.equals("settings"))
                             ? "MineVel can't ask again. To record a voicemail, open Settings \u203a Permissions \u203a Microphone and allow it. You can also pick an audio file instead."
                             : "SelreBex uses the microphone only while you press Record, to capture a voicemail you play out loud on speaker. It can't listen to phone calls, and nothing is stored.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -89,7 +89,7 @@ public final class RecordPermissionText implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    TextComposable.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class RecordPermissionText implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    TextComposable.b(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(this.rationaleKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class VisionResultContent implements Function2 {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long background = ColorSchemeColors.surfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
-                        TextComposable.b(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
+                        TextComposable.text(quoted, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
                     } else {
                         composer.startReplaceGroup(-1803923277);
                     }
@@ -69,7 +69,7 @@ public final class VisionResultContent implements Function2 {
                         composer.startReplaceGroup(-1797900163);
                         if (!StringsKt.isBlank(vision.what)) {
                             composer.startReplaceGroup(496193613);
-                            TextComposable.b(vision.what, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                            TextComposable.text(vision.what, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-1803923277);
                         }
@@ -78,12 +78,12 @@ public final class VisionResultContent implements Function2 {
                         // e.g. label "Link" with detail "odd domain" gives "• Link: odd domain".
                         composer.startReplaceGroup(496196489);
                         for (VisualSign sign : (java.util.List<VisualSign>) vision.signs) {
-                            TextComposable.b("\u2022 " + sign.label + ": " + sign.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                            TextComposable.text("\u2022 " + sign.label + ": " + sign.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         if (vision.hasQr) {
                             composer.startReplaceGroup(496201374);
-                            TextComposable.b("\u2022 Has a QR code. Don't scan codes from unexpected messages.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
+                            TextComposable.text("\u2022 Has a QR code. Don't scan codes from unexpected messages.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-1803923277);
                         }

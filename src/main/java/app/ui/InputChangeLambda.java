@@ -20,7 +20,7 @@ public final class InputChangeLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            q0.TextComposable.b(this.state.input.length() + " / " + this.limit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            q0.TextComposable.text(this.state.input.length() + " / " + this.limit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -193,7 +193,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if (!((intValue4 & 17) != 16 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 } else {
-                    q0.TextComposable.b(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    q0.TextComposable.text(cardAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -206,7 +206,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Exactly "settings" shows "Open Settings"; any other string shows "Allow".
-                    q0.TextComposable.b(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    q0.TextComposable.text(str.equals("settings") ? "Open Settings" : "Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -243,7 +243,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // hash, modifier. It must stay paired with Y() and the closing p(true).
                     int compositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier = f1.ComposedModifierBridge.c(Modifier.Companion, composer5);
+                    Modifier modifier = f1.ComposedModifierBridge.materialize(Modifier.Companion, composer5);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(ComposeUiNode.Companion.getConstructor());
@@ -262,7 +262,7 @@ public final class ScreenContentRenderer implements Function3 {
                     String verdict = result.riskLevel;
                     // The subtitle reads like "<label> · score 72".
                     RiskComponents.RiskBadge(verdict, null, RiskComponents.riskColorsFor(verdict).label + " \u00b7 score " + result.riskScore, composer5, 0, 2);
-                    q0.TextComposable.b(result.recommendedAction, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer5, 0, 0, 131070);
+                    q0.TextComposable.text(result.recommendedAction, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer5, 0, 0, 131070);
                     // This group wraps only the evidence loop and is closed by p(false).
                     composer5.startReplaceGroup(411679054);
                     // Sorted with EvidenceScoreComparator. Underscores in the source become
@@ -271,7 +271,7 @@ public final class ScreenContentRenderer implements Function3 {
                         String kind2 = evidence.t;
                         String source2 = StringsKt.replace(evidence.signal, '_', ' ', false);
                         String quote2 = evidence.quote;
-                        q0.TextComposable.b(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
+                        q0.TextComposable.text(a1.c_2.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();

@@ -73,7 +73,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         composer.startReplaceGroup(-1708359929)
                     }
                     composer.endReplaceGroup()
-                    q0.TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe)
+                    q0.TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -115,7 +115,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         composer.updateRememberedValue(action)
                     }
                     // flags and 14 passes the row change bits on to the child unchanged.
-                    q0.SingleChoiceSegmentedButtons.segmentedButton(row, label1, action as () -> Any?, q0.SegmentedButtonShapes.c(0, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda6, composer, flags and 14)
+                    q0.SingleChoiceSegmentedButtons.segmentedButton(row, label1, action as () -> Any?, q0.SegmentedButtonShapes.itemShape(0, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda6, composer, flags and 14)
                     val label2 = app.selrebex.Mode.ASK === state.mode
                     val no2 = composer.changed(callback)
                     var action2 = composer.rememberedValue()
@@ -123,7 +123,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         action2 = app.selrebex.ModeAction(callback, 1)
                         composer.updateRememberedValue(action2)
                     }
-                    q0.SingleChoiceSegmentedButtons.segmentedButton(row, label2, action2 as () -> Any?, q0.SegmentedButtonShapes.c(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
+                    q0.SingleChoiceSegmentedButtons.segmentedButton(row, label2, action2 as () -> Any?, q0.SegmentedButtonShapes.itemShape(1, composer), null, false, null, null, null, null, app.selrebex.SelreBexComposables.composableLambda7, composer, flags and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -198,7 +198,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     val modifier = u.RowMeasurePolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 0x30)
                     val compositeKey = composer.compoundKeyHash.hashCode()
                     val ctx = composer.currentCompositionLocalMap
-                    val modifier2 = f1.ComposedModifierBridge.c(androidx.compose.ui.Modifier, composer)
+                    val modifier2 = f1.ComposedModifierBridge.materialize(androidx.compose.ui.Modifier, composer)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // On insert the node is built with factory; otherwise the existing node is
@@ -220,7 +220,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     val rowModifier = u.ColumnMeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKey2 = composer.compoundKeyHash.hashCode()
                     val ctx2 = composer.currentCompositionLocalMap
-                    val modifier3 = f1.ComposedModifierBridge.c(androidx.compose.ui.Modifier, composer)
+                    val modifier3 = f1.ComposedModifierBridge.materialize(androidx.compose.ui.Modifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     t0.NodeUpdater.set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
@@ -231,14 +231,14 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     t0.NodeUpdater.set(modifier3, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // A null claimed identity reads as "someone familiar".
                     val identity = scenario.claimedIdentity ?: "someone familiar"
-                    q0.TextComposable.b("Caller claims to be $identity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((composer.consume(q0.TypographyLocal.localTypography) as androidx.compose.material3.Typography).titleMedium), composer, 0, 0, 0x1fffe)
+                    q0.TextComposable.text("Caller claims to be $identity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((composer.consume(q0.TypographyLocal.localTypography) as androidx.compose.material3.Typography).titleMedium), composer, 0, 0, 0x1fffe)
                     val countText = scenario.turns.size
                     // For example, 4 turns gives "Scripted practice call · 4 turns · scored up to
                     // 6 times".
                     val subtitle = "Scripted practice call \u00b7 $countText turns \u00b7 scored up to 6 times"
                     val textStyle = (composer.consume(q0.TypographyLocal.localTypography) as androidx.compose.material3.Typography).bodySmall
                     val bodyStyle = q0.onSurfaceVariant(composer.consume(q0.ColorSchemeLocal.localColorScheme))
-                    q0.TextComposable.b(subtitle, null, bodyStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 0x1fffa)
+                    q0.TextComposable.text(subtitle, null, bodyStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 0x1fffa)
                     // These close the inner node and then the outer node opened by the two Y
                     // calls.
                     composer.endNode()

@@ -25,7 +25,7 @@ public final class NotificationStatusText implements Function2 {
         // Skips when the caller reports no change (low bits equal 2) and no recompose is forced.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // allowed is fixed at construction, so a new value needs a new instance.
-            TextComposable.b(allowed ? "Allowed" : "Off. Alerts only show inside the app.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.text(allowed ? "Allowed" : "Off. Alerts only show inside the app.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -103,13 +103,13 @@ public abstract class SettingsComponents {
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(modifier.then(androidx.compose.foundation.a_2.borderElement(1,
                     borderBrush.brush, shape)), "Open ".concat(title), new RoleValue(0), onClick, 9), 16);
             Arrangement.HorizontalOrVertical cardSpacing = u.Arrangements.spacedBy(6);
-            Alignment.Horizontal start = f1.AlignmentConstants.p;
+            Alignment.Horizontal start = f1.AlignmentConstants.start;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = f1.ComposedModifierBridge.c(cardModifier, composer);
-            e2.ComposeUiNodeCompanionRef.b.getClass();
-            Function0 constructor = e2.ComposeUiNodeSetters.b;
+            Modifier cardMaterialized = f1.ComposedModifierBridge.materialize(cardModifier, composer);
+            e2.ComposeUiNodeCompanionRef.companion.getClass();
+            Function0 constructor = e2.ComposeUiNodeSetters.nodeFactory;
             // Node sequence: Y(), then k() when inserting (S) or i0() when reusing. Then set the
             // policy, the locals, the composite key and the modifier, in that order. The row and
             // text nodes below repeat the same order.
@@ -119,24 +119,24 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = e2.ComposeUiNodeSetters.f;
+            Function2 setMeasurePolicy = e2.ComposeUiNodeSetters.setMeasurePolicy;
             t0.NodeUpdater.set(cardPolicy, setMeasurePolicy, composer);
-            Function2 setLocals = e2.ComposeUiNodeSetters.e;
+            Function2 setLocals = e2.ComposeUiNodeSetters.setResolvedCompositionLocals;
             t0.NodeUpdater.set(cardLocals, setLocals, composer);
-            Function2 setCompositeKey = e2.ComposeUiNodeSetters.g;
+            Function2 setCompositeKey = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 a1.c_2.s(cardKey, composer, cardKey, setCompositeKey);
             }
-            Function2 setModifier = e2.ComposeUiNodeSetters.d;
+            Function2 setModifier = e2.ComposeUiNodeSetters.setModifier;
             t0.NodeUpdater.set(cardMaterialized, setModifier, composer);
-            Alignment.Vertical centerVertically = f1.AlignmentConstants.n;
+            Alignment.Vertical centerVertically = f1.AlignmentConstants.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowMaterialized = f1.ComposedModifierBridge.c(emptyModifier, composer);
+            Modifier rowMaterialized = f1.ComposedModifierBridge.materialize(emptyModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -163,7 +163,7 @@ public abstract class SettingsComponents {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.top, start, composer, 0);
             int textKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = f1.ComposedModifierBridge.c(layoutWeightElement, composer);
+            Modifier textMaterialized = f1.ComposedModifierBridge.materialize(layoutWeightElement, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -177,9 +177,9 @@ public abstract class SettingsComponents {
             }
             t0.NodeUpdater.set(textMaterialized, setModifier, composer);
             ProvidableCompositionLocal localTypography = q0.TypographyLocal.localTypography;
-            TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
+            TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
-            TextComposable.b(subtitle, null, ColorSchemeColors.primary(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+            TextComposable.text(subtitle, null, ColorSchemeColors.primary(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             // Closes the text column. The p(true) calls after the arrow and after the footnote
             // close the row and then the card column.
             composer.endNode();
@@ -188,7 +188,7 @@ public abstract class SettingsComponents {
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorFillType.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(m1.PackedColors.b);
+                SolidColorBrush fill = new SolidColorBrush(m1.PackedColors.black);
                 r6.VectorPathBuilder path = new r6.VectorPathBuilder(1);
                 path.moveTo(12.0F, 4.0F);
                 path.lineToRelative(-1.41F, 1.41F);
@@ -208,7 +208,7 @@ public abstract class SettingsComponents {
             composer.endNode();
             TextStyle footnoteStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             // The footnote sits in the card column below the row, so it spans the full card width.
-            TextComposable.b(footnote, null, ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
+            TextComposable.text(footnote, null, ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

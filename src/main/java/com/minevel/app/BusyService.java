@@ -56,20 +56,20 @@ public final class BusyService extends Service {
       nm.createNotificationChannel(ch);
     }
     ServiceNotificationBuilder b = new ServiceNotificationBuilder(this, "minevel_busy");
-    b.p.icon = R.drawable.ic_notification;
-    b.e = ServiceNotificationBuilder.b(getString(R.string.busy_title));
+    b.notification.icon = R.drawable.ic_notification;
+    b.title = ServiceNotificationBuilder.limitLength(getString(R.string.busy_title));
     // The ongoing flag keeps the user from swiping the notification away while the service runs.
-    b.p.flags |= Notification.FLAG_ONGOING_EVENT;
-    b.q = true;
-    Notification notification = b.a();
+    b.notification.flags |= Notification.FLAG_ONGOING_EVENT;
+    b.silent = true;
+    Notification notification = b.buildNotification();
 
     // The short-service type exists only from API 34. Earlier levels pass 0.
     int fgsType = Build.VERSION.SDK_INT >= 34
         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0;
     if (Build.VERSION.SDK_INT >= 34) {
-      ForegroundServiceBridge.l(this, notification, fgsType);
+      ForegroundServiceBridge.startForegroundApi34(this, notification, fgsType);
     } else if (Build.VERSION.SDK_INT >= 29) {
-      ForegroundServiceBridge.k(this, notification, fgsType);
+      ForegroundServiceBridge.startForegroundApi29(this, notification, fgsType);
     } else {
       // Below API 29 no service type is passed, only notification id 7.
       startForeground(7, notification);
