@@ -3,7 +3,7 @@ package c2;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * Stands in for a Placeable.PlacementScope that is also a Density, as a6.d_2 kind 23 uses it
+ * Stands in for a Placeable.PlacementScope that is also a Density, as a6.TwoCaptureLambdas kind 23 uses it
  * (placeRelativeAt places with zIndex 0).
  */
 public abstract class DensityPlacementScope extends Placeable.PlacementScope {

@@ -1,7 +1,7 @@
 package c4;
 
 /**
- * Stands in for navigation's NavOptions.Builder, whose fields are private. Only what a6.d_2 sets.
+ * Stands in for navigation's NavOptions.Builder, whose fields are private. Only what a6.TwoCaptureLambdas sets.
  */
 public final class NavOptionsBuilderFields {
     public int enterAnim;

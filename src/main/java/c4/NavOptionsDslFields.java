@@ -1,7 +1,7 @@
 package c4;
 
 /**
- * Stands in for navigation's NavOptionsBuilder, whose fields are private. Only what a6.d_2 sets.
+ * Stands in for navigation's NavOptionsBuilder, whose fields are private. Only what a6.TwoCaptureLambdas sets.
  */
 public final class NavOptionsDslFields {
     public NavOptionsBuilderFields builder;

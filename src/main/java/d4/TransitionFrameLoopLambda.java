@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the private suspend lambda that animation-core's Transition.animateTo launches
- * (its frame loop), which a6.d_2 kind 7 starts. The frame loop itself is not part of the first
+ * (its frame loop), which a6.TwoCaptureLambdas kind 7 starts. The frame loop itself is not part of the first
  * commit.
  */
 public final class TransitionFrameLoopLambda extends SuspendLambda implements Function2<Object, Object, Object> {

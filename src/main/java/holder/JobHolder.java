@@ -2,7 +2,7 @@ package holder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A slot for one running job, swapped atomically (androidx.lifecycle.q_2 kind 1; nothing creates that kind). */
+/** A slot for one running job, swapped atomically (androidx.lifecycle.ShareAndScopeSuspendBlocks kind 1; nothing creates that kind). */
 public final class JobHolder {
     public final AtomicReference<Object> jobRef = new AtomicReference<>();
 }

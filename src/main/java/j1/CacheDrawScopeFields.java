@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Stands in for Compose's CacheDrawScope, whose cache parameters are private and whose size has a
- * JVM name Java cannot call. Only what a6.d_2 uses: d = the cache parameters (d() = size,
+ * JVM name Java cannot call. Only what a6.TwoCaptureLambdas uses: d = the cache parameters (d() = size,
  * getLayoutDirection()), a = onDrawBehind.
  */
 public abstract class CacheDrawScopeFields implements Density {

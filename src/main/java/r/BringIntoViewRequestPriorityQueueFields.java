@@ -4,7 +4,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Stands in for foundation's BringIntoViewRequestPriorityQueue, whose request list is private.
- * Only a6.d_2 uses it.
+ * Only a6.TwoCaptureLambdas uses it.
  */
 public final class BringIntoViewRequestPriorityQueueFields {
     public final MutableVector requests;

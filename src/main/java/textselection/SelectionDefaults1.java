@@ -7,7 +7,7 @@ public abstract class SelectionDefaults1 {
 
     static {
         // Built once when the class loads and shared by every user.
-        a4.a_2 factory = new a4.a_2(5);
+        a4.SelectionLocalDefaults factory = new a4.SelectionLocalDefaults(5);
         sharedValue = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -7,7 +7,7 @@ public abstract class SelectionDefaults2 {
 
     static {
         // Built once when the class loads and shared by every user.
-        a4.a_2 factory = new a4.a_2(6);
+        a4.SelectionLocalDefaults factory = new a4.SelectionLocalDefaults(6);
         sharedValue = new StaticProvidableCompositionLocal(factory);
     }
 }

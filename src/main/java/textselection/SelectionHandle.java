@@ -1,6 +1,6 @@
 package textselection;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.OnBackInstanceJob;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.CrossStatus;
@@ -43,7 +43,7 @@ public final class SelectionHandle {
         this.kind = 0;
         this.isStartHandle = isStartHandle;
         this.position = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.state = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g0_2(callback, onBack, this, null, 5));
+        this.state = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBackInstanceJob(callback, onBack, this, null, 5));
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
 /**
- * Stands in for foundation's LazySaveableStateHolder, a private class. Only what a6.d_2 uses: the
+ * Stands in for foundation's LazySaveableStateHolder, a private class. Only what a6.TwoCaptureLambdas uses: the
  * constructor (parent registry, restored values, wrapped holder) and previouslyComposedKeys.
  */
 public final class LazySaveableStateHolderFields {

@@ -6,8 +6,8 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Stands in for the package-private kotlin.ULongArray.Iterator (kind 2, elements u_2) and
- * kotlin.UShortArray.Iterator (kind 3, elements x_2), which the copies v_2 and y_2 create.
+ * Stands in for the package-private kotlin.ULongArray.Iterator (kind 2, elements ULongValue) and
+ * kotlin.UShortArray.Iterator (kind 3, elements UShortValue), which the copies ULongArrayView and UShortArrayView create.
  */
 public final class UArrayIterator implements Iterator, KMappedMarker {
     public final int kind;
@@ -35,6 +35,6 @@ public final class UArrayIterator implements Iterator, KMappedMarker {
             throw new NoSuchElementException(String.valueOf(this.index));
         }
         int i = this.index++;
-        return this.kind == 2 ? new u_2(((long[]) this.array)[i]) : new x_2(((short[]) this.array)[i]);
+        return this.kind == 2 ? new ULongValue(((long[]) this.array)[i]) : new UShortValue(((short[]) this.array)[i]);
     }
 }

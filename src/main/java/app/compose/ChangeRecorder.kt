@@ -9,14 +9,14 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.composeImmediateRuntimeError
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
-import app.compose.c_2
-import app.compose.l_2
+import app.compose.NodeApplier
+import app.compose.PausableReplayException
 
 /**
  * Edits are recorded as integer codes plus object operands and replayed later in order. Each
  * method's push order must match what applyChanges reads back.
  */
-class ChangeRecorder(val root: Any?) : c_2 {
+class ChangeRecorder(val root: Any?) : NodeApplier {
     val opCodes: MutableIntList = MutableIntList()
 
     val operands: MutableObjectList<Any?> = MutableObjectList()
@@ -159,7 +159,7 @@ class ChangeRecorder(val root: Any?) : c_2 {
                 opCodes._size = 0 // Clear the operations
             } catch (e: Exception) {
                 // opIndex is passed along with the cause.
-                throw l_2(operands, implyingRemembers, opCodes, opIndex, e)
+                throw PausableReplayException(operands, implyingRemembers, opCodes, opIndex, e)
             }
         } finally {
             // Runs whether replay finished or threw.

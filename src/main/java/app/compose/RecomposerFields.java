@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stands in for the Compose runtime's Recomposer, whose lock, close cause and state flow are
- * private. Only what a6.d_2 uses.
+ * private. Only what a6.TwoCaptureLambdas uses.
  */
 public final class RecomposerFields {
     public final Object stateLock = new Object();

@@ -37,11 +37,11 @@ import androidx.compose.foundation.gestures.ScrollScope
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.compose.n2_2
+import app.compose.CollectAsStateCollector
 import androidx.compose.runtime.ProduceStateScope
-import app.compose.o2_2
+import app.compose.CollectAsStateBlock
 import androidx.compose.runtime.State
-import app.compose.u1_2
+import app.compose.RuntimeSuspendCall
 
 import com.minevel.app.ui.selrebex.SelreBexViewModel
 
@@ -647,7 +647,7 @@ class SuspendTask(
                     val pointer = argA as NestedScrollScope
                     val detector = argB as Function2<Any?, Any?, Any?>
                     val node = argC as androidx.compose.foundation.gestures.ScrollingLogic
-                    val handler = a6.d_2(16, pointer, node)
+                    val handler = a6.TwoCaptureLambdas(16, pointer, node)
                     label = 1
                     if (detector.invoke(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -745,7 +745,7 @@ class SuspendTask(
                 0 -> {
                     result.getOrThrow()
                     val scope = argA as CoroutineScope
-                    val recomposer = argB as u1_2
+                    val recomposer = argB as RuntimeSuspendCall
                     val effect = argC as t0.OpaqueRuntimeEffect
                     // Label 0 always returns COROUTINE_SUSPENDED, whatever recomposer.c returns.
                     // The block ends only when it is resumed at label 1.
@@ -774,11 +774,11 @@ class SuspendTask(
                     // other context runs the collection through withContext with that context. Labels
                     // 1 and 2 then finish the same way.
                     if (context == EmptyCoroutineContext) {
-                        val collector = n2_2(state, 0)
+                        val collector = CollectAsStateCollector(state, 0)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
-                        val block = o2_2(flow, state, null, 0)
+                        val block = CollectAsStateBlock(flow, state, null, 0)
                         label = 2
                         if (z5.CoroutineBuilders.withContext(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -843,7 +843,7 @@ class SuspendTask(
             parsed = null
             if (!blank) {
                 val dispatcher = Dispatchers.Default
-                val block = androidx.lifecycle.q_2(text, null, 4)
+                val block = androidx.lifecycle.ShareAndScopeSuspendBlocks(text, null, 4)
                 // argC is cleared and target is kept in argA, which label 2 reads back.
                 argC = null
                 argA = target
@@ -868,11 +868,11 @@ class SuspendTask(
                     // Same split as case 18: direct collection for an empty context, withContext
                     // otherwise. The mode values passed here differ (2 and 1 instead of 0 and 0).
                     if (context == EmptyCoroutineContext) {
-                        val collector = n2_2(state, 2)
+                        val collector = CollectAsStateCollector(state, 2)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
-                        val block = o2_2(flow, state, null, 1)
+                        val block = CollectAsStateBlock(flow, state, null, 1)
                         label = 2
                         if (z5.CoroutineBuilders.withContext(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -915,7 +915,7 @@ class SuspendTask(
                         } else {
                             // The handler captures the queue and the entry, and it is attached
                             // before the entry is inserted.
-                            continuation.invokeOnCancellation(a6.d_2(15, queue, entry) as (Throwable?) -> Unit)
+                            continuation.invokeOnCancellation(a6.TwoCaptureLambdas(15, queue, entry) as (Throwable?) -> Unit)
                             // Queued requests are scanned from the last index down to 0. For
                             // example, with 3 queued entries the indices visited are 2, 1, 0.
                             val indices: IntProgression = 0.until(requests.size)

@@ -2,7 +2,7 @@ package app.layout;
 
 /**
  * Stands in for foundation-layout's WindowInsetsHolder, whose access count and listener are
- * private. Only what a6.d_2 uses; the insets listener is the shared one.
+ * private. Only what a6.TwoCaptureLambdas uses; the insets listener is the shared one.
  */
 public final class WindowInsetsHolderFields {
     public int accessCount;

@@ -3,7 +3,7 @@ package app.selrebex;
 import com.minevel.app.ui.selrebex.Attachment;
 
 import a.AppUtils;
-import a1.c_2;
+import a1.HashAndStringHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class AttachmentPreview implements Function2 {
                     int i = this.attachment.seconds;
                     // The duration suffix is added only when seconds is above zero. A zero
                     // or negative value shows the name alone.
-                    TextComposable.text(str + (i > 0 ? c_2.j(i, " \u00b7 ", "s") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(str + (i > 0 ? HashAndStringHelpers.j(i, " \u00b7 ", "s") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

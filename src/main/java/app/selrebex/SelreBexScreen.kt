@@ -60,7 +60,7 @@ fun SelreBexScreen(onBack: () -> Unit) {
     val pending = ShareInbox.PENDING.collectAsState()
     LaunchedEffect(pending.value) {
         @Suppress("UNCHECKED_CAST")
-        (androidx.lifecycle.q_2(pending, viewModel, null, 3) as suspend CoroutineScope.() -> Unit)()
+        (androidx.lifecycle.ShareAndScopeSuspendBlocks(pending, viewModel, null, 3) as suspend CoroutineScope.() -> Unit)()
     }
     micDialog.value?.let { key ->
         AlertDialog(
@@ -93,7 +93,7 @@ fun SelreBexScreen(onBack: () -> Unit) {
     ) { pad ->
         // The feed: the empty-state prompts, one item per feed entry, then the busy line.
         @Suppress("UNCHECKED_CAST")
-        val feed = a6.d_2(27, uiState, viewModel) as (LazyListScope) -> Unit
+        val feed = a6.TwoCaptureLambdas(27, uiState, viewModel) as (LazyListScope) -> Unit
         LazyColumn(
             Modifier.padding(pad).fillMaxSize(),
             state = listState,

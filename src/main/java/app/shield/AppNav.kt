@@ -43,7 +43,7 @@ fun AppNavHost() {
         val pending = ShareInbox.PENDING.collectAsState()
         LaunchedEffect(pending.value) {
             @Suppress("UNCHECKED_CAST")
-            val openShare = androidx.lifecycle.q_2(navState, pending as MutableState<*>, null, 2) as suspend CoroutineScope.() -> Unit
+            val openShare = androidx.lifecycle.ShareAndScopeSuspendBlocks(navState, pending as MutableState<*>, null, 2) as suspend CoroutineScope.() -> Unit
             openShare()
         }
         NavHost(nav, startDestination = "home") {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Stands in for merged library DisposableEffect results that a6.d_2 returns (kinds 0, 2, 5 to
+ * Stands in for merged library DisposableEffect results that a6.TwoCaptureLambdas returns (kinds 0, 2, 5 to
  * 10, each with the two objects its effect captured). The onDispose bodies of those library
  * effects are not reproduced here.
  */

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Stands in for an unidentified foundation state that accumulates a float, which a6.d_2 kind
+ * Stands in for an unidentified foundation state that accumulates a float, which a6.TwoCaptureLambdas kind
  * 17 hands to a callback and then zeroes.
  */
 public final class AccumulatedFloatState {

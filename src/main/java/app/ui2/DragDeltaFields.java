@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Stands in for foundation's DragEvent.DragDelta, a private class. Only what a6.d_2 reads: the
+ * Stands in for foundation's DragEvent.DragDelta, a private class. Only what a6.TwoCaptureLambdas reads: the
  * packed delta offset.
  */
 public final class DragDeltaFields {

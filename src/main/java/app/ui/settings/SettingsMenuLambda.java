@@ -3,7 +3,7 @@ package app.ui.settings;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import app.risk.RiskComponents;
 
@@ -76,8 +76,8 @@ public final class SettingsMenuLambda implements Function3 {
                 // 19 = 1+2+16. The body is skipped only when bits 1 and 4 are set and bit 0 is
                 // clear (value 18).
                 if (((changed & 19) != 18) || !composer.getSkipping()) {
-                    // The inset is applied to the modifier before c_2.b is added.
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.b_2.g(modifier, pad).then(c_2.b), b1.ComposableLambdaBridge.rememberComposableLambda(666262785, new HomeMenuAndMessageLambdas(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
+                    // The inset is applied to the modifier before SizeModifiers.b is added.
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(modifier, pad).then(SizeModifiers.b), b1.ComposableLambdaBridge.rememberComposableLambda(666262785, new HomeMenuAndMessageLambdas(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class SettingsMenuLambda implements Function3 {
                         t0.NodeUpdater.set(locals, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composer2);
                         Function2 setCompositeKey = e2.ComposeUiNodeSetters.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                            a1.c_2.s(compositeKey, composer2, compositeKey, setCompositeKey);
+                            a1.HashAndStringHelpers.s(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
                         t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.setModifier, composer2);
                         composer2.startReplaceGroup(-1151792721);
@@ -154,13 +154,13 @@ public final class SettingsMenuLambda implements Function3 {
                         t0.NodeUpdater.set(locals2, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composer2);
                         Function2 setCompositeKey2 = e2.ComposeUiNodeSetters.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
-                            a1.c_2.s(compositeKey2, composer2, compositeKey2, setCompositeKey2);
+                            a1.HashAndStringHelpers.s(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                         }
                         t0.NodeUpdater.set(materialized2, e2.ComposeUiNodeSetters.setModifier, composer2);
                         composer2.startReplaceGroup(-610050738);
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
-                            ((Function3) it2.next()).invoke(c_2.a, composer2, 6);
+                            ((Function3) it2.next()).invoke(SizeModifiers.a, composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();

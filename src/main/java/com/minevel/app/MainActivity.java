@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SharedImageImportBlocks;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.shield.AppContent;
@@ -174,14 +174,14 @@ public final class MainActivity extends ComponentActivity {
               if (ref.compareAndSet(null, lifecycleScope)) {
                 // Only the thread whose compareAndSet succeeded runs this launch, so it happens
                 // once per scope.
-                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.q_2(lifecycleScope, null, 0), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.ShareAndScopeSuspendBlocks(lifecycleScope, null, 0), 2);
                 break outer;
               }
             } while (ref.get() == null);
           }
           // The image work is launched in the shared scope whether it was just created or already
           // existed.
-          CoroutineLauncher.launch(lifecycleScope, null, new f0_2(this, uri, null, 15), 3);
+          CoroutineLauncher.launch(lifecycleScope, null, new SharedImageImportBlocks(this, uri, null, 15), 3);
         }
       }
     }

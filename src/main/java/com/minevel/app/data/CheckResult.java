@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import a1.c_2;
+import a1.HashAndStringHelpers;
 
 /**
  * Result of a check. It decodes from a record with any subset of its nine keys, and each absent
@@ -177,7 +177,7 @@ public final class CheckResult {
     public int hashCode() {
         // Covers all nine fields, which matches equals. A null lite adds 0, so results without a
         // lite score still hash.
-        return Long.hashCode(this.latencyMs) + ((c_2.d((this.steps.hashCode() + ((this.signs.hashCode() + c_2.d(c_2.d(c_2.b(this.riskScore, this.riskLevel.hashCode() * 31, 31), 31, this.headline), 31, this.summary)) * 31)) * 31, 31, this.recommendedAction) + (this.lite == null ? 0 : this.lite.hashCode())) * 31);
+        return Long.hashCode(this.latencyMs) + ((HashAndStringHelpers.d((this.steps.hashCode() + ((this.signs.hashCode() + HashAndStringHelpers.d(HashAndStringHelpers.d(HashAndStringHelpers.b(this.riskScore, this.riskLevel.hashCode() * 31, 31), 31, this.headline), 31, this.summary)) * 31)) * 31, 31, this.recommendedAction) + (this.lite == null ? 0 : this.lite.hashCode())) * 31);
     }
 
     public String toString() {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import a1.c_2;
+import a1.HashAndStringHelpers;
 
 /**
  * Detection result with four optional keys. Each evidence item decodes through the Evidence
@@ -105,7 +105,7 @@ public final class DetectResult {
 
     public int hashCode() {
         // Combines all four fields, which matches the fields compared in equals.
-        return this.recommendedAction.hashCode() + ((this.evidence.hashCode() + c_2.b(this.riskScore, this.riskLevel.hashCode() * 31, 31)) * 31);
+        return this.recommendedAction.hashCode() + ((this.evidence.hashCode() + HashAndStringHelpers.b(this.riskScore, this.riskLevel.hashCode() * 31, 31)) * 31);
     }
 
     public String toString() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import a1.c_2;
+import a1.HashAndStringHelpers;
 
 /**
  * One piece of evidence. Every key is optional, and each missing one becomes an empty string or,
@@ -81,7 +81,7 @@ public final class Evidence {
     public int hashCode() {
         // Weight is added with no multiplier, because Integer.hashCode returns the value itself. A
         // weight of 5 adds exactly 5 to the combined string hash.
-        return Integer.hashCode(this.weight) + c_2.d(c_2.d(this.t.hashCode() * 31, 31, this.quote), 31, this.signal);
+        return Integer.hashCode(this.weight) + HashAndStringHelpers.d(HashAndStringHelpers.d(this.t.hashCode() * 31, 31, this.quote), 31, this.signal);
     }
 
     public String toString() {

@@ -8,8 +8,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** Stands in for foundation's RoundedCornerShape(size: Dp) (a mangled name Java can't call). */
-public final class e_2 {
-    private e_2() {
+public final class RoundedCornerShapeBridge {
+    private RoundedCornerShapeBridge() {
     }
 
     private static final MethodHandle ROUNDED;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Stands in for the shrunk form of Modifier.scrollable(state, orientation, enabled,
  * reverseDirection, interactionSource) that textFieldScrollable calls on a fresh Modifier.
  */
-public final class a_2 {
+public final class ScrollableBridge {
     public static Modifier b(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, MutableInteractionSource interactionSource) {
         return ScrollableKt.scrollable(Modifier.Companion, state, orientation, enabled, reverseDirection, null, interactionSource);
     }

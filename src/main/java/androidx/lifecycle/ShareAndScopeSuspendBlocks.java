@@ -56,18 +56,18 @@ import z5.CoroutineLauncher;
  * Five behaviours share this class, chosen by h (0 to 4). m builds a copy with the same kind, and
  * d creates that copy and runs o.
  */
-public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int h;
     public final Object j;
     public Object i;
 
-    public q_2(Object target, Continuation completion, int kind) {
+    public ShareAndScopeSuspendBlocks(Object target, Continuation completion, int kind) {
         super(2, completion);
         h = kind;
         j = target;
     }
 
-    public q_2(Object argument, Object target, Continuation completion, int kind) {
+    public ShareAndScopeSuspendBlocks(Object argument, Object target, Continuation completion, int kind) {
         super(2, completion);
         h = kind;
         i = argument;
@@ -83,27 +83,27 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
             case 0: {
                 // Kinds 0, 2 and 3 always return Done; kind 1 and the default return what o
                 // produces.
-                q_2 block = (q_2) create(scope, completion);
+                ShareAndScopeSuspendBlocks block = (ShareAndScopeSuspendBlocks) create(scope, completion);
                 Unit done = Unit.INSTANCE;
                 block.invokeSuspend(done);
                 return done;
             }
             case 1:
-                return ((q_2) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareAndScopeSuspendBlocks) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             case 2: {
-                q_2 block = (q_2) create(scope, completion);
+                ShareAndScopeSuspendBlocks block = (ShareAndScopeSuspendBlocks) create(scope, completion);
                 Unit done = Unit.INSTANCE;
                 block.invokeSuspend(done);
                 return done;
             }
             case 3: {
-                q_2 block = (q_2) create(scope, completion);
+                ShareAndScopeSuspendBlocks block = (ShareAndScopeSuspendBlocks) create(scope, completion);
                 Unit done = Unit.INSTANCE;
                 block.invokeSuspend(done);
                 return done;
             }
             default:
-                return ((q_2) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareAndScopeSuspendBlocks) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -111,23 +111,23 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
     public final Continuation create(Object value, Continuation completion) {
         switch (h) {
             case 0: {
-                q_2 block = new q_2((LifecycleCoroutineScopeImpl) j, completion, 0);
+                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((LifecycleCoroutineScopeImpl) j, completion, 0);
                 block.i = value;
                 return block;
             }
             case 1: {
-                q_2 block = new q_2((JobHolder) j, completion, 1);
+                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((JobHolder) j, completion, 1);
                 block.i = value;
                 return block;
             }
             case 2:
                 // Kinds 2 and 3 reuse the stored i and drop value. The other kinds keep value, the
                 // scope, in i.
-                return new q_2((NavState) i, (MutableState) j, completion, 2);
+                return new ShareAndScopeSuspendBlocks((NavState) i, (MutableState) j, completion, 2);
             case 3:
-                return new q_2((MutableState) i, (SelreBexViewModel) j, completion, 3);
+                return new ShareAndScopeSuspendBlocks((MutableState) i, (SelreBexViewModel) j, completion, 3);
             default: {
-                q_2 block = new q_2((MutableState) j, completion, 4);
+                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((MutableState) j, completion, 4);
                 block.i = value;
                 return block;
             }
@@ -163,10 +163,10 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) i;
                 JobHolder holder = (JobHolder) target;
-                // The previous job is taken out atomically and handed to the new f0_2 task.
+                // The previous job is taken out atomically and handed to the new SharedImageImportBlocks task.
                 Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
-                Job launched = CoroutineLauncher.launch(scope, null, new f0_2(previous, holder, null, 11), 3);
+                Job launched = CoroutineLauncher.launch(scope, null, new SharedImageImportBlocks(previous, holder, null, 11), 3);
                 // Store the new job only if no other job was set meanwhile.
                 while (!jobRef.compareAndSet(null, launched)) {
                     if (jobRef.get() != null) {

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.savedstate.SavedStateRegistry;
 
-public final class n0 implements LifecycleEventObserver, AutoCloseable {
+public final class SavedStateHandleBinding implements LifecycleEventObserver, AutoCloseable {
     public final SavedStateHandle e;
     // Set while registered with a lifecycle.
     public boolean f;
     public final String d;
 
-    public n0(String key, SavedStateHandle state) {
+    public SavedStateHandleBinding(String key, SavedStateHandle state) {
         this.d = key;
         this.e = state;
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Stands in for the collector of compose-runtime's collectAsState (an R8-merged FlowCollector lambda
  * of the shrunk build; kinds 0 and 2): each value becomes the state's value.
  */
-public final class n2_2 implements FlowCollector {
+public final class CollectAsStateCollector implements FlowCollector {
     private final MutableState state;
     private final int kind;
 
-    public n2_2(MutableState state, int kind) {
+    public CollectAsStateCollector(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -40,15 +40,15 @@ import owners.Owner;
 
 import snapshot.Snapshots;
 
-public final class p0_2 implements CoroutineContext.Key, ProfileInstaller.DiagnosticsCallback, VectorizedDurationBasedAnimationSpec {
+public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileInstaller.DiagnosticsCallback, VectorizedDurationBasedAnimationSpec {
     public final int d;
 
-    public p0_2(Owner owner) {
+    public MixedLibraryHelpers(Owner owner) {
         // owner is unused; this constructor always sets kind 19.
         this.d = 19;
     }
 
-    public p0_2(int kind) {
+    public MixedLibraryHelpers(int kind) {
         this.d = kind;
     }
 

@@ -8,7 +8,7 @@ import androidx.collection.ObjectList
  * the failure of a recorded-change replay, carrying the recorded instances, the reused nodes,
  * the operations and the index of the failing one.
  */
-class l_2(
+class PausableReplayException(
     val instances: ObjectList<Any?>,
     val reusedInstances: ObjectList<Any?>,
     val operations: IntList,

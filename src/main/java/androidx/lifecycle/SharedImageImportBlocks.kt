@@ -16,10 +16,10 @@ import app.selrebex.FileUtil
  * Merged coroutine bodies, launched as `suspend CoroutineScope.() -> Unit` blocks. Kind 15:
  * MainActivity's shared image, copied into the app's cache and handed to the share inbox (the
  * SelreBex screen attaches it); a share that can't be read becomes an error there. Kind 11
- * (androidx.lifecycle.q_2 kind 1, which nothing creates): the previous job is cancelled and
+ * (androidx.lifecycle.ShareAndScopeSuspendBlocks kind 1, which nothing creates): the previous job is cancelled and
  * awaited.
  */
-class f0_2(
+class SharedImageImportBlocks(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * default-value factories of the two CompositionLocals in textselection.SelectionDefaults1/2;
  * their library bodies are not identified, so a read without a provider gives null.
  */
-public final class a_2 implements Function0 {
+public final class SelectionLocalDefaults implements Function0 {
     public final int kind;
 
-    public a_2(int kind) {
+    public SelectionLocalDefaults(int kind) {
         this.kind = kind;
     }
 

@@ -22,7 +22,7 @@ import textselection.SelectionHandle;
  * is enabled it hands the back events of the handle's channel to onBack as a flow, and checks
  * that the flow was collected to its end.
  */
-public final class g0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OnBackInstanceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -30,7 +30,7 @@ public final class g0_2 extends SuspendLambda implements Function2<Object, Objec
     public int label;
     public BooleanRef completed;
 
-    public g0_2(Object a, Object b, Object c, Continuation continuation, int kind) {
+    public OnBackInstanceJob(Object a, Object b, Object c, Continuation continuation, int kind) {
         super(2, continuation);
         this.a = a;
         this.b = b;
@@ -40,12 +40,12 @@ public final class g0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new g0_2(this.a, this.b, this.c, continuation, this.kind);
+        return new OnBackInstanceJob(this.a, this.b, this.c, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((g0_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnBackInstanceJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** Stands in for foundation's Modifier.background(Color, Shape) (a mangled name Java can't call). */
-public final class a_2 {
-    private a_2() {
+public final class BackgroundClickableBorderModifiers {
+    private BackgroundClickableBorderModifiers() {
     }
 
     private static final MethodHandle BACKGROUND;

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Read-only Collection view over a long array. Every mutator throws UnsupportedOperationException.
- * The array is kept as given, not copied, so later writes to it show through size, contains and
- * iteration.
+ * Read-only Collection view over a short array. Every mutator throws
+ * UnsupportedOperationException. The array is kept as given, not copied, so later writes to it
+ * show through size, contains and iteration.
  */
-public final class v_2 implements Collection, KMappedMarker {
-    public final long[] storage;
+public final class UShortArrayView implements Collection, KMappedMarker {
+    public final short[] storage;
 
-    public v_2(long[] storage) {
+    public UShortArrayView(short[] storage) {
         this.storage = storage;
     }
 
@@ -37,15 +37,16 @@ public final class v_2 implements Collection, KMappedMarker {
 
     @Override // java.util.Collection
     public boolean contains(Object obj) {
-        // Only u_2 elements can match. Any other object, including null, gives false.
-        if (!(obj instanceof u_2)) {
+        // Only UShortValue elements can match. Any other object, including null, gives false.
+        if (!(obj instanceof UShortValue)) {
             return false;
         }
-        long value = ((u_2) obj).d;
-        long[] values = this.storage;
+        short value = ((UShortValue) obj).value;
+        short[] values = this.storage;
         int index = -1;
-        // Linear scan comparing u_2.d with each stored long, so the cost grows with size().
         for (int i = 0; i < values.length; i++) {
+            // Both sides are signed shorts with the same bits, so plain equality is correct here
+            // and needs no 65535 mask.
             if (value == values[i]) {
                 index = i;
                 break;
@@ -62,9 +63,9 @@ public final class v_2 implements Collection, KMappedMarker {
             return true;
         }
         for (Object obj : collection) {
-            if (obj instanceof u_2) {
-                long value = ((u_2) obj).d;
-                long[] values = this.storage;
+            if (obj instanceof UShortValue) {
+                short value = ((UShortValue) obj).value;
+                short[] values = this.storage;
                 int index = -1;
                 for (int i = 0; i < values.length; i++) {
                     if (value == values[i]) {
@@ -76,7 +77,7 @@ public final class v_2 implements Collection, KMappedMarker {
                     return false;
                 }
             } else {
-                // One element that is not a u_2 fails the whole check, whatever the rest holds.
+                // One element that is not an UShortValue fails the whole check, whatever the rest holds.
                 return false;
             }
         }
@@ -84,15 +85,14 @@ public final class v_2 implements Collection, KMappedMarker {
     }
 
     public boolean equals(Object obj) {
-        if (obj instanceof v_2) {
-            return Intrinsics.areEqual(this.storage, ((v_2) obj).storage);
+        if (obj instanceof UShortArrayView) {
+            return Intrinsics.areEqual(this.storage, ((UShortArrayView) obj).storage);
         }
         return false;
     }
 
     public int hashCode() {
-        // The hash is based on the array contents, so instances over equal arrays hash alike and
-        // stay consistent with equals.
+        // The hash is based on the array contents, so it stays consistent with equals.
         return Arrays.hashCode(this.storage);
     }
 
@@ -103,7 +103,7 @@ public final class v_2 implements Collection, KMappedMarker {
 
     @Override // java.util.Collection, java.lang.Iterable
     public Iterator iterator() {
-        return new UArrayIterator(2, this.storage);
+        return new UArrayIterator(3, this.storage);
     }
 
     @Override // java.util.Collection
@@ -132,7 +132,7 @@ public final class v_2 implements Collection, KMappedMarker {
     }
 
     public String toString() {
-        return "ULongArray(storage=" + Arrays.toString(this.storage) + ")";
+        return "UShortArray(storage=" + Arrays.toString(this.storage) + ")";
     }
 
     @Override // java.util.Collection

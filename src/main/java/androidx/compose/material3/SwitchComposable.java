@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * The thumbContent and interactionSource slots and the default mask were folded away; every
  * defaulted parameter takes its default. Calls the real SwitchKt.Switch.
  */
-public final class a_2 {
-    private a_2() {
+public final class SwitchComposable {
+    private SwitchComposable() {
     }
 
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * call sites, no library class): the hashCode and toString steps that the data classes share, string
  * concatenation and the compound-key-hash update that Compose's inlined layouts do.
  */
-public final class c_2 {
-    private c_2() {
+public final class HashAndStringHelpers {
+    private HashAndStringHelpers() {
     }
 
     // (hash + value.hashCode()) * multiplier

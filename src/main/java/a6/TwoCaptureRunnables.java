@@ -16,12 +16,12 @@ import kotlinx.coroutines.selects.SelectInstance;
  * Runnable whose action is chosen by kind. The types of target and argument depend on kind. Any
  * kind other than 0, 1 or 2 takes the default branch.
  */
-public final class c_2 implements Runnable {
+public final class TwoCaptureRunnables implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public c_2(int kind, Object target, Object argument) {
+    public TwoCaptureRunnables(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -31,7 +31,7 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((CancellableContinuation) this.target).resumeUndispatched((f_2) this.argument, Unit.INSTANCE);
+                ((CancellableContinuation) this.target).resumeUndispatched((HandlerContextFields) this.argument, Unit.INSTANCE);
                 break;
             case 1:
                 ComponentActivity host = (ComponentActivity) this.target;

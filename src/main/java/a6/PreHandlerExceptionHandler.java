@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler that, below API 28, forwards the error to a pre-handler found on Thread by
  * reflection. On API 28 and above it does nothing.
  */
-public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the reflective lookup ran, then the found method or null
     private volatile Object _preHandler;
 
-    public b_2() {
+    public PreHandlerExceptionHandler() {
         super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }

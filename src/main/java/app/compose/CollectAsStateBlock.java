@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow;
  * Stands in for the withContext block of compose-runtime's collectAsState (an R8-merged suspend
  * lambda of the shrunk build; kinds 0 and 1): it collects flow into state.
  */
-public final class o2_2 implements Function2 {
+public final class CollectAsStateBlock implements Function2 {
     private final Flow flow;
     private final MutableState state;
     private final int kind;
 
-    public o2_2(Flow flow, MutableState state, Continuation completion, int kind) {
+    public CollectAsStateBlock(Flow flow, MutableState state, Continuation completion, int kind) {
         this.flow = flow;
         this.state = state;
         this.kind = kind;
@@ -22,6 +22,6 @@ public final class o2_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return this.flow.collect(new n2_2(this.state, this.kind == 0 ? 0 : 2), (Continuation) continuation);
+        return this.flow.collect(new CollectAsStateCollector(this.state, this.kind == 0 ? 0 : 2), (Continuation) continuation);
     }
 }

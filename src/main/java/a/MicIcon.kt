@@ -1,6 +1,6 @@
 // Stands in for the material-icons-extended getter of Icons.Filled.Mic (the extended icon set is not
 // in the build): the same 24 dp path, built on first use and cached.
-@file:JvmName("a_2")
+@file:JvmName("MicIcon")
 
 package a
 

@@ -6,7 +6,7 @@ package app.compose
  * i = current, d = down, q = up, c = insertBottomUp, f = insertTopDown. Compose 1.7.6's Applier
  * has no apply or reuse.
  */
-interface c_2 {
+interface NodeApplier {
     fun m(value: Any?, action: (Any?, Any?) -> Unit)
 
     fun e()

@@ -2,12 +2,12 @@ package androidx.lifecycle;
 
 /**
  * Stands in for kotlin.ULong, the boxed value class whose long Java cannot read by name. Only
- * what the ULongArray copy v_2 and its iterator use: the value d.
+ * what the ULongArray copy ULongArrayView and its iterator use: the value d.
  */
-public final class u_2 {
+public final class ULongValue {
     public final long d;
 
-    public u_2(long d) {
+    public ULongValue(long d) {
         this.d = d;
     }
 }

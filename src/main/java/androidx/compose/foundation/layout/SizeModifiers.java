@@ -6,8 +6,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** Stands in for foundation-layout SizeKt members as the shrunk build reads them (fillMaxWidth, fillMaxSize, size, width). */
-public final class c_2 {
-    private c_2() {
+public final class SizeModifiers {
+    private SizeModifiers() {
     }
 
     public static final FillElement a = FillElement.Companion.width(1.0F);

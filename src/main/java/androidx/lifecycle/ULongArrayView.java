@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Read-only Collection view over a short array. Every mutator throws
- * UnsupportedOperationException. The array is kept as given, not copied, so later writes to it
- * show through size, contains and iteration.
+ * Read-only Collection view over a long array. Every mutator throws UnsupportedOperationException.
+ * The array is kept as given, not copied, so later writes to it show through size, contains and
+ * iteration.
  */
-public final class y_2 implements Collection, KMappedMarker {
-    public final short[] storage;
+public final class ULongArrayView implements Collection, KMappedMarker {
+    public final long[] storage;
 
-    public y_2(short[] storage) {
+    public ULongArrayView(long[] storage) {
         this.storage = storage;
     }
 
@@ -37,16 +37,15 @@ public final class y_2 implements Collection, KMappedMarker {
 
     @Override // java.util.Collection
     public boolean contains(Object obj) {
-        // Only x_2 elements can match. Any other object, including null, gives false.
-        if (!(obj instanceof x_2)) {
+        // Only ULongValue elements can match. Any other object, including null, gives false.
+        if (!(obj instanceof ULongValue)) {
             return false;
         }
-        short value = ((x_2) obj).value;
-        short[] values = this.storage;
+        long value = ((ULongValue) obj).d;
+        long[] values = this.storage;
         int index = -1;
+        // Linear scan comparing ULongValue.d with each stored long, so the cost grows with size().
         for (int i = 0; i < values.length; i++) {
-            // Both sides are signed shorts with the same bits, so plain equality is correct here
-            // and needs no 65535 mask.
             if (value == values[i]) {
                 index = i;
                 break;
@@ -63,9 +62,9 @@ public final class y_2 implements Collection, KMappedMarker {
             return true;
         }
         for (Object obj : collection) {
-            if (obj instanceof x_2) {
-                short value = ((x_2) obj).value;
-                short[] values = this.storage;
+            if (obj instanceof ULongValue) {
+                long value = ((ULongValue) obj).d;
+                long[] values = this.storage;
                 int index = -1;
                 for (int i = 0; i < values.length; i++) {
                     if (value == values[i]) {
@@ -77,7 +76,7 @@ public final class y_2 implements Collection, KMappedMarker {
                     return false;
                 }
             } else {
-                // One element that is not an x_2 fails the whole check, whatever the rest holds.
+                // One element that is not a ULongValue fails the whole check, whatever the rest holds.
                 return false;
             }
         }
@@ -85,14 +84,15 @@ public final class y_2 implements Collection, KMappedMarker {
     }
 
     public boolean equals(Object obj) {
-        if (obj instanceof y_2) {
-            return Intrinsics.areEqual(this.storage, ((y_2) obj).storage);
+        if (obj instanceof ULongArrayView) {
+            return Intrinsics.areEqual(this.storage, ((ULongArrayView) obj).storage);
         }
         return false;
     }
 
     public int hashCode() {
-        // The hash is based on the array contents, so it stays consistent with equals.
+        // The hash is based on the array contents, so instances over equal arrays hash alike and
+        // stay consistent with equals.
         return Arrays.hashCode(this.storage);
     }
 
@@ -103,7 +103,7 @@ public final class y_2 implements Collection, KMappedMarker {
 
     @Override // java.util.Collection, java.lang.Iterable
     public Iterator iterator() {
-        return new UArrayIterator(3, this.storage);
+        return new UArrayIterator(2, this.storage);
     }
 
     @Override // java.util.Collection
@@ -132,7 +132,7 @@ public final class y_2 implements Collection, KMappedMarker {
     }
 
     public String toString() {
-        return "UShortArray(storage=" + Arrays.toString(this.storage) + ")";
+        return "ULongArray(storage=" + Arrays.toString(this.storage) + ")";
     }
 
     @Override // java.util.Collection

@@ -89,12 +89,12 @@ import kotlinx.coroutines.CoroutineScope;
  * One function object whose behaviour is chosen by kind. The meaning of receiver and argument
  * changes per kind, and any kind above 28 falls to the default branch.
  */
-public final class d_2 implements Function1 {
+public final class TwoCaptureLambdas implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
 
-    public d_2(int kind, Object receiver, Object argument) {
+    public TwoCaptureLambdas(int kind, Object receiver, Object argument) {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
@@ -104,7 +104,7 @@ public final class d_2 implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                ((f_2) this.receiver).f.removeCallbacks((c_2) this.argument);
+                ((HandlerContextFields) this.receiver).f.removeCallbacks((TwoCaptureRunnables) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 return new DisposableEffectResults(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);
@@ -284,7 +284,7 @@ public final class d_2 implements Function1 {
                 // The outline is built once per cache pass, from the current size and layout
                 // direction. The colors are read at each draw through case 20.
                 Outline outline = shape.createOutline(cacheScope.cacheParams.packedSize(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
-                d_2 drawOutline = new d_2(20, outline, colors);
+                TwoCaptureLambdas drawOutline = new TwoCaptureLambdas(20, outline, colors);
                 return cacheScope.onDrawBehind(new e2.DrawBlockForwarder(10, drawOutline));
             }
             case 20:
@@ -421,7 +421,7 @@ public final class d_2 implements Function1 {
     /**
      * Always builds kind 18. f5 is not stored.
      */
-    public d_2(TextFieldColorsPlaceholder f5, Transition.TransitionAnimationState receiver, MutableState argument) {
+    public TwoCaptureLambdas(TextFieldColorsPlaceholder f5, Transition.TransitionAnimationState receiver, MutableState argument) {
         this.kind = 18;
         this.receiver = receiver;
         this.argument = argument;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
  * Stands in for a compose-runtime class of the shrunk build (unidentified library code): c is the
  * suspend call SuspendTask case 17 makes.
  */
-public interface u1_2 {
+public interface RuntimeSuspendCall {
     Object c(CoroutineScope scope, t0.OpaqueRuntimeEffect effect, Object continuation);
 }

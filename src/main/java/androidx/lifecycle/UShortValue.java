@@ -2,10 +2,10 @@ package androidx.lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class x_2 implements Comparable {
+public final class UShortValue implements Comparable {
     public final short value;
 
-    public x_2(short s) {
+    public UShortValue(short s) {
         this.value = s;
     }
 
@@ -13,11 +13,11 @@ public final class x_2 implements Comparable {
     public int compareTo(Object obj) {
         // Masking with 65535 compares the values as unsigned: (short) -1 becomes 65535 and sorts
         // after 1.
-        return Intrinsics.compare(this.value & 65535, ((x_2) obj).value & 65535);
+        return Intrinsics.compare(this.value & 65535, ((UShortValue) obj).value & 65535);
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof x_2) && this.value == ((x_2) obj).value;
+        return (obj instanceof UShortValue) && this.value == ((UShortValue) obj).value;
     }
 
     public int hashCode() {

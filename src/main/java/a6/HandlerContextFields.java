@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Stands in for kotlinx.coroutines.android.HandlerContext, whose handler field is private. Only
  * what the a6 copies use: the dispatcher type and its handler f.
  */
-public abstract class f_2 extends CoroutineDispatcher {
+public abstract class HandlerContextFields extends CoroutineDispatcher {
     public final Handler f;
 
-    public f_2(Handler f) {
+    public HandlerContextFields(Handler f) {
         this.f = f;
     }
 }

@@ -7,8 +7,8 @@ import java.lang.invoke.MethodType;
 import kotlin.Result;
 
 /** Stands in for kotlin-stdlib Result.exceptionOrNull (a mangled value-class member Java can't call by name). */
-public final class m_2 {
-    private m_2() {
+public final class ResultExceptionBridge {
+    private ResultExceptionBridge() {
     }
 
     private static final MethodHandle EXCEPTION_OR_NULL;

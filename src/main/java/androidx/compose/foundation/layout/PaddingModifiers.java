@@ -6,8 +6,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** Stands in for foundation-layout PaddingKt members (mangled names Java can't call) as the shrunk build calls them. */
-public final class b_2 {
-    private b_2() {
+public final class PaddingModifiers {
+    private PaddingModifiers() {
     }
 
     private static final MethodHandle ALL = find("padding-3ABfNKs", Modifier.class, float.class);

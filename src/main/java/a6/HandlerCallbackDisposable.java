@@ -5,11 +5,11 @@ import kotlinx.coroutines.DisposableHandle;
 /**
  * Disposable handle. Removal through scheduler.f only matches this exact Runnable instance.
  */
-public final class e_2 implements DisposableHandle {
-    public final f_2 scheduler;
+public final class HandlerCallbackDisposable implements DisposableHandle {
+    public final HandlerContextFields scheduler;
     public final Runnable action;
 
-    public e_2(f_2 scheduler, Runnable action) {
+    public HandlerCallbackDisposable(HandlerContextFields scheduler, Runnable action) {
         this.scheduler = scheduler;
         this.action = action;
     }
