@@ -23,7 +23,7 @@ public final class RoundedCornerShapeBridge {
         }
     }
 
-    public static RoundedCornerShape a(float size) {
+    public static RoundedCornerShape roundedCornerShape(float size) {
         try {
             return (RoundedCornerShape) ROUNDED.invokeExact(size);
         } catch (Throwable t) {

@@ -23,7 +23,7 @@ public final class ResultExceptionBridge {
     }
 
     /** The failure's exception, or null for a success value. */
-    public static Throwable a(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         try {
             return (Throwable) EXCEPTION_OR_NULL.invokeExact(result);
         } catch (RuntimeException | Error e) {

@@ -16,6 +16,6 @@ public final class HandlerCallbackDisposable implements DisposableHandle {
 
     @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
-        this.scheduler.f.removeCallbacks(this.action);
+        this.scheduler.handler.removeCallbacks(this.action);
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * what the a6 copies use: the dispatcher type and its handler f.
  */
 public abstract class HandlerContextFields extends CoroutineDispatcher {
-    public final Handler f;
+    public final Handler handler;
 
     public HandlerContextFields(Handler f) {
-        this.f = f;
+        this.handler = f;
     }
 }

@@ -104,7 +104,7 @@ public final class TwoCaptureLambdas implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                ((HandlerContextFields) this.receiver).f.removeCallbacks((TwoCaptureRunnables) this.argument);
+                ((HandlerContextFields) this.receiver).handler.removeCallbacks((TwoCaptureRunnables) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 return new DisposableEffectResults(0, (MutableState) this.receiver, (MutableInteractionSource) this.argument);

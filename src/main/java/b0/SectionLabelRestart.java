@@ -23,7 +23,7 @@ public final class SectionLabelRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RiskComponents.SectionLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        RiskComponents.SectionLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RiskBadgeRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RiskComponents.RiskBadge(level, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        RiskComponents.RiskBadge(level, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

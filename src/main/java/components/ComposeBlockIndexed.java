@@ -46,7 +46,7 @@ public final class ComposeBlockIndexed implements Function2 {
                 q0.IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove the attachment", null, 0L, composer, 0, 12);
                 break;
             case 26:
-                q0.IconComposable.icon(a.MicIcon.d0(), "Record a voicemail", null, 0L, composer, 0, 12);
+                q0.IconComposable.icon(a.MicIcon.filledMic(), "Record a voicemail", null, 0L, composer, 0, 12);
                 break;
             case 27:
                 q0.IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Attach", null, 0L, composer, 0, 12);

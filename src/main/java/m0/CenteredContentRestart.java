@@ -24,7 +24,7 @@ public final class CenteredContentRestart implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RiskComponents.CenteredContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        RiskComponents.CenteredContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

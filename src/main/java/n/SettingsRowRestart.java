@@ -30,7 +30,7 @@ public final class SettingsRowRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SettingsComponents.settingsRow(title, subtitle, footnote, iconRes, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsComponents.settingsRow(title, subtitle, footnote, iconRes, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ActionCardContent implements Function2<Composer, Integer, Uni
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(androidx.compose.foundation.layout.PaddingModifiers.h(Modifier.Companion, 16), null, null, body, composer, 0, 6);
+        ColumnKt.Column(androidx.compose.foundation.layout.PaddingModifiers.paddingAll(Modifier.Companion, 16), null, null, body, composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsMenuRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SettingsComponents.settingsMenu(onSelreBex, onVoice, onLite, onAbout, onSettings, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsComponents.settingsMenu(onSelreBex, onVoice, onLite, onAbout, onSettings, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

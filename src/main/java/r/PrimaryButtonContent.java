@@ -29,7 +29,7 @@ public final class PrimaryButtonContent implements Function3<RowScope, Composer,
         }
         if (icon != null) {
             icon.invoke(composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifiers.g(Modifier.Companion, 8), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifiers.size(Modifier.Companion, 8), composer, 6);
         }
         TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;

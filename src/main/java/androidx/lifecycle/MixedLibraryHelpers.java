@@ -41,19 +41,19 @@ import owners.Owner;
 import snapshot.Snapshots;
 
 public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileInstaller.DiagnosticsCallback, VectorizedDurationBasedAnimationSpec {
-    public final int d;
+    public final int kind;
 
     public MixedLibraryHelpers(Owner owner) {
         // owner is unused; this constructor always sets kind 19.
-        this.d = 19;
+        this.kind = 19;
     }
 
     public MixedLibraryHelpers(int kind) {
-        this.d = kind;
+        this.kind = kind;
     }
 
     // Binary search over newline-separated rules; labels are compared from labelIndex on, joined by '.'.
-    public static final String c(byte[] rules, byte[][] labels, int labelIndex) {
+    public static final String binarySearchRules(byte[] rules, byte[][] labels, int labelIndex) {
         Object suffixBytes = PublicSuffixDatabase.Companion;
         // low and high are byte offsets into rules. Entries must be sorted, and every entry, the
         // last included, must end in a newline (10).
@@ -150,7 +150,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
     }
 
     // Piecewise-linear lookup of value in the "from" table, mapped onto the "to" table.
-    public static final float f(float value, float[] from, float[] to) {
+    public static final float lookupAndInterpolate(float value, float[] from, float[] to) {
         float upperFrom;
         float upperTo;
         float lowerFrom;
@@ -204,7 +204,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
         return result;
     }
 
-    public static ViewModelProvider g(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int mask) {
+    public static ViewModelProvider createViewModelProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int mask) {
         // Bit 2 of mask discards the given factory. It is replaced by owner's default factory when owner
         // has one, else by DefaultViewModelProviderFactory.
         if ((mask & 2) != 0) {
@@ -216,7 +216,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras);
     }
 
-    public static NavBackStackEntry h(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider storeProvider) {
+    public static NavBackStackEntry createBackStackEntry(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider storeProvider) {
         // Every entry gets a fresh random UUID as its id.
         String id = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
@@ -225,7 +225,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
         return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState, storeProvider, id, null);
     }
 
-    public static ByteString i(String input) {
+    public static ByteString decodeHex(String input) {
         int length = input.length();
         // Two hex digits make one byte, so odd lengths throw. Example: "1f" gives one byte, 0x1F =
         // 31.
@@ -242,7 +242,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
         return new ByteString(bytes);
     }
 
-    public static ByteString j(String value) {
+    public static ByteString encodeUtf8(String value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         byte[] bytes = value.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
@@ -252,7 +252,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
         return data;
     }
 
-    public static Snapshot m() {
+    public static Snapshot currentSnapshot() {
         return (Snapshot) Snapshots.CURRENT.get();
     }
 
@@ -260,7 +260,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
      * An observed snapshot owned by the current thread is reused with its read observer cleared.
      * Any other snapshot is replaced by an entered derived snapshot with no observer.
      */
-    public static Snapshot q(Snapshot snapshot) {
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
         if (snapshot instanceof TransparentObserverMutableSnapshot) {
             TransparentObserverMutableSnapshot observed = (TransparentObserverMutableSnapshot) snapshot;
             if (Snapshots.threadId(observed) == ActualJvm_jvmKt.currentThreadId()) {
@@ -283,7 +283,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
     /**
      * Runs block with readObserver added to the current reads; a null observer runs it unchanged.
      */
-    public static Object r(Function0 block, Function1 readObserver) {
+    public static Object observeReads(Function0 block, Function1 readObserver) {
         if (readObserver == null) {
             return block.invoke();
         }
@@ -342,7 +342,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
      * Undoes q. A reused snapshot gets readObserver back, and only the two observed types may be
      * reused. A new snapshot is left by restoring previous and is then disposed.
      */
-    public static void u(Snapshot previous, Snapshot created, Function1 readObserver) {
+    public static void restoreNonObservable(Snapshot previous, Snapshot created, Function1 readObserver) {
         if (previous == created) {
             if (previous instanceof TransparentObserverMutableSnapshot) {
                 ((TransparentObserverMutableSnapshot) previous).setReadObserver(readObserver);
@@ -361,7 +361,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
     @Override
     public void onDiagnosticReceived(int code, Object data) {
         // Kind 15 stays silent; every other kind logs.
-        switch (this.d) {
+        switch (this.kind) {
             case 15:
                 break;
             default:
@@ -372,7 +372,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
 
     @Override
     public void onResultReceived(int result, Object data) {
-        switch (this.d) {
+        switch (this.kind) {
             case 15:
                 break;
             default:
@@ -445,7 +445,7 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
 
     @Override
     public String toString() {
-        switch (this.d) {
+        switch (this.kind) {
             case 12:
                 return "CompositionErrorContext";
             default:

@@ -23,24 +23,24 @@ import textselection.SelectionHandle;
  * that the flow was collected to its end.
  */
 public final class OnBackInstanceJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object callback;
+    public final Object onBack;
+    public final Object backInstance;
     public final int kind;
     public int label;
     public BooleanRef completed;
 
     public OnBackInstanceJob(Object a, Object b, Object c, Continuation continuation, int kind) {
         super(2, continuation);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.callback = a;
+        this.onBack = b;
+        this.backInstance = c;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new OnBackInstanceJob(this.a, this.b, this.c, continuation, this.kind);
+        return new OnBackInstanceJob(this.callback, this.onBack, this.backInstance, continuation, this.kind);
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class OnBackInstanceJob extends SuspendLambda implements Function2<
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                if (!((OnBackPressedCallback) this.a).isEnabled()) {
+                if (!((OnBackPressedCallback) this.callback).isEnabled()) {
                     return Unit.INSTANCE;
                 }
                 this.completed = new BooleanRef();
                 this.label = 1;
-                ReceiveChannel channel = (ReceiveChannel) ((SelectionHandle) this.c).position;
-                Object value = ((Function2) this.b).invoke(FlowKt.onCompletion(FlowKt.consumeAsFlow(channel), new ResetFlagLambda(this.completed, null)), this);
+                ReceiveChannel channel = (ReceiveChannel) ((SelectionHandle) this.backInstance).position;
+                Object value = ((Function2) this.onBack).invoke(FlowKt.onCompletion(FlowKt.consumeAsFlow(channel), new ResetFlagLambda(this.completed, null)), this);
                 if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return value;
                 }

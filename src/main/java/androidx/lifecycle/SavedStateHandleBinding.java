@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateHandleBinding implements LifecycleEventObserver, AutoCloseable {
-    public final SavedStateHandle e;
+    public final SavedStateHandle handle;
     // Set while registered with a lifecycle.
-    public boolean f;
-    public final String d;
+    public boolean isAttached;
+    public final String key;
 
     public SavedStateHandleBinding(String key, SavedStateHandle state) {
-        this.d = key;
-        this.e = state;
+        this.key = key;
+        this.handle = state;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class SavedStateHandleBinding implements LifecycleEventObserver, Au
         // Only ON_DESTROY clears f, so h may attach this state again afterwards; every other event
         // is ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.f = false;
+            this.isAttached = false;
             source.getLifecycle().removeObserver(this);
         }
     }
@@ -29,15 +29,15 @@ public final class SavedStateHandleBinding implements LifecycleEventObserver, Au
     public final void close() {
     }
 
-    public final void h(Lifecycle lifecycle, SavedStateRegistry registry) {
+    public final void attachToLifecycle(Lifecycle lifecycle, SavedStateRegistry registry) {
         Intrinsics.checkNotNullParameter(registry, "registry");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // A second attach before ON_DESTROY throws, and f is set before the key is registered.
-        if (!this.f) {
-            this.f = true;
+        if (!this.isAttached) {
+            this.isAttached = true;
             lifecycle.addObserver(this);
-            SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) this.e.savedStateProvider();
-            registry.registerSavedStateProvider(this.d, provider);
+            SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) this.handle.savedStateProvider();
+            registry.registerSavedStateProvider(this.key, provider);
             return;
         }
         throw new IllegalStateException("Already attached to lifecycleOwner");

@@ -57,26 +57,26 @@ import z5.CoroutineLauncher;
  * d creates that copy and runs o.
  */
 public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int h;
-    public final Object j;
-    public Object i;
+    public final int kind;
+    public final Object target;
+    public Object argument;
 
     public ShareAndScopeSuspendBlocks(Object target, Continuation completion, int kind) {
         super(2, completion);
-        h = kind;
-        j = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     public ShareAndScopeSuspendBlocks(Object argument, Object target, Continuation completion, int kind) {
         super(2, completion);
-        h = kind;
-        i = argument;
-        j = target;
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object value, Object completionValue) {
-        int kind = this.h;
+        int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) value;
         Continuation completion = (Continuation) completionValue;
         switch (kind) {
@@ -109,26 +109,26 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        switch (h) {
+        switch (kind) {
             case 0: {
-                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((LifecycleCoroutineScopeImpl) j, completion, 0);
-                block.i = value;
+                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((LifecycleCoroutineScopeImpl) target, completion, 0);
+                block.argument = value;
                 return block;
             }
             case 1: {
-                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((JobHolder) j, completion, 1);
-                block.i = value;
+                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((JobHolder) target, completion, 1);
+                block.argument = value;
                 return block;
             }
             case 2:
                 // Kinds 2 and 3 reuse the stored i and drop value. The other kinds keep value, the
                 // scope, in i.
-                return new ShareAndScopeSuspendBlocks((NavState) i, (MutableState) j, completion, 2);
+                return new ShareAndScopeSuspendBlocks((NavState) argument, (MutableState) target, completion, 2);
             case 3:
-                return new ShareAndScopeSuspendBlocks((MutableState) i, (SelreBexViewModel) j, completion, 3);
+                return new ShareAndScopeSuspendBlocks((MutableState) argument, (SelreBexViewModel) target, completion, 3);
             default: {
-                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((MutableState) j, completion, 4);
-                block.i = value;
+                ShareAndScopeSuspendBlocks block = new ShareAndScopeSuspendBlocks((MutableState) target, completion, 4);
+                block.argument = value;
                 return block;
             }
         }
@@ -136,15 +136,15 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int kind = this.h;
+        int kind = this.kind;
         boolean added = true;
         Unit done = Unit.INSTANCE;
         Object none = null;
-        Object target = this.j;
+        Object target = this.target;
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) i;
+                CoroutineScope scope = (CoroutineScope) argument;
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) target;
                 Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // A state earlier than INITIALIZED cancels the scope's job instead, if there is
@@ -161,7 +161,7 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) i;
+                CoroutineScope scope = (CoroutineScope) argument;
                 JobHolder holder = (JobHolder) target;
                 // The previous job is taken out atomically and handed to the new SharedImageImportBlocks task.
                 Job previous = (Job) holder.jobRef.getAndSet(null);
@@ -177,7 +177,7 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
                 return added;
             }
             case 2: {
-                NavState navState = (NavState) i;
+                NavState navState = (NavState) argument;
                 ResultKt.throwOnFailure(result);
                 // Navigates only while shared content is pending and the route is not already
                 // "selrebex", so no duplicate destination is pushed.
@@ -193,7 +193,7 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                State shared = (MutableState) i;
+                State shared = (MutableState) argument;
                 List defaults = CollectionsKt.emptyList();
                 SharedContent value = (SharedContent) shared.getValue();
                 // Precedence is error, then image, then non-blank text. Text is trimmed and capped
@@ -232,7 +232,7 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
                 return done;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) i;
+                CoroutineScope scope = (CoroutineScope) argument;
                 ResultKt.throwOnFailure(result);
                 State input = (MutableState) target;
                 Object outcome;

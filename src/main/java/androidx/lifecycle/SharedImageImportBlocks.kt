@@ -20,8 +20,8 @@ import app.selrebex.FileUtil
  * awaited.
  */
 class SharedImageImportBlocks(
-    @JvmField val a: Any?,
-    @JvmField val b: Any?,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
     completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,8 +29,8 @@ class SharedImageImportBlocks(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             15 -> {
-                val activity = a as Activity
-                val uri = b as Uri
+                val activity = target as Activity
+                val uri = argument as Uri
                 val path = withContext(Dispatchers.IO) {
                     try {
                         FileUtil.copyToCache(activity, uri).path
@@ -42,7 +42,7 @@ class SharedImageImportBlocks(
                 ShareInbox.PENDING.value =
                     if (path != null) SharedContent(null, path, null) else SharedContent(null, null, "That file isn't a picture SelreBex can read.")
             }
-            else -> (a as Job?)?.cancelAndJoin()
+            else -> (target as Job?)?.cancelAndJoin()
         }
     }
 }

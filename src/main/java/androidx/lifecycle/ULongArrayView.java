@@ -41,7 +41,7 @@ public final class ULongArrayView implements Collection, KMappedMarker {
         if (!(obj instanceof ULongValue)) {
             return false;
         }
-        long value = ((ULongValue) obj).d;
+        long value = ((ULongValue) obj).value;
         long[] values = this.storage;
         int index = -1;
         // Linear scan comparing ULongValue.d with each stored long, so the cost grows with size().
@@ -63,7 +63,7 @@ public final class ULongArrayView implements Collection, KMappedMarker {
         }
         for (Object obj : collection) {
             if (obj instanceof ULongValue) {
-                long value = ((ULongValue) obj).d;
+                long value = ((ULongValue) obj).value;
                 long[] values = this.storage;
                 int index = -1;
                 for (int i = 0; i < values.length; i++) {

@@ -5,9 +5,9 @@ package androidx.lifecycle;
  * what the ULongArray copy ULongArrayView and its iterator use: the value d.
  */
 public final class ULongValue {
-    public final long d;
+    public final long value;
 
     public ULongValue(long d) {
-        this.d = d;
+        this.value = d;
     }
 }

@@ -21,7 +21,7 @@ class ChangeRecorder(val root: Any?) : NodeApplier {
 
     val operands: MutableObjectList<Any?> = MutableObjectList()
 
-    override fun m(
+    override fun apply(
         value: Any?,
         action: (Any?, Any?) -> Unit,
     ) {
@@ -31,11 +31,11 @@ class ChangeRecorder(val root: Any?) : NodeApplier {
         operands.add(value)
     }
 
-    override fun e() {
+    override fun reuse() {
         opCodes.add(OpCode.Reset.value)
     }
 
-    override fun j(
+    override fun remove(
         index: Int,
         count: Int,
     ) {
@@ -44,7 +44,7 @@ class ChangeRecorder(val root: Any?) : NodeApplier {
         opCodes.add(count)
     }
 
-    override fun h(
+    override fun move(
         from: Int,
         to: Int,
         count: Int,
@@ -55,20 +55,20 @@ class ChangeRecorder(val root: Any?) : NodeApplier {
         opCodes.add(count)
     }
 
-    override fun i(): Any? {
+    override fun current(): Any? {
         return root
     }
 
-    override fun d(node: Any?) {
+    override fun down(node: Any?) {
         opCodes.add(OpCode.Down.value)
         operands.add(node)
     }
 
-    override fun q() {
+    override fun up() {
         opCodes.add(OpCode.Up.value)
     }
 
-    override fun c(
+    override fun insertBottomUp(
         index: Int,
         node: Any?,
     ) {
@@ -77,7 +77,7 @@ class ChangeRecorder(val root: Any?) : NodeApplier {
         operands.add(node)
     }
 
-    override fun f(
+    override fun insertTopDown(
         index: Int,
         node: Any?,
     ) {

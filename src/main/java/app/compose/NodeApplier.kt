@@ -7,21 +7,21 @@ package app.compose
  * has no apply or reuse.
  */
 interface NodeApplier {
-    fun m(value: Any?, action: (Any?, Any?) -> Unit)
+    fun apply(value: Any?, action: (Any?, Any?) -> Unit)
 
-    fun e()
+    fun reuse()
 
-    fun j(index: Int, count: Int)
+    fun remove(index: Int, count: Int)
 
-    fun h(from: Int, to: Int, count: Int)
+    fun move(from: Int, to: Int, count: Int)
 
-    fun i(): Any?
+    fun current(): Any?
 
-    fun d(node: Any?)
+    fun down(node: Any?)
 
-    fun q()
+    fun up()
 
-    fun c(index: Int, node: Any?)
+    fun insertBottomUp(index: Int, node: Any?)
 
-    fun f(index: Int, node: Any?)
+    fun insertTopDown(index: Int, node: Any?)
 }

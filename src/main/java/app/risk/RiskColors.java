@@ -43,7 +43,7 @@ public final class RiskColors {
     public final int hashCode() {
         int colorStatic = PackedColors.h;
         // label must not be null here, because its hashCode is called directly.
-        return this.label.hashCode() + a1.HashAndStringHelpers.c(Long.hashCode(this.foreground) * 31, 31, this.background);
+        return this.label.hashCode() + a1.HashAndStringHelpers.hashLong(Long.hashCode(this.foreground) * 31, 31, this.background);
     }
 
     public final String toString() {
@@ -55,6 +55,6 @@ public final class RiskColors {
         builder.append(bgText);
         builder.append(", label=");
         // For example: RiskColors(fg=<color>, bg=<color>, label=High risk).
-        return a1.HashAndStringHelpers.o(builder, this.label, ")");
+        return a1.HashAndStringHelpers.appendAndBuild(builder, this.label, ")");
     }
 }

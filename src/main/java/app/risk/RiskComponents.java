@@ -91,7 +91,7 @@ public abstract class RiskComponents {
         // 0x493 selects bits 0, 1, 4, 7 and 10; 1170 is 0x492, the same bits without bit 0. The
         // body runs unless exactly that pattern is present.
         if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
-            Modifier m = androidx.compose.foundation.layout.PaddingModifiers.h(androidx.compose.foundation.layout.SizeModifiers.a, 24);
+            Modifier m = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 24);
             Alignment.Horizontal alignment = f1.AlignmentConstants.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(8), alignment, state, 54);
             int keyHash = Long.hashCode(state.getCompoundKeyHash());
@@ -111,7 +111,7 @@ public abstract class RiskComponents {
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
             if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
-                a1.HashAndStringHelpers.s(keyHash, state, keyHash, keyHashSetter);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, state, keyHash, keyHashSetter);
             }
             t0.NodeUpdater.set(modifier, e2.ComposeUiNodeSetters.setModifier, state);
             ProvidableCompositionLocal typographyKey = q0.TypographyLocal.localTypography;
@@ -174,7 +174,7 @@ public abstract class RiskComponents {
             }
             long color = ColorSchemeColors.surfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme));
             CornerBasedShape shape = ((Shapes) state.consume(q0.ShapesLocal.localShapes)).getMedium();
-            Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.SizeModifiers.a);
+            Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
             // The semantics object is created only while the slot still holds n_2.a. After f0
             // stores it, later passes reuse the same instance.
             Object semantics = state.rememberedValue();
@@ -224,7 +224,7 @@ public abstract class RiskComponents {
             }
             // The resolved modifier gets 8 of padding before the semantics are attached, so the
             // whole padded row carries them.
-            Modifier modifier2 = androidx.compose.foundation.layout.PaddingModifiers.j(resolvedModifier, 0.0F, 8, 1);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingModifiers.paddingSymmetricDefaults(resolvedModifier, 0.0F, 8, 1);
             Object semantics = modifier.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new HeadingSemanticsBlocks(19);
@@ -248,11 +248,11 @@ public abstract class RiskComponents {
             t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, modifier);
             Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
-                a1.HashAndStringHelpers.s(keyHash, modifier, keyHash, keyHashSetter);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, modifier, keyHash, keyHashSetter);
             }
             t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.setModifier, modifier);
-            ProgressIndicatorComposables.circularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.g(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
-            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.g(boxModifier, 12), modifier);
+            ProgressIndicatorComposables.circularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.size(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.size(boxModifier, 12), modifier);
             TextStyle copy_2 = ((Typography) modifier.consume(q0.TypographyLocal.localTypography)).getBodyMedium();
             // flags & 0xe passes only the label's bits on to the text call, because the text is
             // the label's first argument.
@@ -276,7 +276,7 @@ public abstract class RiskComponents {
         if (((flags & 3) != 2) || !modifier.getSkipping()) {
             long bgSecondary = Palette.screenBackground;
             long colorSecondary = m1.PackedColors.darkGray;
-            Modifier m = state.then(androidx.compose.foundation.layout.SizeModifiers.a);
+            Modifier m = state.then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
             Object semantics = modifier.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new HeadingSemanticsBlocks(20);
@@ -351,7 +351,7 @@ public abstract class RiskComponents {
         composerStateC.startRestartGroup(-48218538);
         int flags = (composerStateC.changed(state) ? 4 : 2) | i;
         if (((flags & 0x13) != 18) || !composerStateC.getSkipping()) {
-            Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.a;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             Modifier outerModifier = state.then(fillElement);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topCenter, false);
             int keyHash = Long.hashCode(composerStateC.getCompoundKeyHash());
@@ -371,13 +371,13 @@ public abstract class RiskComponents {
             t0.NodeUpdater.set(compositionContext, contextSetter, composerStateC);
             Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
-                a1.HashAndStringHelpers.s(keyHash, composerStateC, keyHash, keyHashSetter);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composerStateC, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = e2.ComposeUiNodeSetters.setModifier;
             t0.NodeUpdater.set(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
-            Modifier modifier4 = androidx.compose.foundation.layout.SizeModifiers.l(760).then(fillElement);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeModifiers.widthInMax(760).then(fillElement);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topStart, false);
             int keyHash2 = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext2 = composerStateC.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public abstract class RiskComponents {
             t0.NodeUpdater.set(innerPolicy, policySetter, composerStateC);
             t0.NodeUpdater.set(compositionContext2, contextSetter, composerStateC);
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash2)) {
-                a1.HashAndStringHelpers.s(keyHash2, composerStateC, keyHash2, keyHashSetter);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash2, composerStateC, keyHash2, keyHashSetter);
             }
             t0.NodeUpdater.set(innerModifier, modifierSetter, composerStateC);
             content.invoke(composerStateC, 6);
@@ -453,7 +453,7 @@ public abstract class RiskComponents {
             CornerSize cornerSize = CornerSizeKt.CornerSize(50);
             // The background uses the same corner size on all four corners, and 12 by 5 padding is
             // applied inside it.
-            Modifier lambda = androidx.compose.foundation.layout.PaddingModifiers.i(androidx.compose.foundation.BackgroundClickableBorderModifiers.b(resolvedModifier, colorBg,
+            Modifier lambda = androidx.compose.foundation.layout.PaddingModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundClickableBorderModifiers.background(resolvedModifier, colorBg,
                     new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
@@ -471,7 +471,7 @@ public abstract class RiskComponents {
             t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composerState);
             Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-                a1.HashAndStringHelpers.s(keyHash, composerState, keyHash, keyHashSetter);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composerState, keyHash, keyHashSetter);
             }
             t0.NodeUpdater.set(modifier3, e2.ComposeUiNodeSetters.setModifier, composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,

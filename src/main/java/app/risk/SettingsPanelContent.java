@@ -51,7 +51,7 @@ public final class SettingsPanelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.PaddingModifiers.h(ScrollKt.verticalScroll(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(ScrollKt.verticalScroll(Modifier.Companion,
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Function3 column = (scope, c, f) -> {
                 Composer inner = (Composer) c;

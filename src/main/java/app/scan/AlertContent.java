@@ -68,7 +68,7 @@ public final class AlertContent implements Function3 {
         // 17 is 16|1. The second argument is false only when bit 4 is set and bit 0 is clear.
         if ((intValue & 17) != 16 || !composerState.getSkipping()) {
             // Padding of 14 is chained after the background call and its shape of 16.
-            Modifier boxModifierPadding = androidx.compose.foundation.layout.PaddingModifiers.h(androidx.compose.foundation.BackgroundClickableBorderModifiers.b(androidx.compose.foundation.layout.SizeModifiers.a, RiskColors.cardBackground, a0.RoundedCornerShapeBridge.a(16)), 14);
+            Modifier boxModifierPadding = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.BackgroundClickableBorderModifiers.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, RiskColors.cardBackground, a0.RoundedCornerShapeBridge.roundedCornerShape(16)), 14);
             Object next = composerState.rememberedValue();
             // The lambda is created once, when the slot holds the empty sentinel, and reused
             // afterwards.
@@ -96,7 +96,7 @@ public final class AlertContent implements Function3 {
             t0.NodeUpdater.set(localMap, setLocalMap, composerState);
             Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-                a1.HashAndStringHelpers.s(keyHash, composerState, keyHash, composeNodeUpdater);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composerState, keyHash, composeNodeUpdater);
             }
             Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetModifier();
             t0.NodeUpdater.set(modifierMaterialize, composeNodeUpdater2, composerState);
@@ -115,7 +115,7 @@ public final class AlertContent implements Function3 {
             t0.NodeUpdater.set(rowMeasurePolicy, setMeasurePolicy, composerState);
             t0.NodeUpdater.set(localMap2, setLocalMap, composerState);
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash2)) {
-                a1.HashAndStringHelpers.s(keyHash2, composerState, keyHash2, composeNodeUpdater);
+                a1.HashAndStringHelpers.setCompositeKeyHash(keyHash2, composerState, keyHash2, composeNodeUpdater);
             }
             t0.NodeUpdater.set(modifierMaterialize2, composeNodeUpdater2, composerState);
             // Build the icon once and cache it.
@@ -167,9 +167,9 @@ public final class AlertContent implements Function3 {
             // The same tint colors the icon and the heading text, so they always match.
             long alertTint = RiskColors.alertTint;
             IconComposable.icon(imageVectorBuild, null, null, alertTint, composerState, 3120, 4);
-            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(8), composerState);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(8), composerState);
             // The shown turn is kind + 1; for example, kind 4 reads "High risk at turn 5".
-            String strFormatText = a1.HashAndStringHelpers.j("High risk at turn ", this.kind + 1);
+            String strFormatText = a1.HashAndStringHelpers.concatInt("High risk at turn ", this.kind + 1);
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
             TextComposable.text(strFormatText, null, alertTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerState.consume(themeKey)).getTitleMedium(), composerState, 384, 0, 131066);
             // Ends the heading row. The explanation text below sits in the outer column.

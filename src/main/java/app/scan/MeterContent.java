@@ -94,8 +94,8 @@ public final class MeterContent implements Function2 {
                     // The same 12 is used for the row padding and for the gap before the play
                     // button. Change both together.
                     float spacing = 12;
-                    Modifier modifier4 = androidx.compose.foundation.layout.PaddingModifiers.h(Modifier.Companion, spacing);
-                    Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.a;
+                    Modifier modifier4 = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(Modifier.Companion, spacing);
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                     Modifier boxModifierThen = modifier4.then(fillElement);
                     Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
                     // Outer row: score column and play button.
@@ -119,7 +119,7 @@ public final class MeterContent implements Function2 {
                     // The key hash is written when S is set or the stored slot value differs from
                     // keyHash. Otherwise it is left alone.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        a1.HashAndStringHelpers.s(keyHash, composer2, keyHash, composeNodeUpdater3);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, composeNodeUpdater3);
                     }
                     Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
                     t0.NodeUpdater.set(modifierMaterialize, composeNodeUpdater4, composer2);
@@ -147,10 +147,10 @@ public final class MeterContent implements Function2 {
                     t0.NodeUpdater.set(columnMeasurePolicy, composeNodeUpdater, composer2);
                     t0.NodeUpdater.set(localMap2, composeNodeUpdater2, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                        a1.HashAndStringHelpers.s(keyHash2, composer2, keyHash2, composeNodeUpdater3);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, composeNodeUpdater3);
                     }
                     t0.NodeUpdater.set(modifierMaterialize2, composeNodeUpdater4, composer2);
-                    String text = scorePoint == null ? "Risk: not scored yet" : a1.HashAndStringHelpers.j("Risk score ", scorePoint.score);
+                    String text = scorePoint == null ? "Risk: not scored yet" : a1.HashAndStringHelpers.concatInt("Risk score ", scorePoint.score);
                     TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
                     // Also null when a point exists but has no level. Both cases color the meter
                     // as LOW.
@@ -159,7 +159,7 @@ public final class MeterContent implements Function2 {
                         level = "LOW";
                     }
                     long meterColor = RiskComponents.riskColorsFor(level).foreground;
-                    Modifier boxModifierPaddingWith = androidx.compose.foundation.layout.PaddingModifiers.k(fillElement, 0.0f, 6, 0.0f, 0.0f, 13);
+                    Modifier boxModifierPaddingWith = androidx.compose.foundation.layout.PaddingModifiers.paddingEdgesDefaults(fillElement, 0.0f, 6, 0.0f, 0.0f, 13);
                     Modifier modifier5 = TestTagKt.testTag(boxModifierPaddingWith, "meter");
                     boolean changed = composer2.changed(scorePoint);
                     Object next = composer2.rememberedValue();
@@ -174,7 +174,7 @@ public final class MeterContent implements Function2 {
                     // Ends the weighted column. The later p(true) ends the outer row, so keep both
                     // in this order.
                     composer2.endNode();
-                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(spacing), composer2);
+                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(spacing), composer2);
                     // playing takes priority: "Playing…". Otherwise kind 0 gives "Play call" and
                     // any other kind gives "Replay".
                     String label = ((PlayerState) stateHolder.getValue()).playing ? "Playing…" : ((PlayerState) stateHolder.getValue()).shownIndex == 0 ? "Play call" : "Replay";

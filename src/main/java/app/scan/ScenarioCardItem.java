@@ -87,7 +87,7 @@ public final class ScenarioCardItem implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 actionCallback = (Function0) rememberedValue;
-            Modifier clickableModifier = androidx.compose.foundation.BackgroundClickableBorderModifiers.d(Modifier.Companion, null, null, actionCallback, 15);
+            Modifier clickableModifier = androidx.compose.foundation.BackgroundClickableBorderModifiers.clickable(Modifier.Companion, null, null, actionCallback, 15);
             // SummaryText kinds 0, 1 and 2 supply the title, the description and the badge
             // content, in that order.
             ListItemComposable.listItem(b1.ComposableLambdaBridge.rememberComposableLambda(1156114076, new SummaryText(scenarioSummary, 0), composer), clickableModifier, b1.ComposableLambdaBridge.rememberComposableLambda(-606272737, new SummaryText(scenarioSummary, 1), composer), b1.ComposableLambdaBridge.rememberComposableLambda(-1781197279, new SummaryText(scenarioSummary, 2), composer), null, 0.0f, 0.0f, composer, 199686, 468);

@@ -101,7 +101,7 @@ public final class TurnItem implements Function4 {
                 }
             }
             ScorePoint scorePoint = (ScorePoint) found;
-            Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.a;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             // Victim turns align to one side, caller turns to the other
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(isVictim ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -124,7 +124,7 @@ public final class TurnItem implements Function4 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             t0.NodeUpdater.set(materialized, setModifier, composer);
-            Modifier bubbleWidth = androidx.compose.foundation.layout.SizeModifiers.l(520);
+            Modifier bubbleWidth = androidx.compose.foundation.layout.SizeModifiers.widthInMax(520);
             long bubbleColor;
             // The bubble colour is chosen by speaker, and each branch uses its own V key.
             if (isVictim) {
@@ -135,7 +135,7 @@ public final class TurnItem implements Function4 {
                 bubbleColor = ColorSchemeColors.surfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            Modifier bubbleModifier = androidx.compose.foundation.layout.PaddingModifiers.h(androidx.compose.foundation.BackgroundClickableBorderModifiers.b(bubbleWidth, bubbleColor, a0.RoundedCornerShapeBridge.a(16)), 12);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.BackgroundClickableBorderModifiers.background(bubbleWidth, bubbleColor, a0.RoundedCornerShapeBridge.roundedCornerShape(16)), 12);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class TurnItem implements Function4 {
             // The badge and the spacer above it appear only when a point matched this turn.
             if (scorePoint != null) {
                 composer.startReplaceGroup(859970502);
-                u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.g(Modifier.Companion, 6), composer);
+                u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.size(Modifier.Companion, 6), composer);
                 String level = scorePoint.level;
                 int score = scorePoint.score;
                 // Locale.ROOT keeps the lowercase form independent of the device language. For

@@ -71,7 +71,7 @@ public final class VoiceListItem implements Function3 {
                 // example, 16 and 48 fail it, while 0 and 17 pass it.
                 if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(modifier, 16);
                     // The same spacing value of 8 sets the gap in both the column and the chip
                     // row.
                     float spacing = 8;
@@ -172,7 +172,7 @@ public final class VoiceListItem implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // The offline flag goes to the card straight from the current state.
-                    RiskComponents.ActionCard(error, (Function0) rememberedValue2, androidx.compose.foundation.layout.PaddingModifiers.h(Modifier.Companion, 16), ((VoiceListState) this.filterState.getValue()).offline, composer2, 384, 0);
+                    RiskComponents.ActionCard(error, (Function0) rememberedValue2, androidx.compose.foundation.layout.PaddingModifiers.paddingAll(Modifier.Companion, 16), ((VoiceListState) this.filterState.getValue()).offline, composer2, 384, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

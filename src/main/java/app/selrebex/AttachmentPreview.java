@@ -35,7 +35,7 @@ public final class AttachmentPreview implements Function2 {
                     int i = this.attachment.seconds;
                     // The duration suffix is added only when seconds is above zero. A zero
                     // or negative value shows the name alone.
-                    TextComposable.text(str + (i > 0 ? HashAndStringHelpers.j(i, " \u00b7 ", "s") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(str + (i > 0 ? HashAndStringHelpers.concatInt(i, " \u00b7 ", "s") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

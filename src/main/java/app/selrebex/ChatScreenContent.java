@@ -81,7 +81,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 if (((n & 3) != 2 || !composerState.getSkipping())) {
                     float smallSpacing = 8;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.i(modifier, 12, smallSpacing);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingSymmetric(modifier, 12, smallSpacing);
                     float itemSpacing = 6;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = u.Arrangements.spacedBy(itemSpacing);
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -102,7 +102,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     t0.NodeUpdater.set(localMap, setLocalMap, composerState);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-                        a1.HashAndStringHelpers.s(keyHash, composerState, keyHash, setKeyHash);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     t0.NodeUpdater.set(materialized, setModifier, composerState);
@@ -120,7 +120,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // Recording banner with elapsed time and a stop button
                         composerState.startReplaceGroup(-2099543372);
                         androidx.compose.ui.Alignment.Vertical recordingAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        Modifier fillModifier = androidx.compose.foundation.layout.SizeModifiers.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), recordingAlignment, composerState, 48);
                         int rowKeyHash = Long.hashCode(composerState.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerState.getCurrentCompositionLocalMap();
@@ -134,14 +134,14 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         t0.NodeUpdater.set(rowPolicy, setMeasurePolicy, composerState);
                         t0.NodeUpdater.set(rowLocalMap, setLocalMap, composerState);
                         if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), rowKeyHash)) {
-                            a1.HashAndStringHelpers.s(rowKeyHash, composerState, rowKeyHash, setKeyHash);
+                            a1.HashAndStringHelpers.setCompositeKeyHash(rowKeyHash, composerState, rowKeyHash, setKeyHash);
                         }
                         t0.NodeUpdater.set(rowModifier, setModifier, composerState);
-                        androidx.compose.ui.graphics.vector.ImageVector micIcon = a.MicIcon.d0();
+                        androidx.compose.ui.graphics.vector.ImageVector micIcon = a.MicIcon.filledMic();
                         long tint = AppColors.recordingTint;
                         Object[] args = new Object[1];
                         IconComposable.icon(micIcon, null, null, tint, composerState, 3120, 4);
-                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(smallSpacing), composerState);
+                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(smallSpacing), composerState);
                         // Elapsed time is shown as m:ss. For example, 125 gives minutes 2 and
                         // args[0] 5, shown as "Recording 2:05". Minutes are not capped, so 3600
                         // shows as 60:00.
@@ -166,7 +166,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         // Mode selector, optional attachment chip and the input row
                         composerState.startReplaceGroup(-2111697294);
                         composerState.endReplaceGroup();
-                        SingleChoiceSegmentedButtons.singleChoiceRow(androidx.compose.foundation.layout.SizeModifiers.a, 0.0F,
+                        SingleChoiceSegmentedButtons.singleChoiceRow(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 0.0F,
                                 b1.ComposableLambdaBridge.rememberComposableLambda(-569942587, new ScreenLambda(3, state, this.onOptionSelected), composerState), composerState, 390);
                         // The chip is drawn only while an attachment exists, and tapping it calls
                         // onSelect.
@@ -194,7 +194,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         t0.NodeUpdater.set(inputRowPolicy, setMeasurePolicy, composerState);
                         t0.NodeUpdater.set(inputLocalMap, setLocalMap, composerState);
                         if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), inputKeyHash)) {
-                            a1.HashAndStringHelpers.s(inputKeyHash, composerState, inputKeyHash, setKeyHash);
+                            a1.HashAndStringHelpers.setCompositeKeyHash(inputKeyHash, composerState, inputKeyHash, setKeyHash);
                         }
                         t0.NodeUpdater.set(inputRowModifier, setModifier, composerState);
                         // The check and menu buttons exist only in CHECK mode. Any other mode gets
@@ -218,7 +218,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             t0.NodeUpdater.set(menuColumnPolicy, setMeasurePolicy, composerState);
                             t0.NodeUpdater.set(menuLocalMap, setLocalMap, composerState);
                             if (composerState.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerState.rememberedValue(), menuKeyHash)) {
-                                a1.HashAndStringHelpers.s(menuKeyHash, composerState, menuKeyHash, setKeyHash);
+                                a1.HashAndStringHelpers.setCompositeKeyHash(menuKeyHash, composerState, menuKeyHash, setKeyHash);
                             }
                             t0.NodeUpdater.set(menuModifier, setModifier, composerState);
                             MutableState menuExpanded = this.checked;
@@ -263,12 +263,12 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl supportingText = b1.ComposableLambdaBridge.rememberComposableLambda(599883451, new InputChangeLambda(state, limit), composerState);
                         OutlinedTextFieldComposable.outlinedTextField(input, textValue, inputModifier, inputEnabled, null, placeholder, supportingText, null, null, null, 5, 0, null, null, composerState, 12582912,
                                 100663680, 8122224);
-                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(itemSpacing), composerState);
+                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(itemSpacing), composerState);
                         // Send is enabled only when busy is null and either an attachment exists
                         // or the input fails w5.l_2.L. With an attachment, an empty input still
                         // allows send.
                         boolean canSend = busy == null && (attachment != null || !kotlin.text.StringsKt.isBlank(state.input));
-                        androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingModifiers.k(modifier,
+                        androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingModifiers.paddingEdgesDefaults(modifier,
                                 0.0F, 0.0F, 0.0F, 22, 7), "send");
                         androidx.compose.runtime.internal.ComposableLambdaImpl sendIcon = b1.ComposableLambdaBridge.rememberComposableLambda(-1256757004, new ComposerLambda(state, 1), composerState);
                         ButtonAndDividerComposables.iconButton(this.onSend, sendModifier, canSend, null, null, sendIcon, composerState, 1572912, 56);

@@ -70,12 +70,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             t0.NodeUpdater.set(context0, updater1, composer);
             kotlin.jvm.functions.Function2 updater2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash0)) {
-                a1.HashAndStringHelpers.s(hash0, composer, hash0, updater2);
+                a1.HashAndStringHelpers.setCompositeKeyHash(hash0, composer, hash0, updater2);
             }
             kotlin.jvm.functions.Function2 updater3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             t0.NodeUpdater.set(modifier0, updater3, composer);
-            q5.ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(version, composer, 0), null, androidx.compose.foundation.layout.SizeModifiers.g(fill, 56), null, null, 0.0F, composer, 432);
-            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(12), composer);
+            q5.ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(version, composer, 0), null, androidx.compose.foundation.layout.SizeModifiers.size(fill, 56), null, null, 0.0F, composer, 432);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(12), composer);
 
             RiskColors colors = theme;
             boolean colorsChanged = composer.changed(colors);
@@ -105,7 +105,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             t0.NodeUpdater.set(rowPolicy, updater0, composer);
             t0.NodeUpdater.set(context, updater1, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                a1.HashAndStringHelpers.s(hash, composer, hash, updater2);
+                a1.HashAndStringHelpers.setCompositeKeyHash(hash, composer, hash, updater2);
             }
             t0.NodeUpdater.set(modifier2, updater3, composer);
             String title = result2.riskLevel;
@@ -113,7 +113,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
             List signList = result2.signs;
 
             RiskComponents.RiskBadge(title, null, null, composer, 0, 6);
-            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.g(fill, 6), composer);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.size(fill, 6), composer);
             String headline = result2.headline;
             ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(typography)).getTitleLarge();
@@ -146,7 +146,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                 Iterator signs = signList.iterator();
                 while (signs.hasNext()) {
                     Sign s = (Sign) signs.next();
-                    Modifier fillWidth = androidx.compose.foundation.layout.SizeModifiers.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                     androidx.compose.ui.layout.MeasurePolicy signCol = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int signHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap signCtx = composer.getCurrentCompositionLocalMap();
@@ -162,12 +162,12 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     t0.NodeUpdater.set(signCol, updater0, composer);
                     t0.NodeUpdater.set(signCtx, updater1, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), signHash)) {
-                        a1.HashAndStringHelpers.s(signHash, composer, signHash, updater2);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(signHash, composer, signHash, updater2);
                     }
                     t0.NodeUpdater.set(signBox, updater3, composer);
                     // The marker is drawn in colors.foreground, so it follows the theme passed in.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundClickableBorderModifiers.b(androidx.compose.foundation.layout.SizeModifiers.g(androidx.compose.foundation.layout.PaddingModifiers.k(fill, 0.0F, 7, 0.0F, 0.0F, 13), 8), colors.foreground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
-                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(10), composer);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundClickableBorderModifiers.background(androidx.compose.foundation.layout.SizeModifiers.size(androidx.compose.foundation.layout.PaddingModifiers.paddingEdgesDefaults(fill, 0.0F, 7, 0.0F, 0.0F, 13), 8), colors.foreground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(10), composer);
 
                     androidx.compose.ui.layout.MeasurePolicy rowCol = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int signRowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -182,7 +182,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     t0.NodeUpdater.set(rowCol, updater0, composer);
                     t0.NodeUpdater.set(signRowCtx, updater1, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), signRowHash)) {
-                        a1.HashAndStringHelpers.s(signRowHash, composer, signRowHash, updater2);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(signRowHash, composer, signRowHash, updater2);
                     }
                     t0.NodeUpdater.set(signRowBox, updater3, composer);
 
@@ -191,7 +191,7 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
 
                     TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(signTypography)).getTitleSmall(), composer, 0, 0, 131070);
                     // The quote is wrapped in curly opening and closing quotation marks.
-                    String quote = a1.HashAndStringHelpers.k("\u201c", s.quote, "\u201d");
+                    String quote = a1.HashAndStringHelpers.concat("\u201c", s.quote, "\u201d");
                     androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(signTypography)).getBodyMedium();
 
                     TextComposable.text(quote, null, q0.ColorSchemeColors.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131034);
@@ -236,14 +236,14 @@ public final class CheckResultContent implements kotlin.jvm.functions.Function2 
                     t0.NodeUpdater.set(actionCol, updater0, composer);
                     t0.NodeUpdater.set(actionCtx, updater1, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionHash)) {
-                        a1.HashAndStringHelpers.s(actionHash, composer, actionHash, updater2);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(actionHash, composer, actionHash, updater2);
                     }
                     t0.NodeUpdater.set(actionBox, updater3, composer);
 
                     String label = n + ".";
 
                     androidx.compose.ui.text.font.FontWeight w500 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    TextComposable.text(label, androidx.compose.foundation.layout.SizeModifiers.k(24), 0L, 0L, null, w500, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
+                    TextComposable.text(label, androidx.compose.foundation.layout.SizeModifiers.width(24), 0L, 0L, null, w500, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
 
                     TextComposable.text(action, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endNode();

@@ -80,7 +80,7 @@ public final class ContentBuilder implements Function3 {
                     SelreBexViewModel viewModel = (SelreBexViewModel) this.action;
                     // Each call site gives rememberComposableLambda its own fixed key. Keep the
                     // keys distinct so the remembered lambdas do not collide.
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeModifiers.b), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1190243994, true, new ContentLambda(scaffoldState, snapshotStateHolder, viewModel, 10), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ContentBuilder implements Function3 {
                     State stateFlowHolder = (State) this.content;
                     MutableState snapshotStateHolder2 = (MutableState) this.state;
                     Function1 choiceCallback = (Function1) this.action;
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.SizeModifiers.b), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues2).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1999464655, true, new ContentLambda(snapshotStateHolder2, stateFlowHolder, choiceCallback, 11), composer3, 0), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ContentBuilder implements Function3 {
                     State stateFlowHolder2 = (State) this.content;
                     VoiceListViewModel voiceListViewModel = (VoiceListViewModel) this.state;
                     Function1 choiceCallback2 = (Function1) this.action;
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.ui.Modifier.Companion, paddingValues3).then(androidx.compose.foundation.layout.SizeModifiers.b), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2069718744, true, new ContentLambda(stateFlowHolder2, voiceListViewModel, choiceCallback2, 13), composer4, 0), composer4, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues3).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2069718744, true, new ContentLambda(stateFlowHolder2, voiceListViewModel, choiceCallback2, 13), composer4, 0), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ContentBuilder implements Function3 {
                     VoicePlayerViewModel retryViewModel = (VoicePlayerViewModel) this.action;
                     LazyListState scaffoldState2 = (LazyListState) this.content;
                     State snapshotStateHolder3 = (State) this.state;
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.SizeModifiers.b), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5, 0), composer5, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues4).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-858332929, true, new ContentLambda(retryViewModel, scaffoldState2, snapshotStateHolder3, 14), composer5, 0), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -68,7 +68,7 @@ public final class LiteScoreContinuation extends SuspendLambda implements kotlin
                 } catch (Throwable th) {
                     outcome = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable error = a5.ResultExceptionBridge.a(outcome);
+                Throwable error = a5.ResultExceptionBridge.exceptionOrNull(outcome);
                 // Failures are logged under "Larkwell" with "lite failed" before being dropped.
                 if (error != null) {
                     Log.e("Larkwell", "lite failed", error);
@@ -88,7 +88,7 @@ public final class LiteScoreContinuation extends SuspendLambda implements kotlin
                 } catch (Throwable th) {
                     outcome2 = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable error2 = a5.ResultExceptionBridge.a(outcome2);
+                Throwable error2 = a5.ResultExceptionBridge.exceptionOrNull(outcome2);
                 if (error2 != null) {
                     Log.e("Larkwell", "lite failed", error2);
                 }

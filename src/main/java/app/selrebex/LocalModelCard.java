@@ -54,7 +54,7 @@ public final class LocalModelCard implements Function2 {
         }
         // Row: phone icon, spacer, then a column with the score line and its explanation.
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.h(emptyModifier, 14);
+        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(emptyModifier, 14);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int hashValue = Long.hashCode(composer.getCompoundKeyHash());
@@ -78,7 +78,7 @@ public final class LocalModelCard implements Function2 {
         // The composite hash is written only on insert or when the stored value differs from
         // hashValue.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) {
-            a1.HashAndStringHelpers.s(hashValue, composer, hashValue,
+            a1.HashAndStringHelpers.setCompositeKeyHash(hashValue, composer, hashValue,
                 setCompositeHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -118,7 +118,7 @@ public final class LocalModelCard implements Function2 {
             w1.FilledIconCache.phoneAndroid = value;
         }
         IconComposable.icon(value, null, null, 0L, composer, 48, 12);
-        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(10), composer);
+        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(10), composer);
         // The column reuses the row's factory and setters, so both nodes go through the same
         // insert-or-reuse steps.
         MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -134,7 +134,7 @@ public final class LocalModelCard implements Function2 {
         t0.NodeUpdater.set(columnMeasure, setMeasurePolicy, composer);
         t0.NodeUpdater.set(compositionLocalMap2, setLocalMap, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue2)) {
-            a1.HashAndStringHelpers.s(hashValue2, composer, hashValue2,
+            a1.HashAndStringHelpers.setCompositeKeyHash(hashValue2, composer, hashValue2,
                 setCompositeHash);
         }
         t0.NodeUpdater.set(columnModifier, setModifier, composer);

@@ -90,7 +90,7 @@ public final class SelreBexUiState {
     public final int hashCode() {
         // Fields are folded in declaration order (feed, input, mode, then the nullable ones),
         // multiplying by 31 at each step. States that equals accepts therefore hash the same.
-        int base = (this.mode.hashCode() + HashAndStringHelpers.d(this.feed.hashCode() * 31, 31, this.input)) * 31;
+        int base = (this.mode.hashCode() + HashAndStringHelpers.hashString(this.feed.hashCode() * 31, 31, this.input)) * 31;
         Attachment attachment = this.attachment;
         int afterAttachment = (base + (attachment == null ? 0 : attachment.hashCode())) * 31;
         String busy = this.busy;

@@ -58,7 +58,7 @@ public final class VisionResultContent implements Function2 {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long background = ColorSchemeColors.surfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
-                        TextComposable.text(quoted, androidx.compose.foundation.layout.PaddingModifiers.h(androidx.compose.foundation.BackgroundClickableBorderModifiers.b(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
+                        TextComposable.text(quoted, androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.BackgroundClickableBorderModifiers.background(Modifier.Companion, background, shape), 12), 0L, 0L, new t2.FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131036);
                     } else {
                         composer.startReplaceGroup(-1803923277);
                     }

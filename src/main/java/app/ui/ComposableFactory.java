@@ -93,7 +93,7 @@ public abstract class ComposableFactory {
             if ((changed1 & 0x00000001) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier box = androidx.compose.foundation.layout.SizeModifiers.h(modifier, ScaledSizeDp, BaseSizeDp);
+            Modifier box = androidx.compose.foundation.layout.SizeModifiers.sizeWidthHeight(modifier, ScaledSizeDp, BaseSizeDp);
 
             // DrawModifierFactory reads the local color at the point where the modifier is
             // composed.

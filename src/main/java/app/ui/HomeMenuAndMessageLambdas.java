@@ -54,7 +54,7 @@ public final class HomeMenuAndMessageLambdas implements Function2<Composer, Inte
                     cards.invoke(scopeImpl, inner, innerChanged & 1);
                     return Unit.INSTANCE;
                 };
-                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.PaddingModifiers.h(Modifier.Companion, 16), null, false, content, composer, 3072, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.PaddingModifiers.paddingAll(Modifier.Companion, 16), null, false, content, composer, 3072, 6);
                 break;
             }
             default:

@@ -181,7 +181,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if (!((intValue3 & 19) != 18 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeModifiers.b), b1.ComposableLambdaBridge.rememberComposableLambda(1380905115, content, composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize), b1.ComposableLambdaBridge.rememberComposableLambda(1380905115, content, composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -255,7 +255,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        a1.HashAndStringHelpers.s(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
+                        a1.HashAndStringHelpers.setCompositeKeyHash(compositeKeyHash, composer5, compositeKeyHash, hashUpdater);
                     }
                     t0.NodeUpdater.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer5);
                     RiskComponents.SectionLabel("Whole-call verdict", null, composer5, 6);
@@ -271,7 +271,7 @@ public final class ScreenContentRenderer implements Function3 {
                         String kind2 = evidence.t;
                         String source2 = StringsKt.replace(evidence.signal, '_', ' ', false);
                         String quote2 = evidence.quote;
-                        q0.TextComposable.text(a1.HashAndStringHelpers.o(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
+                        q0.TextComposable.text(a1.HashAndStringHelpers.appendAndBuild(new StringBuilder("\u2022 [").append(kind2).append("] ").append(source2).append(": \u201c"), quote2, "\u201d"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 131070);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();

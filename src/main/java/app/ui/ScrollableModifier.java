@@ -82,7 +82,7 @@ public final class ScrollableModifier implements Function3 {
         // True only when reverse is set and the velocity is nonzero; false in every other case.
         boolean enabled = !this.reverse || state.velocityState.getFloatValue() == 0.0f ? false : true;
 
-        Modifier result = androidx.compose.foundation.gestures.ScrollableBridge.b(mod, orientation, enabled, reverseDirection, this.flingSpec);
+        Modifier result = androidx.compose.foundation.gestures.ScrollableBridge.scrollable(mod, orientation, enabled, reverseDirection, this.flingSpec);
 
         // Must pair with startReplaceableGroup above on every path through this method.
         composer.endReplaceableGroup();

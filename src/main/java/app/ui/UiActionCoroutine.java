@@ -141,7 +141,7 @@ public final class UiActionCoroutine extends SuspendLambda implements Function2<
                 } catch (Throwable th) {
                     path = ResultKt.createFailure(th);
                 }
-                Throwable error = a5.ResultExceptionBridge.a(path);
+                Throwable error = a5.ResultExceptionBridge.exceptionOrNull(path);
                 if (error != null) {
                     Log.w("MineVel", "share: couldn't read image", error);
                 }

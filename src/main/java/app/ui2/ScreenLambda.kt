@@ -68,7 +68,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                         // if closes whichever one was opened.
                         composer.startReplaceGroup(-1702017856)
                         action(composer, 0)
-                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.g(androidx.compose.ui.Modifier, 8f), composer)
+                        u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.size(androidx.compose.ui.Modifier, 8f), composer)
                     } else {
                         composer.startReplaceGroup(-1708359929)
                     }
@@ -210,13 +210,13 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     // The composite key hash is written only on insert or when the stored value
                     // differs from this one.
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        a1.HashAndStringHelpers.s(compositeKey, composer, compositeKey, key)
+                        a1.HashAndStringHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, key)
                     }
                     t0.NodeUpdater.set(modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // The icon shows kip_alarm while an alert is active and kip_calm otherwise.
                     val iconRes = if ((viewModel.value as app.scan.PlayerState).alertTurn != null) R.drawable.kip_alarm else R.drawable.kip_calm
-                    q5.ImageComposables.image(q5.ImageComposables.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.SizeModifiers.g(androidx.compose.ui.Modifier, 56f), null, null, 0.0f, composer, 432)
-                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(12f), composer)
+                    q5.ImageComposables.image(q5.ImageComposables.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.SizeModifiers.size(androidx.compose.ui.Modifier, 56f), null, null, 0.0f, composer, 432)
+                    u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(12f), composer)
                     val rowModifier = u.ColumnMeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKey2 = composer.compoundKeyHash.hashCode()
                     val ctx2 = composer.currentCompositionLocalMap
@@ -226,7 +226,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                     t0.NodeUpdater.set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
                     t0.NodeUpdater.set(ctx2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != compositeKey2) {
-                        a1.HashAndStringHelpers.s(compositeKey2, composer, compositeKey2, key)
+                        a1.HashAndStringHelpers.setCompositeKeyHash(compositeKey2, composer, compositeKey2, key)
                     }
                     t0.NodeUpdater.set(modifier3, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
                     // A null claimed identity reads as "someone familiar".

@@ -25,7 +25,7 @@ public final class BackgroundClickableBorderModifiers {
         }
     }
 
-    public static Modifier b(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         try {
             return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
         } catch (Throwable t) {
@@ -48,7 +48,7 @@ public final class BackgroundClickableBorderModifiers {
     }
 
     /** clickable(onClickLabel, role, onClick) with its defaults mask (bit 0 enabled, bit 1 label, bit 2 role). */
-    public static Modifier d(Modifier modifier, String onClickLabel, m2.RoleValue role, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, String onClickLabel, m2.RoleValue role, Function0 onClick, int mask) {
         try {
             String label = (mask & 2) != 0 ? null : onClickLabel;
             Role realRole = (mask & 4) != 0 || role == null ? null : (Role) role.toRole();

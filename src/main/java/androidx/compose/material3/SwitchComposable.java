@@ -14,7 +14,7 @@ public final class SwitchComposable {
     private SwitchComposable() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
+    public static void switchControl(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
             Composer composer, int changed) {
         // Bits 2-6: modifier, thumbContent, enabled, colors and interactionSource take their defaults.
         SwitchKt.Switch(checked, onCheckedChange, modifier, null, true, colors, null, composer, changed, 0b111_1100);

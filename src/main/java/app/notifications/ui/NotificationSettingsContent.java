@@ -59,7 +59,7 @@ public final class NotificationSettingsContent implements Function3 {
         if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             // The panel is inset by the scaffold padding before the further modifier is chained.
             RiskComponents.CenteredContent(
-                    androidx.compose.foundation.layout.PaddingModifiers.g(Modifier.Companion, pad).then(androidx.compose.foundation.layout.SizeModifiers.b),
+                    androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier.Companion, pad).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize),
                     ComposableLambdaBridge.rememberComposableLambda(-1613864563, new SettingsPanelContent(prefs, notificationsState, allowed, launcher, context), composer),
                     composer, 48);
         } else {

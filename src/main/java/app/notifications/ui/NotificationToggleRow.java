@@ -53,7 +53,7 @@ public final class NotificationToggleRow implements Function2 {
                         rememberedValue = new NotificationSettingToggle(currentPrefs, stateHolder1, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.SwitchComposable.a(isHouseholdEnabled, (Function1) rememberedValue, null, false, null, composer, 0);
+                    androidx.compose.material3.SwitchComposable.switchControl(isHouseholdEnabled, (Function1) rememberedValue, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class NotificationToggleRow implements Function2 {
                         rememberedValue2 = new NotificationSettingToggle(currentPrefs2, stateHolder2, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    androidx.compose.material3.SwitchComposable.a(isStatusEnabled, (Function1) rememberedValue2, null, false, null, composer, 0);
+                    androidx.compose.material3.SwitchComposable.switchControl(isStatusEnabled, (Function1) rememberedValue2, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class NotificationToggleRow implements Function2 {
                         rememberedValue3 = new NotificationSettingToggle(currentPrefs3, stateHolder3, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    androidx.compose.material3.SwitchComposable.a(isNightEnabled, (Function1) rememberedValue3, null, false, null, composer, 0);
+                    androidx.compose.material3.SwitchComposable.switchControl(isNightEnabled, (Function1) rememberedValue3, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

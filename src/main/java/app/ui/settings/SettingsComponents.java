@@ -100,7 +100,7 @@ public abstract class SettingsComponents {
             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.h(androidx.compose.foundation.BackgroundClickableBorderModifiers.d(modifier.then(androidx.compose.foundation.BackgroundClickableBorderModifiers.borderElement(1,
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.BackgroundClickableBorderModifiers.clickable(modifier.then(androidx.compose.foundation.BackgroundClickableBorderModifiers.borderElement(1,
                     borderBrush.brush, shape)), "Open ".concat(title), new RoleValue(0), onClick, 9), 16);
             Arrangement.HorizontalOrVertical cardSpacing = u.Arrangements.spacedBy(6);
             Alignment.Horizontal start = f1.AlignmentConstants.start;
@@ -127,7 +127,7 @@ public abstract class SettingsComponents {
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
-                a1.HashAndStringHelpers.s(cardKey, composer, cardKey, setCompositeKey);
+                a1.HashAndStringHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setCompositeKey);
             }
             Function2 setModifier = e2.ComposeUiNodeSetters.setModifier;
             t0.NodeUpdater.set(cardMaterialized, setModifier, composer);
@@ -146,14 +146,14 @@ public abstract class SettingsComponents {
             t0.NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
             t0.NodeUpdater.set(rowLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                a1.HashAndStringHelpers.s(rowKey, composer, rowKey, setCompositeKey);
+                a1.HashAndStringHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             t0.NodeUpdater.set(rowMaterialized, setModifier, composer);
             // iconRes's slot sits at bits 10–11; shifting by 9 and masking with 0xe moves it into
             // bits 1–3 for the callee.
-            q5.ImageComposables.image(q5.ImageComposables.painterResource(iconRes, composer, dirty >> 9 & 0xe), null, androidx.compose.foundation.layout.SizeModifiers.g(emptyModifier, 52), null,
+            q5.ImageComposables.image(q5.ImageComposables.painterResource(iconRes, composer, dirty >> 9 & 0xe), null, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 52), null,
                     null, 0.0F, composer, 432);
-            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.k(12), composer);
+            u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.width(12), composer);
             if (!(1.0F > 0.0)) {
                 v.ArgumentExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -173,7 +173,7 @@ public abstract class SettingsComponents {
             t0.NodeUpdater.set(textPolicy, setMeasurePolicy, composer);
             t0.NodeUpdater.set(textLocals, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
-                a1.HashAndStringHelpers.s(textKey, composer, textKey, setCompositeKey);
+                a1.HashAndStringHelpers.setCompositeKeyHash(textKey, composer, textKey, setCompositeKey);
             }
             t0.NodeUpdater.set(textMaterialized, setModifier, composer);
             ProvidableCompositionLocal localTypography = q0.TypographyLocal.localTypography;

@@ -77,7 +77,7 @@ public final class SettingsMenuLambda implements Function3 {
                 // clear (value 18).
                 if (((changed & 19) != 18) || !composer.getSkipping()) {
                     // The inset is applied to the modifier before SizeModifiers.b is added.
-                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.g(modifier, pad).then(SizeModifiers.b), b1.ComposableLambdaBridge.rememberComposableLambda(666262785, new HomeMenuAndMessageLambdas(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
+                    RiskComponents.CenteredContent(androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, pad).then(SizeModifiers.fillMaxSize), b1.ComposableLambdaBridge.rememberComposableLambda(666262785, new HomeMenuAndMessageLambdas(onSelreBex, onVoice, onLite, 8), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class SettingsMenuLambda implements Function3 {
                         t0.NodeUpdater.set(locals, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composer2);
                         Function2 setCompositeKey = e2.ComposeUiNodeSetters.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                            a1.HashAndStringHelpers.s(compositeKey, composer2, compositeKey, setCompositeKey);
+                            a1.HashAndStringHelpers.setCompositeKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
                         t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.setModifier, composer2);
                         composer2.startReplaceGroup(-1151792721);
@@ -154,13 +154,13 @@ public final class SettingsMenuLambda implements Function3 {
                         t0.NodeUpdater.set(locals2, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composer2);
                         Function2 setCompositeKey2 = e2.ComposeUiNodeSetters.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
-                            a1.HashAndStringHelpers.s(compositeKey2, composer2, compositeKey2, setCompositeKey2);
+                            a1.HashAndStringHelpers.setCompositeKeyHash(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                         }
                         t0.NodeUpdater.set(materialized2, e2.ComposeUiNodeSetters.setModifier, composer2);
                         composer2.startReplaceGroup(-610050738);
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
-                            ((Function3) it2.next()).invoke(SizeModifiers.a, composer2, 6);
+                            ((Function3) it2.next()).invoke(SizeModifiers.fillMaxWidth, composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();

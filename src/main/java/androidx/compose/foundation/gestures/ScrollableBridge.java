@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * reverseDirection, interactionSource) that textFieldScrollable calls on a fresh Modifier.
  */
 public final class ScrollableBridge {
-    public static Modifier b(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, MutableInteractionSource interactionSource) {
+    public static Modifier scrollable(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, MutableInteractionSource interactionSource) {
         return ScrollableKt.scrollable(Modifier.Companion, state, orientation, enabled, reverseDirection, null, interactionSource);
     }
 }

@@ -23,11 +23,11 @@ public final class PaddingModifiers {
         }
     }
 
-    public static Modifier g(Modifier modifier, PaddingValues padding) {
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
     }
 
-    public static Modifier h(Modifier modifier, float all) {
+    public static Modifier paddingAll(Modifier modifier, float all) {
         try {
             return (Modifier) ALL.invokeExact(modifier, all);
         } catch (Throwable t) {
@@ -35,7 +35,7 @@ public final class PaddingModifiers {
         }
     }
 
-    public static Modifier i(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         try {
             return (Modifier) HV.invokeExact(modifier, horizontal, vertical);
         } catch (Throwable t) {
@@ -43,7 +43,7 @@ public final class PaddingModifiers {
         }
     }
 
-    public static Modifier j(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         try {
             return (Modifier) HV_DEFAULT.invokeExact(modifier, horizontal, vertical, mask, (Object) null);
         } catch (Throwable t) {
@@ -51,7 +51,7 @@ public final class PaddingModifiers {
         }
     }
 
-    public static Modifier k(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingEdgesDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         try {
             return (Modifier) EACH_DEFAULT.invokeExact(modifier, start, top, end, bottom, mask, (Object) null);
         } catch (Throwable t) {

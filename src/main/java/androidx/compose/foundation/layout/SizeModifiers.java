@@ -10,9 +10,9 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static final FillElement a = FillElement.Companion.width(1.0F);
+    public static final FillElement fillMaxWidth = FillElement.Companion.width(1.0F);
 
-    public static final FillElement b = FillElement.Companion.size(1.0F);
+    public static final FillElement fillMaxSize = FillElement.Companion.size(1.0F);
 
     private static final MethodHandle SIZE = find("size-3ABfNKs");
     private static final MethodHandle WIDTH = find("width-3ABfNKs");
@@ -25,7 +25,7 @@ public final class SizeModifiers {
         }
     }
 
-    public static Modifier g(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         try {
             return (Modifier) SIZE.invokeExact(modifier, size);
         } catch (Throwable t) {
@@ -33,7 +33,7 @@ public final class SizeModifiers {
         }
     }
 
-    public static Modifier k(float width) {
+    public static Modifier width(float width) {
         try {
             return (Modifier) WIDTH.invokeExact((Modifier) Modifier.Companion, width);
         } catch (Throwable t) {
@@ -53,7 +53,7 @@ public final class SizeModifiers {
     }
 
     /** Modifier.widthIn(max = maxWidth) */
-    public static Modifier l(float maxWidth) {
+    public static Modifier widthInMax(float maxWidth) {
         try {
             return (Modifier) WIDTH_IN_DEFAULT.invokeExact((Modifier) Modifier.Companion, 0.0F, maxWidth, 1, (Object) null);
         } catch (Throwable t) {
@@ -72,7 +72,7 @@ public final class SizeModifiers {
     }
 
     /** size(width, height) in dp. */
-    public static Modifier h(Modifier modifier, float width, float height) {
+    public static Modifier sizeWidthHeight(Modifier modifier, float width, float height) {
         try {
             return (Modifier) SIZE_WIDTH_HEIGHT.invokeExact(modifier, width, height);
         } catch (Throwable t) {

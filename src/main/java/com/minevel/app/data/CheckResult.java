@@ -177,7 +177,7 @@ public final class CheckResult {
     public int hashCode() {
         // Covers all nine fields, which matches equals. A null lite adds 0, so results without a
         // lite score still hash.
-        return Long.hashCode(this.latencyMs) + ((HashAndStringHelpers.d((this.steps.hashCode() + ((this.signs.hashCode() + HashAndStringHelpers.d(HashAndStringHelpers.d(HashAndStringHelpers.b(this.riskScore, this.riskLevel.hashCode() * 31, 31), 31, this.headline), 31, this.summary)) * 31)) * 31, 31, this.recommendedAction) + (this.lite == null ? 0 : this.lite.hashCode())) * 31);
+        return Long.hashCode(this.latencyMs) + ((HashAndStringHelpers.hashString((this.steps.hashCode() + ((this.signs.hashCode() + HashAndStringHelpers.hashString(HashAndStringHelpers.hashString(HashAndStringHelpers.hashInt(this.riskScore, this.riskLevel.hashCode() * 31, 31), 31, this.headline), 31, this.summary)) * 31)) * 31, 31, this.recommendedAction) + (this.lite == null ? 0 : this.lite.hashCode())) * 31);
     }
 
     public String toString() {

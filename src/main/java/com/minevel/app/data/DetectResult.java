@@ -105,7 +105,7 @@ public final class DetectResult {
 
     public int hashCode() {
         // Combines all four fields, which matches the fields compared in equals.
-        return this.recommendedAction.hashCode() + ((this.evidence.hashCode() + HashAndStringHelpers.b(this.riskScore, this.riskLevel.hashCode() * 31, 31)) * 31);
+        return this.recommendedAction.hashCode() + ((this.evidence.hashCode() + HashAndStringHelpers.hashInt(this.riskScore, this.riskLevel.hashCode() * 31, 31)) * 31);
     }
 
     public String toString() {

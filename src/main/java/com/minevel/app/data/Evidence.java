@@ -81,7 +81,7 @@ public final class Evidence {
     public int hashCode() {
         // Weight is added with no multiplier, because Integer.hashCode returns the value itself. A
         // weight of 5 adds exactly 5 to the combined string hash.
-        return Integer.hashCode(this.weight) + HashAndStringHelpers.d(HashAndStringHelpers.d(this.t.hashCode() * 31, 31, this.quote), 31, this.signal);
+        return Integer.hashCode(this.weight) + HashAndStringHelpers.hashString(HashAndStringHelpers.hashString(this.t.hashCode() * 31, 31, this.quote), 31, this.signal);
     }
 
     public String toString() {

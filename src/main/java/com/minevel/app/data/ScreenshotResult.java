@@ -89,7 +89,7 @@ public final class ScreenshotResult {
         // result. A null reader or vision adds 0. hashCode is called on text directly, so a null
         // text throws NullPointerException here.
         int hashCode = this.text.hashCode() * 31;
-        int partial = a1.HashAndStringHelpers.b(this.lines, hashCode, 31);
+        int partial = a1.HashAndStringHelpers.hashInt(this.lines, hashCode, 31);
         int visionHash = 0;
         String reader = this.reader;
         if (reader == null) {

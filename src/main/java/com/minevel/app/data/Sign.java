@@ -80,7 +80,7 @@ public final class Sign {
     public final int hashCode() {
         // Built from the same four fields equals compares. hashCode is called on signal directly,
         // so a null signal throws NullPointerException.
-        return Integer.hashCode(this.weight) + a1.HashAndStringHelpers.d(a1.HashAndStringHelpers.d(this.signal.hashCode() * 31, 31, this.label), 31, this.quote);
+        return Integer.hashCode(this.weight) + a1.HashAndStringHelpers.hashString(a1.HashAndStringHelpers.hashString(this.signal.hashCode() * 31, 31, this.label), 31, this.quote);
     }
 
     @Override

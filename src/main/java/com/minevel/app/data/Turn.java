@@ -69,12 +69,12 @@ public final class Turn {
     public final int hashCode() {
         // hashCode is called on text and t directly, so either being null throws
         // NullPointerException. Field order affects the result.
-        return this.text.hashCode() + a1.HashAndStringHelpers.d(this.t.hashCode() * 31, 31, this.speaker);
+        return this.text.hashCode() + a1.HashAndStringHelpers.hashString(this.t.hashCode() * 31, 31, this.speaker);
     }
 
     @Override
     public final String toString() {
-        return a1.HashAndStringHelpers.o(new StringBuilder("Turn(t=").append(this.t).append(", speaker=").append(this.speaker).append(", text="), this.text, ")");
+        return a1.HashAndStringHelpers.appendAndBuild(new StringBuilder("Turn(t=").append(this.t).append(", speaker=").append(this.speaker).append(", text="), this.text, ")");
     }
 
     @kotlin.Deprecated(message = "")

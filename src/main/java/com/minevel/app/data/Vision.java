@@ -97,7 +97,7 @@ public final class Vision {
     @Override
     public final int hashCode() {
         int brandHash;
-        int partial = a1.HashAndStringHelpers.d(this.model.hashCode() * 31, 31, this.what);
+        int partial = a1.HashAndStringHelpers.hashString(this.model.hashCode() * 31, 31, this.what);
         String brand = this.brand;
         if (brand == null) {
             brandHash = 0;
@@ -108,7 +108,7 @@ public final class Vision {
         // A null brand adds 0. hashCode is called on signs and model directly, so either being
         // null throws NullPointerException. A missing signs key yields EmptyList.INSTANCE, so it is never
         // null that way.
-        return this.signs.hashCode() + a1.HashAndStringHelpers.f((partial + brandHash) * 31, 31, this.hasQr);
+        return this.signs.hashCode() + a1.HashAndStringHelpers.hashBoolean((partial + brandHash) * 31, 31, this.hasQr);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class FeedItem$Error implements app.selrebex.FeedKeyed {
 
     @Override
     public final int hashCode() {
-        int result = a1.HashAndStringHelpers.d(Long.hashCode(key) * 31, 31, message);
+        int result = a1.HashAndStringHelpers.hashString(Long.hashCode(key) * 31, 31, message);
         Retry retry = this.retry;
         // A null retry contributes 0 here, before the final multiply by 31 that makes room for
         // offline.

@@ -82,7 +82,7 @@ public final class FeedItem$MediaRead implements app.selrebex.FeedKeyed {
 
     @Override
     public final int hashCode() {
-        int result = a1.HashAndStringHelpers.d(a1.HashAndStringHelpers.d(Long.hashCode(key) * 31, 31, kind), 31, text);
+        int result = a1.HashAndStringHelpers.hashString(a1.HashAndStringHelpers.hashString(Long.hashCode(key) * 31, 31, kind), 31, text);
         Vision vision = this.vision;
         // A null vision adds 0. No further multiply follows because vision is the last field.
         return result + (vision == null ? 0 : vision.hashCode());

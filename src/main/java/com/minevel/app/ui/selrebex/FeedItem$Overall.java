@@ -73,7 +73,7 @@ public final class FeedItem$Overall implements app.selrebex.FeedKeyed {
 
     @Override
     public final int hashCode() {
-        int result = a1.HashAndStringHelpers.d(a1.HashAndStringHelpers.d(Long.hashCode(key) * 31, 31, level), 31, title);
+        int result = a1.HashAndStringHelpers.hashString(a1.HashAndStringHelpers.hashString(Long.hashCode(key) * 31, 31, level), 31, title);
         // summary comes last, so its hash is added without a further multiply. The field order
         // matches equals.
         return this.summary.hashCode() + result;

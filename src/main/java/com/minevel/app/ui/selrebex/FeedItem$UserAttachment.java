@@ -68,7 +68,7 @@ public final class FeedItem$UserAttachment implements app.selrebex.FeedKeyed {
 
     @Override
     public final int hashCode() {
-        int result = a1.HashAndStringHelpers.d(Long.hashCode(key) * 31, 31, kind);
+        int result = a1.HashAndStringHelpers.hashString(Long.hashCode(key) * 31, 31, kind);
         // label is the last field, so its hash is added without a further multiply. The order
         // matches equals.
         return label.hashCode() + result;

@@ -71,7 +71,7 @@ public final class FeedItem$UserText implements app.selrebex.FeedKeyed {
 
     @Override
     public final int hashCode() {
-        int result = a1.HashAndStringHelpers.d(Long.hashCode(key) * 31, 31, text);
+        int result = a1.HashAndStringHelpers.hashString(Long.hashCode(key) * 31, 31, text);
         // ask is the last field, so Boolean.hashCode is added without a further multiply.
         return Boolean.hashCode(ask) + result;
     }

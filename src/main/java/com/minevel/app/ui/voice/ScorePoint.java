@@ -157,7 +157,7 @@ public final class ScorePoint {
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal points hash alike. The level
         // is dereferenced here.
-        return this.level.hashCode() + HashAndStringHelpers.b(this.score, Integer.hashCode(this.turn) * 31, 31);
+        return this.level.hashCode() + HashAndStringHelpers.hashInt(this.score, Integer.hashCode(this.turn) * 31, 31);
     }
 
     public String toString() {
@@ -167,7 +167,7 @@ public final class ScorePoint {
         sb.append(", score=");
         sb.append(this.score);
         sb.append(", level=");
-        return HashAndStringHelpers.o(sb, this.level, ")");
+        return HashAndStringHelpers.appendAndBuild(sb, this.level, ")");
     }
 
     /**
