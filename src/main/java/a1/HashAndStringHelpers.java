@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for R8 outline helpers of the shrunk build (code the compiler factored out of several
- * call sites, no library class): the hashCode and toString steps that the data classes share, string
- * concatenation and the compound-key-hash update that Compose's inlined layouts do.
+ * Helper steps shared by several call sites (no library class): the hashCode and toString steps
+ * that the data classes share, string concatenation and the compound-key-hash update that Compose's
+ * inlined layouts do.
  */
 public final class HashAndStringHelpers {
     private HashAndStringHelpers() {

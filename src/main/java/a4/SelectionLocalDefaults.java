@@ -3,7 +3,7 @@ package a4;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for an R8-merged Function0 lambda class of library code. Kinds 5 and 6 are the
+ * Stands in for merged Function0 lambdas of library code. Kinds 5 and 6 are the
  * default-value factories of the two CompositionLocals in textselection.SelectionDefaults1/2;
  * their library bodies are not identified, so a read without a provider gives null.
  */

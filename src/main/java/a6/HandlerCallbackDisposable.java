@@ -3,7 +3,7 @@ package a6;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Disposable handle. Removal through scheduler.f only matches this exact Runnable instance.
+ * Disposable handle. Removal through scheduler.handler only matches this exact Runnable instance.
  */
 public final class HandlerCallbackDisposable implements DisposableHandle {
     public final HandlerContextFields scheduler;

@@ -67,7 +67,6 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
 
-import n.EmptyAnimationDisposableResult;
 
 import q0.PackedColorProducer;
 import q0.TextFieldColorsPlaceholder;
@@ -119,15 +118,15 @@ public final class TwoCaptureLambdas implements Function1 {
                 options.exitAnim = 0;
                 if (destination instanceof NavGraph) {
                     // Walks the destination's chain, stopping at the first element equal to the
-                    // parent of the current entry. controller.g() is read again on every step, and
-                    // a null current entry never matches.
+                    // parent of the current entry. controller.currentDestination() is read again on
+                    // every step, and a null current entry never matches.
                     Iterator it = NavDestination.Companion.getHierarchy(destination).iterator();
                     NavDestination parent;
                     NavDestination current;
                     do {
                         if (!it.hasNext()) {
                             // No element in the chain matched: the last element of the filtered
-                            // sequence supplies builder.d. An empty sequence throws
+                            // sequence supplies builder.popUpToId. An empty sequence throws
                             // NoSuchElementException.
                             Iterator it2 = SequencesKt.generateSequence(controller.graph(), new b0.StartDestinationStep(17)).iterator();
                             if (!it2.hasNext()) {
@@ -162,8 +161,8 @@ public final class TwoCaptureLambdas implements Function1 {
                     if (previousOwner != null) {
                         Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
-                            // The observer is removed from the old lifecycle before n is replaced,
-                            // so only one lifecycle ever notifies it.
+                            // The observer is removed from the old lifecycle before lifecycleOwner is
+                            // replaced, so only one lifecycle ever notifies it.
                             lifecycle.removeObserver(observer);
                         }
                     }
@@ -194,7 +193,7 @@ public final class TwoCaptureLambdas implements Function1 {
             }
             case 7:
                 z5.CoroutineLauncher.launch((CoroutineScope) this.receiver, null, new d4.TransitionFrameLoopLambda((Transition) this.argument, null), 1);
-                return new EmptyAnimationDisposableResult();
+                return new d4.EmptyDisposableResult();
             case 8: {
                 Transition registry = (Transition) this.receiver;
                 Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.argument;
@@ -250,8 +249,8 @@ public final class TwoCaptureLambdas implements Function1 {
                 AccumulatedFloatState state = (AccumulatedFloatState) this.receiver;
                 Function1 callback = (Function1) this.argument;
                 // The accumulated value is read and zeroed before the callback, so each amount is
-                // delivered once. Anything the callback adds to e is kept for the next call.
-                // Example: e = 3.5 gives the callback 3.5 and leaves e = 0.
+                // delivered once. Anything the callback adds to accumulated is kept for the next
+                // call. Example: accumulated = 3.5 gives the callback 3.5 and leaves accumulated = 0.
                 float pending = state.accumulated;
                 state.accumulated = 0.0f;
                 callback.invoke(pending);
@@ -404,8 +403,8 @@ public final class TwoCaptureLambdas implements Function1 {
             case 28: {
                 LazySaveableStateHolderFields holder = (LazySaveableStateHolderFields) this.receiver;
                 Object key = this.argument;
-                // The key is handed to holder.f first; the returned DisposableEffectResults carries the same holder and
-                // key.
+                // The key is removed from holder.previouslyComposedKeys first; the returned
+                // DisposableEffectResults carries the same holder and key.
                 holder.previouslyComposedKeys.remove(key);
                 return new DisposableEffectResults(10, holder, key);
             }

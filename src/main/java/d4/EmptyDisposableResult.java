@@ -3,7 +3,8 @@ package d4;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Stands in for navigation-compose's empty DisposableEffect result (onDispose {}).
+ * Stands in for the empty DisposableEffect results (onDispose {}) of navigation-compose and
+ * animation-core.
  */
 public final class EmptyDisposableResult implements DisposableEffectResult {
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the private suspend lambda that animation-core's Transition.animateTo launches
- * (its frame loop), which a6.TwoCaptureLambdas kind 7 starts. The frame loop itself is not part of the first
- * commit.
+ * (its frame loop), which a6.TwoCaptureLambdas kind 7 starts. The frame loop itself is not
+ * included.
  */
 public final class TransitionFrameLoopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Transition transition;

@@ -2,7 +2,7 @@ package e2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Stands in for compose-ui's ComposeUiNode.Companion instance as the shrunk build reads it. */
+/** Stands in for compose-ui's ComposeUiNode.Companion instance as the app reads it. */
 public final class ComposeUiNodeCompanionRef {
     private ComposeUiNodeCompanionRef() {
     }

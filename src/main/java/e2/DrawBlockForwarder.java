@@ -3,7 +3,7 @@ package e2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for an R8-merged Function1 class of library code. Only kind 10 is used: it hands its
+ * Stands in for a merged Function1 class of library code. Only kind 10 is used: it hands its
  * argument on to the wrapped block (a6.TwoCaptureLambdas kind 20, drawing the outline).
  */
 public final class DrawBlockForwarder implements Function1 {

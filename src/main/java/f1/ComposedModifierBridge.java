@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Stands in for compose-ui's Modifier.composed and materializeModifier as the shrunk build calls them. */
+/** Stands in for compose-ui's Modifier.composed and materializeModifier as the app calls them. */
 public final class ComposedModifierBridge {
     private ComposedModifierBridge() {
     }

@@ -5,8 +5,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
 /**
- * Stands in for the NavControllerImpl of a newer navigation library. Only what a6.TwoCaptureLambdas uses:
- * g = currentDestination, h = graph, n = lifecycleOwner, r = lifecycleObserver.
+ * Stands in for the NavControllerImpl of a newer navigation library. Only what a6.TwoCaptureLambdas uses.
  */
 public abstract class NavControllerImplFields {
     public LifecycleOwner lifecycleOwner;

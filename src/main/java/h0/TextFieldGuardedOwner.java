@@ -3,8 +3,8 @@ package h0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for a foundation text-field owner of the shrunk build (unidentified library code): u is
- * its optional suspend step before, v its release step after, as SuspendTask case 5 runs them.
+ * Stands in for a foundation text-field owner (unidentified library code): beforeStep is its
+ * optional suspend step before, releaseStep its release step after, as SuspendTask case 5 runs them.
  */
 public class TextFieldGuardedOwner extends TextFieldStepState {
     public Function1 beforeStep;

@@ -6,8 +6,9 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 /**
- * Stands for androidx.core's NotificationCompat.Builder as the shrunk code uses it: it sets the
- * builder's fields (p = the notification's icon and flags, e = title, q = silent) and builds with a().
+ * Stands in for androidx.core's NotificationCompat.Builder as the app uses it: it sets the
+ * builder's fields (notification for the icon and flags, title, silent) and builds with
+ * buildNotification().
  */
 public class ServiceNotificationBuilder extends NotificationCompat.Builder {
     public final Notification notification = new Notification();

@@ -8,7 +8,7 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stands in for static members of Compose's Offset value class whose JVM names Java cannot call:
- * a(offset, value, mask) = offset.copy with the coordinate not marked in mask (bit 0 = x,
+ * copy(offset, value, mask) = offset.copy with the coordinate not marked in mask (bit 0 = x,
  * bit 1 = y) set to value (copy-dBAh8RU$default).
  */
 public final class OffsetCopyBridge {

@@ -13,9 +13,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stands in for members of Compose foundation's TextFieldSelectionManager that Java cannot call
- * by name (private, reached through their synthetic accessors, or name-mangled): c =
- * updateSelection, p = setHandleState, a = deselect. Compose 1.7.6's deselect takes an optional
- * Offset, not a range, so a passes none.
+ * by name (private, reached through their synthetic accessors, or name-mangled): updateSelection,
+ * setHandleState and deselect. Compose 1.7.6's deselect takes an optional Offset, not a range, so
+ * deselect passes none.
  */
 public final class TextFieldSelectionManagerBridge {
     private static final MethodHandle UPDATE_SELECTION;

@@ -12,8 +12,8 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stands in for Compose graphics top-level functions whose JVM names Java cannot call:
- * l(scope, outline, color) = DrawScope.drawOutline(outline, color) with its other parameters at
- * their defaults (drawOutline-wDX37Ww$default).
+ * drawOutline(scope, outline, color) = DrawScope.drawOutline(outline, color) with its other
+ * parameters at their defaults (drawOutline-wDX37Ww$default).
  */
 public final class DrawOutlineBridge {
     private static final MethodHandle DRAW_OUTLINE;

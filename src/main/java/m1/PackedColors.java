@@ -6,15 +6,13 @@ import java.lang.invoke.MethodHandle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Stands in for ui-graphics Color companion values as the shrunk build reads them (packed longs). */
+/** Stands in for ui-graphics Color companion values as the app reads them (packed longs). */
 public final class PackedColors {
     private PackedColors() {
     }
 
-    /** Color.Black */
     public static final long black = ColorKt.Color(0xFF000000);
 
-    /** Color.DarkGray */
     public static final long darkGray = ColorKt.Color(0xFF444444);
 
     /** Color.Unspecified (its packed value is 16) */
@@ -45,7 +43,6 @@ public final class PackedColors {
         }
     }
 
-    /** Color equality */
     public static boolean colorEquals(long first, long second) {
         try {
             return (boolean) EQUALS.invokeExact(first, second);
@@ -54,7 +51,6 @@ public final class PackedColors {
         }
     }
 
-    /** Color.toString() */
     public static String colorToString(long color) {
         try {
             return (String) TO_STRING.invokeExact(color);

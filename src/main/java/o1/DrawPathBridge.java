@@ -12,7 +12,7 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stands in for DrawScope.drawPath(path, brush, alpha, style, colorFilter, blendMode) with its
- * defaults, whose JVM name drawPath-GBMwjPU$default Java cannot call: y is a thin bridge to it.
+ * defaults, whose JVM name drawPath-GBMwjPU$default Java cannot call.
  * mask bit i means "default for parameter i" (path = 0, brush = 1, alpha = 2, ...).
  */
 public final class DrawPathBridge {

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for the coroutineScope block of foundation's DefaultScrollableState.scroll (an R8-merged
- * suspend lambda of the shrunk build): it runs block on receiver under the mutex, at priority.
+ * Stands in for the coroutineScope block of foundation's DefaultScrollableState.scroll (a merged
+ * suspend lambda of library code): it runs block on receiver under the mutex, at priority.
  */
 public final class ScrollableStateScrollBlock implements Function2 {
     private final MutatePriority priority;

@@ -12,7 +12,7 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for material3 ListItem as the shrunk build calls it (headline, modifier, supporting,
+ * Stands in for material3 ListItem as the app calls it (headline, modifier, supporting,
  * trailing, colors, elevations): what is not passed keeps its default. Calls ListItem-HXNGIdc.
  */
 public final class ListItemComposable {

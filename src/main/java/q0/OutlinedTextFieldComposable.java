@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for material3 OutlinedTextField(String, ...) as the shrunk build calls it: the slots it
+ * Stands in for material3 OutlinedTextField(String, ...) as the app calls it: the slots it
  * never fills are left out; the default mask counts the full parameter list.
  */
 public final class OutlinedTextFieldComposable {

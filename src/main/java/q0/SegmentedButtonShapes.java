@@ -5,7 +5,7 @@ import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
-/** Stands in for material3 SegmentedButtonDefaults.itemShape(index, count = 2) as the shrunk build calls it. */
+/** Stands in for material3 SegmentedButtonDefaults.itemShape(index, count = 2) as the app calls it. */
 public final class SegmentedButtonShapes {
     private SegmentedButtonShapes() {
     }

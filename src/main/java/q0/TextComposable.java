@@ -15,7 +15,7 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for material3 Text(String, ...) as the shrunk build calls it: the parameters that are
+ * Stands in for material3 Text(String, ...) as the app calls it: the parameters that are
  * always defaulted (fontFamily, textAlign, onTextLayout) are left out, and the default mask counts
  * the 18 parameters of the newer Text (with autoSize at bit 3). Calls the real Text--4IGK_g.
  */

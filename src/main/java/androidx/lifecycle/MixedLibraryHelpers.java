@@ -339,8 +339,9 @@ public final class MixedLibraryHelpers implements CoroutineContext.Key, ProfileI
     }
 
     /**
-     * Undoes q. A reused snapshot gets readObserver back, and only the two observed types may be
-     * reused. A new snapshot is left by restoring previous and is then disposed.
+     * Undoes makeCurrentNonObservable. A reused snapshot gets readObserver back, and only the two
+     * observed types may be reused. A new snapshot is left by restoring previous and is then
+     * disposed.
      */
     public static void restoreNonObservable(Snapshot previous, Snapshot created, Function1 readObserver) {
         if (previous == created) {

@@ -17,7 +17,7 @@ import textselection.ResetFlagLambda;
 import textselection.SelectionHandle;
 
 /**
- * Stands in for an R8-merged suspend lambda class of library code. Only kind 5 is used: the job
+ * Stands in for merged suspend lambdas of library code. Only kind 5 is used: the job
  * of activity-compose's OnBackInstance (textselection.SelectionHandle kind 0). While the callback
  * is enabled it hands the back events of the handle's channel to onBack as a flow, and checks
  * that the flow was collected to its end.
@@ -30,11 +30,11 @@ public final class OnBackInstanceJob extends SuspendLambda implements Function2<
     public int label;
     public BooleanRef completed;
 
-    public OnBackInstanceJob(Object a, Object b, Object c, Continuation continuation, int kind) {
+    public OnBackInstanceJob(Object callback, Object onBack, Object backInstance, Continuation continuation, int kind) {
         super(2, continuation);
-        this.callback = a;
-        this.onBack = b;
-        this.backInstance = c;
+        this.callback = callback;
+        this.onBack = onBack;
+        this.backInstance = backInstance;
         this.kind = kind;
     }
 

@@ -17,8 +17,8 @@ public final class SavedStateHandleBinding implements LifecycleEventObserver, Au
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // Only ON_DESTROY clears f, so h may attach this state again afterwards; every other event
-        // is ignored.
+        // Only ON_DESTROY clears isAttached, so attachToLifecycle may attach this state again
+        // afterwards; every other event is ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.isAttached = false;
             source.getLifecycle().removeObserver(this);
@@ -32,7 +32,8 @@ public final class SavedStateHandleBinding implements LifecycleEventObserver, Au
     public final void attachToLifecycle(Lifecycle lifecycle, SavedStateRegistry registry) {
         Intrinsics.checkNotNullParameter(registry, "registry");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        // A second attach before ON_DESTROY throws, and f is set before the key is registered.
+        // A second attach before ON_DESTROY throws, and isAttached is set before the key is
+        // registered.
         if (!this.isAttached) {
             this.isAttached = true;
             lifecycle.addObserver(this);

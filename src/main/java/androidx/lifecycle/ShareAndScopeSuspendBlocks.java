@@ -53,8 +53,8 @@ import kotlin.text.StringsKt;
 import z5.CoroutineLauncher;
 
 /**
- * Five behaviours share this class, chosen by h (0 to 4). m builds a copy with the same kind, and
- * d creates that copy and runs o.
+ * Five behaviours share this class, chosen by kind (0 to 4). create builds a copy with the same
+ * kind, and invoke creates that copy and runs invokeSuspend.
  */
 public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -81,8 +81,8 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
         Continuation completion = (Continuation) completionValue;
         switch (kind) {
             case 0: {
-                // Kinds 0, 2 and 3 always return Done; kind 1 and the default return what o
-                // produces.
+                // Kinds 0, 2 and 3 always return Done; kind 1 and the default return what
+                // invokeSuspend produces.
                 ShareAndScopeSuspendBlocks block = (ShareAndScopeSuspendBlocks) create(scope, completion);
                 Unit done = Unit.INSTANCE;
                 block.invokeSuspend(done);
@@ -121,8 +121,8 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
                 return block;
             }
             case 2:
-                // Kinds 2 and 3 reuse the stored i and drop value. The other kinds keep value, the
-                // scope, in i.
+                // Kinds 2 and 3 reuse the stored argument and drop value. The other kinds keep
+                // value, the scope, in argument.
                 return new ShareAndScopeSuspendBlocks((NavState) argument, (MutableState) target, completion, 2);
             case 3:
                 return new ShareAndScopeSuspendBlocks((MutableState) argument, (SelreBexViewModel) target, completion, 3);
@@ -236,8 +236,8 @@ public final class ShareAndScopeSuspendBlocks extends SuspendLambda implements F
                 ResultKt.throwOnFailure(result);
                 State input = (MutableState) target;
                 Object outcome;
-                // Any Throwable from the model is caught and logged, and o then returns null
-                // instead of a score.
+                // Any Throwable from the model is caught and logged, and invokeSuspend then returns
+                // null instead of a score.
                 try {
                     double score = LiteModel.INSTANCE.get().score((String) input.getValue());
                     outcome = new Double(score);

@@ -44,7 +44,7 @@ public final class ULongArrayView implements Collection, KMappedMarker {
         long value = ((ULongValue) obj).value;
         long[] values = this.storage;
         int index = -1;
-        // Linear scan comparing ULongValue.d with each stored long, so the cost grows with size().
+        // Linear scan comparing ULongValue.value with each stored long, so the cost grows with size().
         for (int i = 0; i < values.length; i++) {
             if (value == values[i]) {
                 index = i;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Stands in for the withContext block of compose-runtime's collectAsState (an R8-merged suspend
- * lambda of the shrunk build; kinds 0 and 1): it collects flow into state.
+ * Stands in for the withContext block of compose-runtime's collectAsState (a merged suspend
+ * lambda of library code; kinds 0 and 1): it collects flow into state.
  */
 public final class CollectAsStateBlock implements Function2 {
     private final Flow flow;

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stands in for the collector of compose-runtime's collectAsState (an R8-merged FlowCollector lambda
- * of the shrunk build; kinds 0 and 2): each value becomes the state's value.
+ * Stands in for the collector of compose-runtime's collectAsState (a merged FlowCollector lambda
+ * of library code; kinds 0 and 2): each value becomes the state's value.
  */
 public final class CollectAsStateCollector implements FlowCollector {
     private final MutableState state;

@@ -2,9 +2,7 @@ package app.compose
 
 /**
  * Stands in for the Applier interface of a newer Compose runtime, which ChangeRecorder (a copy of
- * its RecordingApplier) implements: m = apply(value, block), e = reuse, j = remove, h = move,
- * i = current, d = down, q = up, c = insertBottomUp, f = insertTopDown. Compose 1.7.6's Applier
- * has no apply or reuse.
+ * its RecordingApplier) implements. Compose 1.7.6's Applier has no apply or reuse.
  */
 interface NodeApplier {
     fun apply(value: Any?, action: (Any?, Any?) -> Unit)

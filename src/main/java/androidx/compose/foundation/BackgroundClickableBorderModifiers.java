@@ -9,7 +9,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Stands in for foundation's Modifier.background(Color, Shape) (a mangled name Java can't call). */
+/** Stands in for foundation's Modifier.background(Color, Shape), clickable and border (mangled names Java can't call). */
 public final class BackgroundClickableBorderModifiers {
     private BackgroundClickableBorderModifiers() {
     }

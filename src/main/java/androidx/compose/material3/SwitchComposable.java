@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for material3 Switch as the shrunk build calls it: checked, onCheckedChange, then the
+ * Stands in for material3 Switch as the app calls it: checked, onCheckedChange, then the
  * placeholders of the defaulted parameters (modifier, enabled, colors), composer and $changed.
- * The thumbContent and interactionSource slots and the default mask were folded away; every
- * defaulted parameter takes its default. Calls the real SwitchKt.Switch.
+ * The call has no thumbContent or interactionSource slot and no default mask; every defaulted
+ * parameter takes its default. Calls the real SwitchKt.Switch.
  */
 public final class SwitchComposable {
     private SwitchComposable() {

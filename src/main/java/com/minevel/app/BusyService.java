@@ -67,9 +67,9 @@ public final class BusyService extends Service {
     int fgsType = Build.VERSION.SDK_INT >= 34
         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0;
     if (Build.VERSION.SDK_INT >= 34) {
-      ForegroundServiceBridge.startForegroundApi34(this, notification, fgsType);
+      ForegroundServiceBridge.startForeground(this, notification, fgsType);
     } else if (Build.VERSION.SDK_INT >= 29) {
-      ForegroundServiceBridge.startForegroundApi29(this, notification, fgsType);
+      ForegroundServiceBridge.startForeground(this, notification, fgsType);
     } else {
       // Below API 29 no service type is passed, only notification id 7.
       startForeground(7, notification);

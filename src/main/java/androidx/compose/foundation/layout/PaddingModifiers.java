@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Stands in for foundation-layout PaddingKt members (mangled names Java can't call) as the shrunk build calls them. */
+/** Stands in for foundation-layout PaddingKt members (mangled names Java can't call) as the app calls them. */
 public final class PaddingModifiers {
     private PaddingModifiers() {
     }

@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Stands in for foundation-layout SizeKt members as the shrunk build reads them (fillMaxWidth, fillMaxSize, size, width). */
+/** Stands in for foundation-layout SizeKt members as the app reads them (fillMaxWidth, fillMaxSize, size, width). */
 public final class SizeModifiers {
     private SizeModifiers() {
     }
