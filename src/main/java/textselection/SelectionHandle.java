@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 import m0.TextFieldSelectionManagerBridge;
 
-import p2.m0_2;
+import p2.TextRangeBridge;
 
 /**
  * One class with three roles chosen by the constructor. The field state and the field position
@@ -84,10 +84,10 @@ public final class SelectionHandle {
     public long updateSelection(TextFieldValue coordinates, long offset, boolean startOfHandleAnchor, SelectionAdjustment adjustment) {
         TextFieldSelectionManager manager = (TextFieldSelectionManager) this.state;
         long selection = TextFieldSelectionManagerBridge.updateSelection(manager, coordinates, offset, startOfHandleAnchor, false, adjustment, false);
-        if (!m0_2.a(selection, (TextRange) this.position)) {
+        if (!TextRangeBridge.equalsRange(selection, (TextRange) this.position)) {
             this.isStartHandle = false;
         }
-        TextFieldSelectionManagerBridge.setHandleState(manager, m0_2.c(selection) ? HandleState.Cursor : HandleState.Selection);
+        TextFieldSelectionManagerBridge.setHandleState(manager, TextRangeBridge.collapsed(selection) ? HandleState.Cursor : HandleState.Selection);
         return selection;
     }
 

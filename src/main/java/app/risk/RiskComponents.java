@@ -175,8 +175,8 @@ public abstract class RiskComponents {
             long color = ColorSchemeColors.surfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme));
             CornerBasedShape shape = ((Shapes) state.consume(q0.ShapesLocal.localShapes)).getMedium();
             Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
-            // The semantics object is created only while the slot still holds n_2.a. After f0
-            // stores it, later passes reuse the same instance.
+            // The semantics object is created only while the slot is still empty. After
+            // updateRememberedValue stores it, later passes reuse the same instance.
             Object semantics = state.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new HeadingSemanticsBlocks(21);
@@ -345,7 +345,7 @@ public abstract class RiskComponents {
 
     /**
      * Two nested nodes are built. The outer one takes the caller's modifier plus fill; the inner
-     * one gets c_2.l(760) plus fill and hosts the content.
+     * one gets SizeModifiers.widthInMax(760) plus fill and hosts the content.
      */
     public static final void CenteredContent(Modifier state, ComposableLambdaImpl content, Composer composerStateC, int i) {
         composerStateC.startRestartGroup(-48218538);

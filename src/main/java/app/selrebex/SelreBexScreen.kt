@@ -56,7 +56,7 @@ fun SelreBexScreen(onBack: () -> Unit) {
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.startRecording() else micDialog.value = "settings"
     }
-    // A pending share is handed to the chat (sent, or attached while busy) and cleared (q_2 kind 3).
+    // A pending share is handed to the chat (sent, or attached while busy) and cleared (ShareAndScopeSuspendBlocks kind 3).
     val pending = ShareInbox.PENDING.collectAsState()
     LaunchedEffect(pending.value) {
         @Suppress("UNCHECKED_CAST")

@@ -33,7 +33,7 @@ import share.ShareInbox
 /**
  * The app's navigation: one NavHost whose start route is the home menu. The home menu's cards and
  * actions open "selrebex" (the Lite card too: its live score is on that screen), "voice", "settings"
- * and "about". While a share is pending, SelreBex opens (q_2 kind 2).
+ * and "about". While a share is pending, SelreBex opens (ShareAndScopeSuspendBlocks kind 2).
  */
 @Composable
 fun AppNavHost() {

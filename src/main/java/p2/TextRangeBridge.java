@@ -8,9 +8,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stands in for the static members of Compose's value class androidx.compose.ui.text.TextRange,
- * whose JVM names Java cannot call: a = equals-impl(packed, other), c = getCollapsed-impl(packed).
+ * whose JVM names Java cannot call: equals-impl(packed, other) and getCollapsed-impl(packed).
  */
-public final class m0_2 {
+public final class TextRangeBridge {
     private static final MethodHandle EQUALS;
     private static final MethodHandle COLLAPSED;
 
@@ -26,10 +26,10 @@ public final class m0_2 {
         }
     }
 
-    private m0_2() {
+    private TextRangeBridge() {
     }
 
-    public static boolean a(long range, Object other) {
+    public static boolean equalsRange(long range, Object other) {
         try {
             return (boolean) EQUALS.invokeExact(range, other);
         } catch (RuntimeException | Error e) {
@@ -39,7 +39,7 @@ public final class m0_2 {
         }
     }
 
-    public static boolean c(long range) {
+    public static boolean collapsed(long range) {
         try {
             return (boolean) COLLAPSED.invokeExact(range);
         } catch (RuntimeException | Error e) {
