@@ -801,7 +801,7 @@ class SuspendTask(
                     val first = argB as String
                     val second = argC as String
                     label = 1
-                    if (SelreBexViewModel.f(owner, first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SelreBexViewModel.investigateWithContinuation(owner, first, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1 -> {

@@ -5,7 +5,7 @@ package app.image;
  * width in the high and the height in the low 32 bits.
  */
 public final class ImageComposable {
-    public static long a(float width, float height) {
+    public static long dpSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

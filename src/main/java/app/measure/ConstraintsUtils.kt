@@ -8,16 +8,15 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * Stands in for Compose's Constraints and Measurable.measure as ScreenContentRenderer kind 0 calls
- * them (value-class members Java cannot name): a(constraints) = the packed value,
- * a(value, ..., mask) = copy with the masked bounds kept (bit 0 minWidth, 1 maxWidth, 2 minHeight,
- * 3 maxHeight), g/h/i/j = maxHeight/maxWidth/minHeight/minWidth, e = measure.
+ * them (value-class members Java cannot name): the packed value, a copy that keeps the bounds
+ * marked in mask (bit 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight), the four bounds and measure.
  */
 object ConstraintsUtils {
     @JvmStatic
-    fun a(constraints: Any): Long = (constraints as Constraints).value
+    fun packedValue(constraints: Any): Long = (constraints as Constraints).value
 
     @JvmStatic
-    fun a(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+    fun copy(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
         val c = Constraints(value)
         return c.copy(
             if (mask and 1 != 0) c.minWidth else minWidth,
@@ -28,17 +27,17 @@ object ConstraintsUtils {
     }
 
     @JvmStatic
-    fun g(value: Long): Int = Constraints(value).maxHeight
+    fun maxHeight(value: Long): Int = Constraints(value).maxHeight
 
     @JvmStatic
-    fun h(value: Long): Int = Constraints(value).maxWidth
+    fun maxWidth(value: Long): Int = Constraints(value).maxWidth
 
     @JvmStatic
-    fun i(value: Long): Int = Constraints(value).minHeight
+    fun minHeight(value: Long): Int = Constraints(value).minHeight
 
     @JvmStatic
-    fun j(value: Long): Int = Constraints(value).minWidth
+    fun minWidth(value: Long): Int = Constraints(value).minWidth
 
     @JvmStatic
-    fun e(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+    fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
 }

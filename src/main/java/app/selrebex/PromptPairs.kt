@@ -52,7 +52,7 @@ fun ChatBar(
 /** The empty feed: what SelreBex does and the prompt chips that fill the input. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun c(onPick: (String) -> Unit) {
+fun promptChips(onPick: (String) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             "Paste a message you got, and Kip checks it for scam signs. Or try one of these:",

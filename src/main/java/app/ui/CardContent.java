@@ -25,10 +25,10 @@ public abstract class CardContent {
     public static final int DEFAULT_VALUE;
 
     static {
-        // The result of ImageComposable.a(40, 40) is discarded.
+        // The result of ImageComposable.dpSize(40, 40) is discarded.
         DEFAULT_VALUE = 0;
         float dp = 40;
-        ImageComposable.a(dp, dp);
+        ImageComposable.dpSize(dp, dp);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class CardContent {
             int uiState = changed1 << 9;
             // The flags for CardLayout.c are rebuilt by shifting these bit pairs into its own
             // parameter positions. They must follow any change to either parameter list.
-            CardLayout.c(newValue, (Function1) node, modifier, textStyle, typography, trailing, iconPainter, border, true, maxLines, minLines, textOptions, shape, enabled, scroll, composerImpl, ((changed >> 6) & 7168) | (changed & 896) | (uiState & 57344) | 196608 | (uiState & 3670016) | (uiState & 29360128), ((changed >> 15) & 896) | (changed & 7168) | (changed & 57344) | 196608);
+            CardLayout.coreTextField(newValue, (Function1) node, modifier, textStyle, typography, trailing, iconPainter, border, true, maxLines, minLines, textOptions, shape, enabled, scroll, composerImpl, ((changed >> 6) & 7168) | (changed & 896) | (uiState & 57344) | 196608 | (uiState & 3670016) | (uiState & 29360128), ((changed >> 15) & 896) | (changed & 7168) | (changed & 57344) | 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -18,9 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands in for two Compose foundation text composables: a is BasicText(text,
- * modifier, style, overflow, softWrap, maxLines, minLines) without onTextLayout, c is
- * CoreTextField with readOnly false.
+ * Stands in for two Compose foundation text composables: BasicText(text, modifier, style, overflow,
+ * softWrap, maxLines, minLines) without onTextLayout, and CoreTextField with readOnly false.
  */
 public final class CardLayout {
     private static final MethodHandle BASIC_TEXT;
@@ -33,7 +32,7 @@ public final class CardLayout {
         }
     }
 
-    public static void a(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+    public static void basicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         // BasicText has onTextLayout as its fourth parameter: the flags of the later ones move up
         // one slot (three changed bits, one default bit), and onTextLayout takes its default.
         int realChanged = (changed & 0x3FF) | ((changed & ~0x3FF) << 3);
@@ -45,7 +44,7 @@ public final class CardLayout {
         }
     }
 
-    public static void c(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines, TextOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, Function3 decorationBox, Composer composer, int changed, int changed1) {
+    public static void coreTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines, TextOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, Function3 decorationBox, Composer composer, int changed, int changed1) {
         CoreTextFieldKt.CoreTextField(value.value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions.options, keyboardActions, enabled, false, decorationBox, composer, changed, changed1, 0);
     }
 }

@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
         boolean enabled = this.enabled;
         int start = this.start;
         int end = this.end;
-        CardLayout.a(query, modifier, textStyle, maxLines, enabled, start, end, composerImpl, w, this.count);
+        CardLayout.basicText(query, modifier, textStyle, maxLines, enabled, start, end, composerImpl, w, this.count);
         return Unit.INSTANCE;
     }
 

@@ -83,13 +83,13 @@ public final class ScreenContentRenderer implements Function3 {
                 Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 long j = measureState.packedSize;
-                long j2 = ConstraintsUtils.a(constraints);
-                int j3 = ConstraintsUtils.j(j2);
-                long j4 = ConstraintsUtils.a(constraints);
+                long j2 = ConstraintsUtils.packedValue(constraints);
+                int j3 = ConstraintsUtils.minWidth(j2);
+                long j4 = ConstraintsUtils.packedValue(constraints);
                 // The high and low halves of packedSize are each clamped by MathUtils.j between
                 // two constraint bounds. For example, (300L << 32) | 120 gives 300 and 120 before
                 // clamping. The layout then takes the measured placeable's size.
-                Placeable e = ConstraintsUtils.e(measurable, ConstraintsUtils.a(j2, RangesKt.coerceIn((int) (j >> 32), j3, ConstraintsUtils.h(j4)), 0, RangesKt.coerceIn((int) (j & 4294967295L), ConstraintsUtils.i(j4), ConstraintsUtils.g(j4)), 0, 10));
+                Placeable e = ConstraintsUtils.measure(measurable, ConstraintsUtils.copy(j2, RangesKt.coerceIn((int) (j >> 32), j3, ConstraintsUtils.maxWidth(j4)), 0, RangesKt.coerceIn((int) (j & 4294967295L), ConstraintsUtils.minHeight(j4), ConstraintsUtils.maxHeight(j4)), 0, 10));
                 int width = e.getWidth();
                 int height = e.getHeight();
                 PlaceRunner placeRunner = new PlaceRunner(e, 0);
@@ -226,7 +226,7 @@ public final class ScreenContentRenderer implements Function3 {
                         currentComposerValue = new ChatInputCallback(choiceViewModel, 0);
                         composer4.updateRememberedValue(currentComposerValue);
                     }
-                    PromptPairsKt.c((Function1) currentComposerValue, composer4, 0);
+                    PromptPairsKt.promptChips((Function1) currentComposerValue, composer4, 0);
                 }
                 return Unit.INSTANCE;
             case 9:

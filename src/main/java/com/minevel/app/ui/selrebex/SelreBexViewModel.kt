@@ -223,7 +223,7 @@ class SelreBexViewModel : ViewModel() {
     companion object {
         /** investigate(message, verdict) as the retry coroutine calls it, with its continuation. */
         @JvmStatic
-        fun f(viewModel: SelreBexViewModel, message: String, verdict: String?, continuation: Continuation<Unit>): Any? =
+        fun investigateWithContinuation(viewModel: SelreBexViewModel, message: String, verdict: String?, continuation: Continuation<Unit>): Any? =
             (suspend { viewModel.investigate(message, verdict) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
