@@ -92,28 +92,28 @@ public abstract class RiskComponents {
         // body runs unless exactly that pattern is present.
         if (((flags2 & 0x493) != 1170) || !state.getSkipping()) {
             Modifier m = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 24);
-            Alignment.Horizontal alignment = f1.AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.spacedBy(8), alignment, state, 54);
             int keyHash = Long.hashCode(state.getCompoundKeyHash());
             CompositionLocalMap compositionContext = state.getCurrentCompositionLocalMap();
             Modifier modifier = f1.ComposedModifierBridge.materialize(m, state);
-            e2.ComposeUiNodeCompanionRef.companion.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             state.startReusableNode();
             if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, state);
-            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, state);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+            t0.NodeUpdater.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), state);
+            t0.NodeUpdater.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged passes skip the setter.
             if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), keyHash)) {
                 a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, state, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(modifier, e2.ComposeUiNodeSetters.setModifier, state);
+            t0.NodeUpdater.set(modifier, ComposeUiNode.Companion.getSetModifier(), state);
             ProvidableCompositionLocal typographyKey = q0.TypographyLocal.localTypography;
             TextStyle titleStyle = ((Typography) state.consume(typographyKey)).getTitleMedium();
             TextComposable.text(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, state, 1572870, 0, 131006);
@@ -173,7 +173,7 @@ public abstract class RiskComponents {
                 isEnabled = false;
             }
             long color = ColorSchemeColors.surfaceVariant(state.consume(q0.ColorSchemeLocal.localColorScheme));
-            CornerBasedShape shape = ((Shapes) state.consume(q0.ShapesLocal.localShapes)).getMedium();
+            CornerBasedShape shape = ((Shapes) state.consume(ShapesKt.getLocalShapes())).getMedium();
             Modifier modifier2 = resolvedModifier.then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
             // The semantics object is created only while the slot is still empty. After
             // updateRememberedValue stores it, later passes reuse the same instance.
@@ -231,26 +231,26 @@ public abstract class RiskComponents {
                 modifier.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
-            Alignment.Vertical alignment = f1.AlignmentConstants.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, alignment, modifier, 48);
             int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
             CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
             Modifier materialized = f1.ComposedModifierBridge.materialize(withSemantics, modifier);
-            e2.ComposeUiNodeCompanionRef.companion.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             modifier.startReusableNode();
             if (modifier.getInserting()) {
                 modifier.createNode(nodeFactory);
             } else {
                 modifier.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, modifier);
-            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, modifier);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+            t0.NodeUpdater.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), modifier);
+            t0.NodeUpdater.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifier);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (modifier.getInserting() || !Intrinsics.areEqual(modifier.rememberedValue(), keyHash)) {
                 a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, modifier, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.setModifier, modifier);
+            t0.NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), modifier);
             ProgressIndicatorComposables.circularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.size(boxModifier, 20), 0L, (float) 2.5, 0L, 0, 0.0F, modifier, 390);
             u.SpacerAndFlowRow.spacer(androidx.compose.foundation.layout.SizeModifiers.size(boxModifier, 12), modifier);
             TextStyle copy_2 = ((Typography) modifier.consume(q0.TypographyLocal.localTypography)).getBodyMedium();
@@ -353,32 +353,32 @@ public abstract class RiskComponents {
         if (((flags & 0x13) != 18) || !composerStateC.getSkipping()) {
             Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             Modifier outerModifier = state.then(fillElement);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerStateC.getCurrentCompositionLocalMap();
             Modifier modifier = f1.ComposedModifierBridge.materialize(outerModifier, composerStateC);
-            e2.ComposeUiNodeCompanionRef.companion.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerStateC.startReusableNode();
             if (composerStateC.getInserting()) {
                 composerStateC.createNode(nodeFactory);
             } else {
                 composerStateC.useNode();
             }
-            Function2 policySetter = e2.ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             t0.NodeUpdater.set(outerPolicy, policySetter, composerStateC);
-            Function2 contextSetter = e2.ComposeUiNodeSetters.setResolvedCompositionLocals;
+            Function2 contextSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             t0.NodeUpdater.set(compositionContext, contextSetter, composerStateC);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStateC.getInserting() || !Intrinsics.areEqual(composerStateC.rememberedValue(), keyHash)) {
                 a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composerStateC, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = e2.ComposeUiNodeSetters.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             t0.NodeUpdater.set(modifier, modifierSetter, composerStateC);
             // The inner node reuses the setters from the outer node. Its key hash is re-read,
             // because the position changed.
             Modifier modifier4 = androidx.compose.foundation.layout.SizeModifiers.widthInMax(760).then(fillElement);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composerStateC.getCompoundKeyHash());
             CompositionLocalMap compositionContext2 = composerStateC.getCurrentCompositionLocalMap();
             Modifier innerModifier = f1.ComposedModifierBridge.materialize(modifier4, composerStateC);
@@ -455,25 +455,25 @@ public abstract class RiskComponents {
             // applied inside it.
             Modifier lambda = androidx.compose.foundation.layout.PaddingModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundClickableBorderModifiers.background(resolvedModifier, colorBg,
                     new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), 12, 5);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(f1.AlignmentConstants.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerState.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerState.getCurrentCompositionLocalMap();
             Modifier modifier3 = f1.ComposedModifierBridge.materialize(lambda, composerState);
-            e2.ComposeUiNodeCompanionRef.companion.getClass();
-            Function0 nodeFactory = e2.ComposeUiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerState.startReusableNode();
             if (composerState.getInserting()) {
                 composerState.createNode(nodeFactory);
             } else {
                 composerState.useNode();
             }
-            t0.NodeUpdater.set(measurePolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, composerState);
-            t0.NodeUpdater.set(compositionContext, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composerState);
-            Function2 keyHashSetter = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+            t0.NodeUpdater.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerState);
+            t0.NodeUpdater.set(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerState);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 a1.HashAndStringHelpers.setCompositeKeyHash(keyHash, composerState, keyHash, keyHashSetter);
             }
-            t0.NodeUpdater.set(modifier3, e2.ComposeUiNodeSetters.setModifier, composerState);
+            t0.NodeUpdater.set(modifier3, ComposeUiNode.Companion.getSetModifier(), composerState);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example,
             // "medium" always becomes "MEDIUM".
             String strJ = label.toUpperCase(Locale.ROOT);

@@ -96,20 +96,20 @@ public abstract class SettingsComponents {
         if (((0x12493 & dirty) != 74898) || !composer.getSkipping()) {
             ProvidableCompositionLocal localColorScheme = q0.ColorSchemeLocal.localColorScheme;
             long borderColor = ColorSchemeColors.outlineVariant(composer.consume(localColorScheme));
-            CornerBasedShape shape = ((Shapes) composer.consume(q0.ShapesLocal.localShapes)).getLarge();
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
             // The border goes onto the caller's modifier before the click wrapper, whose label is
             // "Open " followed by title.
             Modifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.BackgroundClickableBorderModifiers.clickable(modifier.then(androidx.compose.foundation.BackgroundClickableBorderModifiers.borderElement(1,
                     borderBrush.brush, shape)), "Open ".concat(title), new RoleValue(0), onClick, 9), 16);
             Arrangement.HorizontalOrVertical cardSpacing = u.Arrangements.spacedBy(6);
-            Alignment.Horizontal start = f1.AlignmentConstants.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = f1.ComposedModifierBridge.materialize(cardModifier, composer);
-            e2.ComposeUiNodeCompanionRef.companion.getClass();
-            Function0 constructor = e2.ComposeUiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node sequence: Y(), then k() when inserting (S) or i0() when reusing. Then set the
             // policy, the locals, the composite key and the modifier, in that order. The row and
             // text nodes below repeat the same order.
@@ -119,19 +119,19 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = e2.ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             t0.NodeUpdater.set(cardPolicy, setMeasurePolicy, composer);
-            Function2 setLocals = e2.ComposeUiNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             t0.NodeUpdater.set(cardLocals, setLocals, composer);
-            Function2 setCompositeKey = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when the stored key differs from
             // cardKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 a1.HashAndStringHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setCompositeKey);
             }
-            Function2 setModifier = e2.ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             t0.NodeUpdater.set(cardMaterialized, setModifier, composer);
-            Alignment.Vertical centerVertically = f1.AlignmentConstants.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

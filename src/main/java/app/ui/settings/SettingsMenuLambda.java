@@ -103,25 +103,25 @@ public final class SettingsMenuLambda implements Function3 {
                         // p(true), p(false), closing the loop group, the layout node and the
                         // branch group.
                         composer2.startReplaceGroup(1373194867);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), f1.AlignmentConstants.top, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer2, 6);
                         int compositeKey = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = f1.ComposedModifierBridge.materialize(modifier, composer2);
-                        e2.ComposeUiNodeCompanionRef.companion.getClass();
-                        Function0 constructor = e2.ComposeUiNodeSetters.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        t0.NodeUpdater.set(rowPolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, composer2);
-                        t0.NodeUpdater.set(locals, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composer2);
-                        Function2 setCompositeKey = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+                        t0.NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                        t0.NodeUpdater.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             a1.HashAndStringHelpers.setCompositeKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        t0.NodeUpdater.set(materialized, e2.ComposeUiNodeSetters.setModifier, composer2);
+                        t0.NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
                         composer2.startReplaceGroup(-1151792721);
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
@@ -138,25 +138,25 @@ public final class SettingsMenuLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1373198968);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), f1.AlignmentConstants.start, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                         int compositeKey2 = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = f1.ComposedModifierBridge.materialize(modifier, composer2);
-                        e2.ComposeUiNodeCompanionRef.companion.getClass();
-                        Function0 constructor2 = e2.ComposeUiNodeSetters.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
-                        t0.NodeUpdater.set(columnPolicy, e2.ComposeUiNodeSetters.setMeasurePolicy, composer2);
-                        t0.NodeUpdater.set(locals2, e2.ComposeUiNodeSetters.setResolvedCompositionLocals, composer2);
-                        Function2 setCompositeKey2 = e2.ComposeUiNodeSetters.setCompositeKeyHash;
+                        t0.NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                        t0.NodeUpdater.set(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                        Function2 setCompositeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                             a1.HashAndStringHelpers.setCompositeKeyHash(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                         }
-                        t0.NodeUpdater.set(materialized2, e2.ComposeUiNodeSetters.setModifier, composer2);
+                        t0.NodeUpdater.set(materialized2, ComposeUiNode.Companion.getSetModifier(), composer2);
                         composer2.startReplaceGroup(-610050738);
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
