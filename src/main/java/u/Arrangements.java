@@ -14,8 +14,4 @@ public final class Arrangements {
             throw new IllegalStateException(e);
         }
     }
-
-    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -232,7 +232,7 @@ public abstract class RiskComponents {
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(modifier2, false, (Function1) semantics);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, alignment, modifier, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, modifier, 48);
             int keyHash = Long.hashCode(modifier.getCompoundKeyHash());
             CompositionLocalMap compositionContext = modifier.getCurrentCompositionLocalMap();
             Modifier materialized = f1.ComposedModifierBridge.materialize(withSemantics, modifier);

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.ActionMode;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.os.BundleCompat;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -21,7 +22,6 @@ import app.platform.ComposeViewHolder;
 import app.popup.DialogHost;
 import app.popup.PopupHost;
 import app.popup.PopupLayout;
-import app.registry.ParcelHelper;
 import app.registry.ResultRegistry;
 import app.result.RegisteredLauncher;
 import app.select.SelectionController;
@@ -83,7 +83,7 @@ public final class DisposeAction implements DisposableEffectResult {
                     // API 34 and above read the parcelable by type. Older versions read it untyped
                     // and treat anything that is not a ResultRecord as null.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        result = ParcelHelper.getParcelable(key, pendingResults);
+                        result = BundleCompat.getParcelable(pendingResults, key, ActivityResult.class);
                     } else {
                         Class<ActivityResult> resultType = ActivityResult.class;
                         result = pendingResults.getParcelable(key);

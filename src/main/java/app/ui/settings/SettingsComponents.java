@@ -132,7 +132,7 @@ public abstract class SettingsComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             t0.NodeUpdater.set(cardMaterialized, setModifier, composer);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -160,7 +160,7 @@ public abstract class SettingsComponents {
             // Weight 1 with fill lets the text column take the row width left over between the
             // icon and the arrow.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(u.Arrangements.top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = f1.ComposedModifierBridge.materialize(layoutWeightElement, composer);
