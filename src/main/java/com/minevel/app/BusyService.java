@@ -66,9 +66,7 @@ public final class BusyService extends Service {
     // The short-service type exists only from API 34. Earlier levels pass 0.
     int fgsType = Build.VERSION.SDK_INT >= 34
         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0;
-    if (Build.VERSION.SDK_INT >= 34) {
-      ForegroundServiceBridge.startForeground(this, notification, fgsType);
-    } else if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= 29) {
       ForegroundServiceBridge.startForeground(this, notification, fgsType);
     } else {
       // Below API 29 no service type is passed, only notification id 7.
